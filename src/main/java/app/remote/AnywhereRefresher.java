@@ -1,0 +1,85 @@
+package app.remote;
+
+import android.content.Context;
+
+import app.net.ShareUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Asks the Mac to refresh and returns its macFiles flag. If the direct request fails, the result
+ * is null.
+ */
+public final class AnywhereRefresher extends E1.j_2 implements L1.e_2 {
+    public final Context context;
+
+    public AnywhereRefresher(Context context, C1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new AnywhereRefresher(this.context, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((AnywhereRefresher) d((C1.d_2) continuation, (V1.w_2) scope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            ShareUtils.rethrowIfFailure(result);
+            Boolean macFiles;
+            try {
+                MacApi macApi = MacApi.INSTANCE;
+                JSONObject request = new JSONObject().put("op", "anywhereRefresh");
+                // optBoolean yields false when the key is absent, so false does not prove the Mac
+                // answered with that field.
+                macFiles = MacApi.requestOrLog(request, 25000).optBoolean("macFiles");
+            } catch (Exception e) {
+                // Mac not reachable directly: nudge it through the relay and rejoin
+                Y1.F stateFlow = AnywhereSignal.state;
+                Context applicationContext = this.context.getApplicationContext();
+                PairingInfo pairingInfo = AnywhereSignal.pickMac(applicationContext);
+                // When pickMac finds nothing, no nudge or reconnect happens and the result is
+                // simply null.
+                if (pairingInfo != null) {
+                    try {
+                        e2.s_2 client = AnywhereSignal.client;
+                        G0.p_2 builder = new G0.p_2();
+                        builder.n(pairingInfo.url + "/v1/nudge?k=YOUR_NUDGE_KEY&room=" + pairingInfo.room);
+                        A0.b_2 nudge = builder.e();
+                        // A failed nudge is ignored and the reconnect below still runs. The
+                        // response is closed so its connection is released.
+                        new i2.i_2(client, nudge, false).e().close();
+                    } catch (Exception ignored) {
+                    }
+                    // This blocks the current thread for four seconds. An InterruptedException
+                    // escapes through sneakyThrow unchanged.
+                    Thread.sleep(4000L);
+                    // Both timestamps are zeroed before the scheduled task and connect() run.
+                    AnywhereSignal.cooldownUntil = 0L;
+                    AnywhereSignal.lastJoinAt = 0L;
+                    AnywhereSignal.scheduler.execute(new org.webrtc.d_2(2));
+                    AnywhereSignal.connect(applicationContext);
+                }
+                // The result stays null even after a successful reconnect, because macFiles is
+                // never fetched again here.
+                macFiles = null;
+            }
+            return macFiles;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as InterruptedException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,102 @@
+package app.remote;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.net.NetUtilsKt;
+
+/**
+ * Refreshes the host and asks MacApi for hello. If any saved Mac shares the returned room, its new
+ * upgrade value is copied into the stored JSON. Returns hello, or null when the call fails.
+ */
+public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
+    public final Context context;
+
+    public AnywhereUpgradeCoroutine(Context context, C1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+        return new AnywhereUpgradeCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        V1.w_2 coroutineScope = (V1.w_2) obj;
+        // Builds a fresh instance bound to the given continuation and runs it with a unit value,
+        // so each call starts from its own state.
+        return ((AnywhereUpgradeCoroutine) d((C1.d_2) obj2, coroutineScope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        MacInfo hello;
+        app.net.B_2.z(result);
+        Context context = this.context;
+        // The refresh runs before hello so that the request goes to the current host.
+        NetUtilsKt.refreshHost(context);
+        try {
+            hello = MacApi.instance.hello();
+        } catch (Exception unused) {
+            // Any exception from hello is swallowed. Nothing is saved and the result is null.
+            hello = null;
+        }
+        if (hello != null) {
+            String room = hello.room;
+            String upgrade = hello.upgrade;
+            // An empty room or upgrade skips the update, but hello is still returned.
+            if (room.length() != 0 && upgrade.length() != 0) {
+                ArrayList macs = PeerSession.readMacs(context);
+                if (!macs.isEmpty()) {
+                    Iterator it = macs.iterator();
+                    while (it.hasNext()) {
+                        PairingInfo pairingInfo = (PairingInfo) it.next();
+                        // The first list entry whose room matches triggers one rewrite of every
+                        // matching JSON entry. The method then returns without looking at later
+                        // list entries.
+                        if (pairingInfo.room.equals(room)) {
+                            // Store the new upgrade value on every saved entry of this room.
+                            try {
+                                JSONArray loadMacs = PeerSession.loadMacs(context);
+                                int length = loadMacs.length();
+                                for (int i = 0; i < length; i++) {
+                                    JSONObject jSONObject = loadMacs.getJSONObject(i);
+                                    // getString throws JSONException for an entry without "room".
+                                    // Entries that already hold this upgrade value are left
+                                    // unchanged.
+                                    if (M1.k_2.a(jSONObject.getString("room"), room)
+                                            && !M1.k_2.a(jSONObject.optString("upgrade"), upgrade)) {
+                                        jSONObject.put("upgrade", upgrade);
+                                        // The whole array is written back once for each entry that
+                                        // changed.
+                                        context.getSharedPreferences("anywhere", 0).edit().putString("macs", loadMacs.toString()).apply();
+                                    }
+                                }
+                            } catch (JSONException e) {
+                                // Rethrows the JSONException unwrapped, even though l declares no
+                                // checked exception.
+                                throw sneakyThrow(e);
+                            }
+                            return hello;
+                        }
+                    }
+                }
+            }
+        }
+        return hello;
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.remote;
+
+import android.util.Log;
+
+import org.webrtc.DataChannel;
+
+public final class AuthChannelObserver implements DataChannel.Observer {
+    public final DataChannel channel;
+
+    public AuthChannelObserver(DataChannel dataChannel) {
+        this.channel = dataChannel;
+    }
+
+    @Override // org.webrtc.DataChannel.Observer
+    public final void onBufferedAmountChange(long j) {
+    }
+
+    @Override // org.webrtc.DataChannel.Observer
+    public final void onMessage(DataChannel.Buffer buffer) {
+        M1.k_2.e(buffer, "buffer");
+        // Copies the remaining bytes into an array before the work is passed to
+        // PeerSession.executor.
+        byte[] bArr = new byte[buffer.data.remaining()];
+        buffer.data.get(bArr);
+        PeerSession.executor.execute(new J.t_2(12, bArr));
+    }
+
+    @Override // org.webrtc.DataChannel.Observer
+    public final void onStateChange() {
+        DataChannel dataChannel = this.channel;
+        Log.i("PhoneDesk", "Anywhere: auth channel " + dataChannel.state());
+        // Only the change to OPEN schedules more work. Every other state is only logged.
+        if (dataChannel.state() == DataChannel.State.OPEN) {
+            PeerSession.executor.execute(new org.webrtc.d_2(7));
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.remote;
+
+import android.content.Context;
+
+import com.fenvetix.phonedesk.companion.RemoteActivity;
+
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.webrtc.DataChannel;
+
+/**
+ * Several jobs are chosen by kind. The four Object fields mean different things for each kind, so
+ * each caller must pass them in the order its case casts them.
+ */
+public final class BackgroundTask implements L1.a_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    public BackgroundTask(Object outPipe, Object io, Object socket, Object peer, int kind) {
+        this.kind = kind;
+        this.primary = outPipe;
+        this.secondary = io;
+        this.tertiary = socket;
+        this.quaternary = peer;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (kind) {
+                // Kind 0 drains the queue into the stream until an empty chunk arrives or a write
+                // fails. The tunnel is closed in both cases.
+                case 0: {
+                    LinkedBlockingQueue queue = (LinkedBlockingQueue) primary;
+                    OutputStream outputStream = (OutputStream) secondary;
+                    // An empty chunk marks the end of the stream.
+                    try {
+                        while (true) {
+                            byte[] chunk = (byte[]) queue.take();
+                            if (chunk.length == 0) {
+                                break;
+                            }
+                            outputStream.write(chunk);
+                            // Each chunk is flushed at once so no data waits in stream buffering.
+                            outputStream.flush();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    PeerSession.closeTunnel((Socket) tertiary, (DataChannel) quaternary, queue);
+                    return x1.m_2.a;
+                }
+                // Kind 1 shows the message in a snackbar.
+                case 1: {
+                    a2.d_2 scope = (a2.d_2) tertiary;
+                    String message = (String) primary;
+                    FileBrowserUi.showSnackbar((y0.g0_2) secondary, scope, (K.e3) quaternary, message);
+                    return x1.m_2.a;
+                }
+                // Kind 2 clears the state, forgets the stored pairing for the room, and then runs
+                // the callback.
+                case 2: {
+                    List pages = CompanionScreens.onboardingPages;
+                    ((N.c0_2) quaternary).setValue(null);
+                    Y1.F sessionState = PeerSession.stateFlow;
+                    String room = ((PairingInfo) secondary).room;
+                    PeerSession.removeMac((Context) primary, room);
+                    ((L1.a_2) tertiary).a();
+                    return x1.m_2.a;
+                }
+                // Kind 3 sets the u0-processed alias on every stored entry whose room matches. It
+                // saves the whole list and then bumps the revision.
+                case 3: {
+                    Y1.F sessionState = PeerSession.stateFlow;
+                    String room = ((PairingInfo) secondary).room;
+                    List pages = CompanionScreens.onboardingPages;
+                    String alias = (String) ((N.c0_2) tertiary).getValue();
+                    Context context = (Context) primary;
+                    JSONArray macs = PeerSession.loadMacs(context);
+                    int length = macs.length();
+                    for (int index = 0; index < length; index++) {
+                        JSONObject entry = macs.getJSONObject(index);
+                        if (M1.k_2.a(entry.getString("room"), room)) {
+                            entry.put("alias", U1.f_2.u0(alias).toString());
+                        }
+                    }
+                    // apply persists in the background; in-memory readers see the new value right
+                    // away.
+                    context.getSharedPreferences("anywhere", 0).edit().putString("macs", macs.toString()).apply();
+                    Y1.F revision = PeerSession.revisionState;
+                    // Observers of the revision reload the list after this increment.
+                    revision.j(null, ((Number) revision.getValue()).intValue() + 1);
+                    ((N.c0_2) quaternary).setValue(null);
+                    return x1.m_2.a;
+                }
+                // This case always closes the menu. Picking the current room does nothing more.
+                // Any other room marks the activity as switching, releases the current session,
+                // and connects on a background task.
+                default: {
+                    PairingInfo pairingInfo = (PairingInfo) primary;
+                    String currentRoom = (String) secondary;
+                    RemoteActivity remoteActivity = (RemoteActivity) tertiary;
+                    N.c0_2 menuOpen = (N.c0_2) quaternary;
+                    int sessions = RemoteActivity.activeSessions;
+                    menuOpen.setValue(Boolean.FALSE);
+                    if (!pairingInfo.room.equals(currentRoom)) {
+                        remoteActivity.switching = true;
+                        remoteActivity.setStatusText("Switching to " + pairingInfo.name + "…");
+                        remoteActivity.releaseSession();
+                        a.a_2.E(false, "remote-switch", new SessionTask(remoteActivity, 13, pairingInfo), 23);
+                    }
+                    return x1.m_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, for example from JSON or streams, propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

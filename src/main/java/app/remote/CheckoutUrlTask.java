@@ -1,0 +1,154 @@
+package app.remote;
+
+import android.content.Context;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Asks the Mac for a checkout URL. If the Mac is offline, it posts the stored upgrade code
+ * directly instead. Failures surface as RemoteSessionException with detail "no-code", "checkout"
+ * or "offline".
+ */
+public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
+    public final String plan;
+    public final Context context;
+
+    public CheckoutUrlTask(String plan, Context context, C1.d_2 continuation) {
+        super(2, continuation);
+        this.plan = plan;
+        this.context = context;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new CheckoutUrlTask(this.plan, this.context, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        V1.w_2 coroutineScope = (V1.w_2) scope;
+        return ((CheckoutUrlTask) d((C1.d_2) continuation, coroutineScope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            String plan = this.plan;
+            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            app.net.B_2.z(result);
+            try {
+                MacApi macApi = MacApi.INSTANCE;
+                JSONObject request = new JSONObject().put("op", "anywhereCheckout").put("plan", plan);
+                M1.k_2.d(request, "put(...)");
+                String url = MacApi.requestOrLog(request, 25000).optString("url");
+                M1.k_2.d(url, "optString(...)");
+                return url;
+            } catch (RemoteSessionException e) {
+                // Only the "offline" detail triggers the fallback. Every other session error
+                // propagates unchanged.
+                if (!M1.k_2.a(e.detail, "offline")) {
+                    throw e;
+                }
+                // Mac unreachable: check out directly with the stored upgrade code
+                Y1.F sessionState = PeerSession.state;
+                Context applicationContext = this.context.getApplicationContext();
+                M1.k_2.d(applicationContext, "getApplicationContext(...)");
+                PairingInfo pairingInfo = PeerSession.pickMac(applicationContext);
+                String upgradeCode = null;
+                if (pairingInfo != null) {
+                    String room = pairingInfo.room;
+                    JSONArray macs = PeerSession.loadMacs(applicationContext);
+                    int macCount = macs.length();
+                    // The search stops at the first entry whose room matches. If that entry has an
+                    // empty "upgrade", upgradeCode stays null even when later entries have one.
+                    for (int index = 0; index < macCount; index++) {
+                        JSONObject mac = macs.getJSONObject(index);
+                        if (M1.k_2.a(mac.getString("room"), room)) {
+                            String code = mac.optString("upgrade");
+                            if (code.length() > 0) {
+                                upgradeCode = code;
+                            }
+                            break;
+                        }
+                    }
+                }
+                if (upgradeCode == null) {
+                    throw new RemoteSessionException("Connect this phone to your Mac at home once, then try again.", "no-code");
+                }
+                String body = new JSONObject().put("upgradeCode", upgradeCode).put("plan", plan).toString();
+                M1.k_2.d(body, "toString(...)");
+                Pattern mediaTypePattern = e2.q_2.c;
+                e2.q_2 mediaType = e2.p_2.r("application/json");
+                Charset charset = U1.a_2.a;
+                Charset declaredCharset = mediaType.a(null);
+                // With no declared charset, "; charset=utf-8" is appended to the media type. If
+                // that no longer parses, mediaType becomes null.
+                if (declaredCharset == null) {
+                    String withCharset = mediaType + "; charset=utf-8";
+                    M1.k_2.e(withCharset, "<this>");
+                    mediaType = null;
+                    try {
+                        mediaType = e2.p_2.r(withCharset);
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                } else {
+                    charset = declaredCharset;
+                }
+                byte[] bytes = body.getBytes(charset);
+                M1.k_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                int length = bytes.length;
+                f2.b_2.b(bytes.length, 0, length);
+                I0.f_2 requestBody = new I0.f_2(mediaType, length, bytes, 0);
+                G0.p_2 builder = new G0.p_2();
+                builder.n("https://checkout.example/api/anywhere/checkout");
+                builder.l("POST", requestBody);
+                A0.b_2 httpRequest = builder.e();
+                try {
+                    e2.s_2 client = PeerSession.httpClient;
+                    client.getClass();
+                    e2.w_2 response = new i2.i_2(client, httpRequest, false).e();
+                    String checkoutUrl;
+                    try {
+                        e2.x_2 responseBody;
+                        // A missing response body parses as "{}", so it ends in the "checkout"
+                        // error below.
+                        JSONObject reply = new JSONObject((responseBody = response.j) != null ? responseBody.d() : "{}");
+                        checkoutUrl = reply.optString("url");
+                        // An empty "url" counts as absent. The server's "error" text is shown when
+                        // present, otherwise a generic message.
+                        if (checkoutUrl.length() == 0) {
+                            checkoutUrl = null;
+                        }
+                        if (checkoutUrl == null) {
+                            String error = reply.optString("error");
+                            String message = error.length() == 0 ? "Checkout isn't available right now." : error;
+                            throw new RemoteSessionException(message, "checkout");
+                        }
+                    } catch (Throwable failure) {
+                        m2.d_2.n(response, failure);
+                        throw failure;
+                    }
+                    m2.d_2.n(response, null);
+                    return checkoutUrl;
+                } catch (RemoteSessionException sessionException) {
+                    throw sessionException;
+                } catch (Exception networkFailure) {
+                    throw new RemoteSessionException("No internet connection. Try again.", "offline");
+                }
+            }
+        } catch (Throwable thrown) {
+            // Lets the checked exceptions from the JSON and network calls leave l without being
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,125 @@
+package app.remote;
+
+import java.util.List;
+
+import app.net.ComposeSupport;
+
+/**
+ * Restart lambda that dispatches on variant to eight screens. The types of target and argument
+ * depend on the variant.
+ */
+public final class ComposableAction implements L1.e_2 {
+    public final int variant;
+    public final Object target;
+    public final Object argument;
+    public final int changedBits;
+
+    public ComposableAction(int changedBits, int i, Object target, Object action) {
+        this.variant = i;
+        this.target = target;
+        this.argument = action;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Stores the same fields as the other constructor and only narrows argument to String.
+     */
+    public ComposableAction(int changedBits, int flag, Object callback, String label) {
+        this.variant = flag;
+        this.argument = label;
+        this.target = callback;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+
+        switch (this.variant) {
+
+            case 0: {
+                ((Integer) obj2).intValue();
+                // Each case ORs bit 1 into changedBits before N.d_2.V and passes the result
+                // through as the flags.
+                int flags = N.d_2.V(this.changedBits | 1);
+
+                PhoneLimit phoneLimit = (PhoneLimit) this.target;
+
+                String str = (String) this.argument;
+                ComposeSupport.DeviceLimitScreen(phoneLimit, str,
+                        (N.p_2) obj,
+                        flags);
+
+                return x1.m_2.a;
+            }
+            case 1: {
+                ((Integer) obj2).intValue();
+
+                UpsellState upsellState = (UpsellState) this.target;
+                int flags = N.d_2.V(this.changedBits | 1);
+                ComposeSupport.UpsellScreen(upsellState, (L1.a_2) this.argument,
+                        (N.p_2) obj,
+                        flags);
+
+                return x1.m_2.a;
+            }
+            case 2: {
+                ((Integer) obj2).intValue();
+                int flags = N.d_2.V(this.changedBits | 1);
+                FileBrowserUi.UploadsSection((List) this.target,
+                        (L1.c_2) this.argument,
+                        (N.p_2) obj,
+                        flags);
+
+                return x1.m_2.a;
+            }
+            case 3: {
+                ((Integer) obj2).intValue();
+                int flags = N.d_2.V(this.changedBits | 1);
+
+                // argument is passed before target here, the reverse of the field order. Callers
+                // building variant 3 must put the callback in target.
+                FileBrowserUi.SectionHeader((String) this.argument,
+                        (L1.c_2) this.target,
+                        (N.p_2) obj,
+                        flags);
+                return x1.m_2.a;
+            }
+            case 4: {
+                ((Integer) obj2).getClass();
+                int flags = N.d_2.V(this.changedBits | 1);
+                CompanionScreens.Dashboard((L1.a_2) this.target, (L1.a_2) this.argument,
+                        (N.p_2) obj,
+                        flags);
+                return x1.m_2.a;
+            }
+            case 5: {
+                ((Integer) obj2).getClass();
+                int flags = N.d_2.V(this.changedBits | 1);
+                CompanionScreens.OnboardingPager((N.j0_2) this.target, (L1.a_2) this.argument,
+                        (N.p_2) obj,
+                        flags);
+                return x1.m_2.a;
+            }
+            case 6: {
+                ((Integer) obj2).intValue();
+                int flags = N.d_2.V(this.changedBits | 1);
+                FileEntry fileEntry = (FileEntry) this.target;
+                f.a_2.e(fileEntry,
+                        (L1.a_2) this.argument,
+                        (N.p_2) obj,
+                        flags);
+                return x1.m_2.a;
+            }
+            default: {
+                ((Integer) obj2).intValue();
+                int flags = N.d_2.V(this.changedBits | 1);
+                // argument is passed first and target second, and both must be Strings for this
+                // default case.
+                ComposeSupport.HeaderText((String) this.argument, (String) this.target,
+                        (N.p_2) obj,
+                        flags);
+                return x1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.remote;
+
+import com.fenvetix.phonedesk.companion.RemoteActivity;
+
+/**
+ * Recomposition entry that redraws the activity's action button with the captured name and scale.
+ */
+public final class ConnectionPanel implements L1.e_2 {
+    public final RemoteActivity activity;
+    public final String deviceName;
+    public final int flags;
+    public final float scale;
+
+    public ConnectionPanel(RemoteActivity activity, String deviceName, float scale, int flags) {
+        this.activity = activity;
+        this.deviceName = deviceName;
+        this.scale = scale;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        int sessions = RemoteActivity.activeSessions;
+        // The low bit is always set on the flags before they are passed on.
+        int changed = N.d_2.V(this.flags | 1);
+        this.activity.showActionButton(this.deviceName, this.scale, composer, changed);
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.remote;
+
+import L1.e_2;
+import N.d_2;
+import N.p_2;
+import x1.m_2;
+
+public record ContentLambda2(FileItem item, boolean isRemote, int $changed) implements e_2 {
+    @Override
+    public final Object i(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        ((Integer) p2).intValue();
+        // The lowest bit of $changed is set before the value reaches FileRowIcon.
+        int updatedChanged = d_2.V($changed | 1);
+        FileBrowserUi.FileRowIcon(item, isRemote, composer, updatedChanged);
+        return m_2.a;
+    }
+}

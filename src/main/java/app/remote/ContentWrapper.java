@@ -1,0 +1,30 @@
+package app.remote;
+
+/**
+ * Runs FileBrowserUi.statusBar again with the captured arguments.
+ */
+public final class ContentWrapper implements L1.e_2 {
+    public final boolean flag;
+    public final StatusInfo status;
+    public final boolean otherFlag;
+    public final L1.c_2 callback;
+    public final int changed;
+
+    public ContentWrapper(boolean z, StatusInfo statusInfo, boolean z2, L1.c_2 callback, int i) {
+        this.flag = z;
+        this.status = statusInfo;
+        this.otherFlag = z2;
+        this.callback = callback;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. The flags come from the saved value with bit 1 forced on.
+        int updatedFlags = N.d_2.V(this.changed | 1);
+        FileBrowserUi.statusBar(this.flag, this.status, this.otherFlag, this.callback, composer, updatedFlags);
+        return x1.m_2.a;
+    }
+}

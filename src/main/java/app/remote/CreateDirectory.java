@@ -1,0 +1,59 @@
+package app.remote;
+
+import org.json.JSONObject;
+
+/**
+ * Asks the Mac to create a folder called name inside path, and returns the path from the reply.
+ */
+public final class CreateDirectory extends E1.j_2 implements L1.e_2 {
+    public final String name;
+    public final String path;
+
+    public CreateDirectory(String path, String name, C1.d_2 continuation) {
+        super(2, continuation);
+        this.path = path;
+        this.name = name;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 completion, Object value) {
+        return new CreateDirectory(this.path, this.name, completion);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        V1.w_2 scope = (V1.w_2) scopeArg;
+        // The fresh copy made by d runs, not this instance, so each call starts from its own
+        // state.
+        return ((CreateDirectory) d((C1.d_2) continuationArg, scope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        try {
+            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            app.net.B_2.z($result);
+            MacApi macApi = MacApi.INSTANCE;
+            String path = this.path;
+            String name = this.name;
+            M1.k_2.e(name, "name");
+            // Sent as {"op":"mkdir","path":path,"name":name}.
+            JSONObject request = new JSONObject().put("op", "mkdir").put("path", path).put("name", name);
+            M1.k_2.d(request, "put(...)");
+            // A reply without "path" yields an empty string, never null.
+            String createdPath = MacApi.requestOrLog(request, 10000).optString("path");
+            M1.k_2.d(createdPath, "optString(...)");
+            return createdPath;
+        } catch (Throwable thrown) {
+            // Anything thrown, including checked exceptions, propagates unchanged without being
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

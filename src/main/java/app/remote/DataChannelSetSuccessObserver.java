@@ -1,0 +1,9 @@
+package app.remote;
+
+public final class DataChannelSetSuccessObserver extends SdpLogger {
+    @Override
+    public final void onSetSuccess() {
+        // On success, org.webrtc.d_2 is queued on PeerSession.scheduler instead of running inline.
+        PeerSession.scheduler.execute(new org.webrtc.d_2(9));
+    }
+}

@@ -1,0 +1,65 @@
+package app.remote;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/** Fetches one directory listing from the Mac. */
+public final class DirectoryListingFetcher extends E1.j_2 implements L1.e_2 {
+    public final String path;
+
+    public DirectoryListingFetcher(String str, C1.d_2 continuation) {
+        super(2, continuation);
+        this.path = str;
+    }
+
+    @Override // E1.j_2
+    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+        return new DirectoryListingFetcher(this.path, continuation);
+    }
+
+    @Override // L1.e_2
+    public final Object i(Object obj, Object obj2) {
+        V1.w_2 coroutineScope = (V1.w_2) obj;
+        return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(x1.m_2.a);
+    }
+
+    @Override // E1.j_2
+    public final Object l(Object obj) {
+        try {
+            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            app.net.B_2.z(obj);
+            MacApi macApi = MacApi.INSTANCE;
+            String str = this.path;
+            // Sends {"op":"list","path":path}. The path is passed through exactly as given.
+            JSONObject request = new JSONObject().put("op", "list").put("path", str);
+            M1.k_2.d(request, "put(...)");
+            JSONObject response = MacApi.requestOrLog(request, 10000);
+            // Missing fields read as "" for strings, 0 for size and mtime, and false for dir.
+            // parent is null only when the key is absent. free defaults to -1.
+            String listingPath = response.optString("path");
+            M1.k_2.d(listingPath, "optString(...)");
+            String listingName = response.optString("name");
+            M1.k_2.d(listingName, "optString(...)");
+            String parent = response.has("parent") ? response.optString("parent") : null;
+            Iterable objectList = MacApi.toObjectList(response.optJSONArray("entries"));
+            ArrayList arrayList = new ArrayList(y1.m_2.F(objectList));
+            for (JSONObject jSONObject : (Iterable<JSONObject>) objectList) {
+                String entryName = jSONObject.optString("name");
+                M1.k_2.d(entryName, "optString(...)");
+                String entryPath = jSONObject.optString("path");
+                M1.k_2.d(entryPath, "optString(...)");
+                arrayList.add(new FileEntry(entryName, entryPath, jSONObject.optBoolean("dir"), jSONObject.optLong("size"), jSONObject.optLong("mtime")));
+            }
+            return new DirListing(listingPath, listingName, parent, arrayList, response.optLong("free", -1L));
+        } catch (Throwable th) {
+            // Any Throwable, checked ones included, leaves this method unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

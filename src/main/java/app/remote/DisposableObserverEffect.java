@@ -1,0 +1,44 @@
+package app.remote;
+
+import android.content.Context;
+
+/**
+ * Registers a new ScreenLifecycleObserver each time the effect runs. The returned A.K0_2 gets the
+ * same owner and observer instance.
+ */
+public final class DisposableObserverEffect implements L1.c_2 {
+    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final N.c0_2 uploadState;
+    public final a2.d_2 scope;
+    public final L1.a_2 onDispose;
+    public final N.c0_2 messageState;
+    public final N.c0_2 selectionState;
+    public final Context context;
+
+    public DisposableObserverEffect(androidx.lifecycle.s_2 lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, L1.a_2 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.uploadState = uploadState;
+        this.scope = scope;
+        this.onDispose = onDispose;
+        this.messageState = messageState;
+        this.selectionState = selectionState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        M1.k_2.e((N.I) obj, "$this$DisposableEffect");
+        a2.d_2 scope = this.scope;
+        N.c0_2 selectionState = this.selectionState;
+        Context context = this.context;
+        N.c0_2 uploadState = this.uploadState;
+        L1.a_2 onDispose = this.onDispose;
+        N.c0_2 messageState = this.messageState;
+        ScreenLifecycleObserver observer = new ScreenLifecycleObserver(onDispose, uploadState, messageState, selectionState, scope, context);
+        androidx.lifecycle.s_2 owner = this.lifecycleOwner;
+        // The observer is added before returning, so the object returned holds the instance that
+        // is actually registered.
+        owner.c().a(observer);
+        return new A.K0_2(owner, 7, observer);
+    }
+}

@@ -1,0 +1,36 @@
+package app.remote;
+
+import java.util.Set;
+
+public final class FilePickerTask implements L1.a_2 {
+    public final int id;
+    public final c.h_2 launcher;
+    public final N.c0_2 visible;
+
+    public FilePickerTask(c.h_2 launcher, N.c0_2 visible, int id) {
+        this.id = id;
+        this.launcher = launcher;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object a() {
+        x1.m_2 unit = x1.m_2.a;
+        c.h_2 launcher = this.launcher;
+        N.c0_2 mutableState = this.visible;
+        switch (this.id) {
+            case 0: {
+                Set selection = PickerScreen.selection;
+                mutableState.setValue(Boolean.FALSE);
+                launcher.M(new e.j_2());
+                return unit;
+            }
+            default: {
+                Set selection = PickerScreen.selection;
+                mutableState.setValue(Boolean.FALSE);
+                launcher.M(new String[]{"*/*"});
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.remote;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Kind 0 sorts by mtime, kind 1 by size, and any other kind by lowercase extension.
+ */
+public final class FileSortComparator implements Comparator {
+    public final int kind;
+
+    public FileSortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return O1.a_2.i(((RemoteFile) first).mtime, ((RemoteFile) second).mtime);
+            case 1: {
+                // Folders sort as size -1
+                RemoteFile firstFile = (RemoteFile) first;
+                // Folders count as -1, so they sort before every file, including empty files of
+                // size 0.
+                Long firstSize = firstFile.dir ? Long.valueOf(-1L) : Long.valueOf(firstFile.size);
+                RemoteFile secondFile = (RemoteFile) second;
+                return O1.a_2.i(firstSize, secondFile.dir ? Long.valueOf(-1L) : Long.valueOf(secondFile.size));
+            }
+            default: {
+                RemoteFile firstFile = (RemoteFile) first;
+                String extension = "";
+                // Folders compare with an empty extension. Locale.ROOT keeps the lowercasing
+                // independent of the device language, e.g. Turkish "I".
+                String lowerCase = (firstFile.dir ? "" : U1.f_2.r0(firstFile.name, '.', "")).toLowerCase(Locale.ROOT);
+                M1.k_2.d(lowerCase, "toLowerCase(...)");
+                RemoteFile secondFile = (RemoteFile) second;
+                if (!secondFile.dir) {
+                    extension = U1.f_2.r0(secondFile.name, '.', "");
+                }
+                String lowerCase2 = extension.toLowerCase(Locale.ROOT);
+                M1.k_2.d(lowerCase2, "toLowerCase(...)");
+                // Plain code-unit comparison, so "jpg" sorts before "png".
+                return lowerCase.compareTo(lowerCase2);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.remote;
+
+/**
+ * Runs the captured action once inside the coroutine and returns unit.
+ */
+public final class InvokeActionCoroutine extends E1.j_2 implements L1.e_2 {
+    public final L1.a_2 action;
+
+    public InvokeActionCoroutine(L1.a_2 action, C1.d_2 continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new InvokeActionCoroutine(this.action, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // A fresh instance is bound to the given continuation, so this one is never reused.
+        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((C1.d_2) obj2, (V1.w_2) obj);
+        x1.m_2 unit = x1.m_2.a;
+        // The result of l is discarded, and i always returns unit. Exceptions thrown by the action
+        // still propagate.
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        app.net.B_2.z(result);
+        this.action.a();
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Redraws UploadsBanner with the captured list and action. Both selector values do the same thing.
+ */
+public final class ListContentLambda implements L1.e_2 {
+    public final int selector;
+    public final List items;
+    public final L1.a_2 content;
+    public final int changedFlags;
+
+    public ListContentLambda(List list, L1.a_2 content, int i, int i2) {
+        this.selector = i2;
+        this.items = list;
+        this.content = content;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.selector) {
+            case 0:
+                // Only the low bit of the flags is set. For example, 0 becomes 1 and 4 becomes 5.
+                FileBrowserUi.UploadsBanner(this.items, this.content, composer, N.d_2.V(this.changedFlags | 1));
+                return x1.m_2.a;
+            default:
+                FileBrowserUi.UploadsBanner(this.items, this.content, composer, N.d_2.V(this.changedFlags | 1));
+                return x1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Every mode passes the list unchanged to the delegate. The argument must be a List.
+ */
+public final class ListForwarder implements L1.c_2 {
+   public final int mode;
+   public final L1.c_2 delegate;
+
+   public ListForwarder(int mode, L1.c_2 delegate) {
+      this.mode = mode;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object j(Object arg) {
+      int currentMode = this.mode;
+      List list = (List)arg;
+      switch(currentMode) {
+      case 0:
+         M1.k_2.e(list, "it");
+         this.delegate.j(list);
+         break;
+      default:
+         M1.k_2.e(list, "it");
+         this.delegate.j(list);
+      }
+
+      return x1.m_2.a;
+   }
+}

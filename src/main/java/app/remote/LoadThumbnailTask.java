@@ -1,0 +1,65 @@
+package app.remote;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Reads the whole remote file into memory and decodes it into an image. Any failure, or bytes that
+ * do not decode, yields null.
+ */
+public final class LoadThumbnailTask extends E1.j_2 implements L1.e_2 {
+    public final RemoteFile item;
+
+    public LoadThumbnailTask(RemoteFile item, C1.d_2 continuation) {
+        super(2, continuation);
+        this.item = item;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new LoadThumbnailTask(this.item, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        V1.w_2 coroutineScope = (V1.w_2) scope;
+        return ((LoadThumbnailTask) d((C1.d_2) continuation, coroutineScope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        app.net.B_2.z(result);
+        try {
+            MacApi macApi = MacApi.INSTANCE;
+            String path = this.item.path;
+            M1.v_2 bytesRef = new M1.v_2();
+            bytesRef.d = new byte[0];
+            MacApi.readFile(path, 0L, -1L, new ByteReader(bytesRef));
+            byte[] bytes = (byte[]) bytesRef.d;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // This first pass reads only the dimensions and allocates no pixels. If decoding
+            // fails, outWidth and outHeight stay -1, the loop below never runs, and sampleSize
+            // stays 1.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            // Halve the sample size until the longer side fits within 4096 px
+            int sampleSize = 1;
+            // Example: a longer side of 10000 px steps 1 → 2 (5000 > 4096) → 4 (2500), so the
+            // image decodes at a quarter of its size.
+            while (Math.max(options.outWidth, options.outHeight) / sampleSize > 4096) {
+                sampleSize *= 2;
+            }
+            int length = bytes.length;
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, decodeOptions);
+            if (bitmap != null) {
+                return new g0.g_2(bitmap);
+            }
+            return null;
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+}

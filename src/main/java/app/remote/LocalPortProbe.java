@@ -1,0 +1,42 @@
+package app.remote;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * Coroutine body that resolves to true only when a TCP connect to loopback port 38017 completes
+ * within 800 ms.
+ */
+public final class LocalPortProbe extends E1.j_2 implements L1.e_2 {
+    public LocalPortProbe(int arity, C1.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new LocalPortProbe(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((LocalPortProbe) d((C1.d_2) continuationArg, (V1.w_2) scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        app.net.B_2.z(result);
+        boolean connected = false;
+        // Checks whether something accepts connections on the local port
+        try {
+            try (Socket socket = new Socket()) {
+                // A refusal, a timeout or any other exception gives false. If close throws after a
+                // successful connect, the result is also false.
+                socket.connect(new InetSocketAddress("127.0.0.1", 38017), 800);
+            }
+            connected = true;
+        } catch (Exception ignored) {
+        }
+        return Boolean.valueOf(connected);
+    }
+}

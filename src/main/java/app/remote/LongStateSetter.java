@@ -1,0 +1,32 @@
+package app.remote;
+
+/**
+ * Copies display.id into state. Both selectors do the same, and the id is read when a() runs, not
+ * at construction.
+ */
+public final class LongStateSetter implements L1.a_2 {
+    public final int selector;
+    public final MacDisplay display;
+    public final N.c0_2 state;
+
+    public LongStateSetter(MacDisplay macDisplay, N.c0_2 state, int i) {
+        this.selector = i;
+        this.display = macDisplay;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        Long l;
+        switch (this.selector) {
+            case 0:
+                l = this.display.id;
+                this.state.setValue(l);
+                return x1.m_2.a;
+            default:
+                l = this.display.id;
+                this.state.setValue(l);
+                return x1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.remote;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Saves a streamed body under the request's name and publishes the returned Uri through output.d.
+ * The first argument is ignored.
+ */
+public final class MediaStoreWriter2 implements L1.f_2 {
+    public final Context context;
+    public final FileEntry request;
+    public final M1.v_2 output;
+
+    public MediaStoreWriter2(M1.v_2 output, Context context, FileEntry fileEntry) {
+        this.output = output;
+        this.context = context;
+        this.request = fileEntry;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        long size = (Long) obj2;
+        InputStream inputStream = (InputStream) obj3;
+        Y1.F downloadState = Downloads.state;
+        Context appContext = this.context;
+        Uri saved = Downloads.saveToDownloads(appContext, this.request.name, size, inputStream);
+        // The result is stored exactly as returned, with no check.
+        this.output.d = saved;
+        return x1.m_2.a;
+    }
+}

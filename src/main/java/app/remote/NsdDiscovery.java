@@ -1,0 +1,163 @@
+package app.remote;
+
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Finds the Mac on the local network via NsdManager and manages the local control connection and
+ * the local listening ports.
+ */
+public abstract class NsdDiscovery {
+    public static G0.p_2 controlSocket;
+    public static long lastSeen;
+
+    public static byte[] buffer = new byte[0];
+    public static final ArrayList openSockets = new ArrayList();
+    public static volatile String controlHost;
+    public static InetAddress localAddress;
+    public static volatile long lastActivity;
+    public static volatile boolean running;
+    public static final Object lock = new Object();
+
+    /**
+     * Does nothing while a resolve is in flight or once a host is found. The queue is polled under
+     * its own monitor. With an empty queue the flag stays false, so a later call must resume work.
+     */
+    public static final void startResolve(M1.r_2 boolRef, M1.v_2 ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+        NsdServiceInfo nsdServiceInfo;
+        if (boolRef.d || ref.d != null) {
+            return;
+        }
+        synchronized (queue) {
+            nsdServiceInfo = (NsdServiceInfo) queue.j();
+        }
+        if (nsdServiceInfo != null) {
+            boolRef.d = true;
+            nsdManager.resolveService(nsdServiceInfo, new ServiceResolveListener(boolRef, ref, nsdManager, localId, countDownLatch, queue));
+        }
+    }
+
+    /**
+     * Returns null if there is no NsdManager, or if no matching service resolves within 3 seconds.
+     * The await result is ignored, and whatever ref holds is returned.
+     */
+    public static InetAddress discoverHost(Context context, String localId) throws InterruptedException {
+        NsdManager nsdManager;
+        Object systemService = context.getSystemService(NsdManager.class);
+        if (systemService == null) {
+            nsdManager = null;
+        } else {
+            nsdManager = (NsdManager) systemService;
+        }
+        if (nsdManager == null) {
+            return null;
+        }
+        CountDownLatch countDownLatch = new CountDownLatch(1);
+        M1.v_2 ref = new M1.v_2();
+        y1.i_2 queue = new y1.i_2();
+        M1.r_2 boolRef = new M1.r_2();
+        ServiceDiscoveryListener serviceDiscoveryListener = new ServiceDiscoveryListener(boolRef, ref, nsdManager, localId, countDownLatch, queue);
+        // 1 is NsdManager.PROTOCOL_DNS_SD.
+        nsdManager.discoverServices("_phonedesk._tcp.", 1, serviceDiscoveryListener);
+        countDownLatch.await(3L, TimeUnit.SECONDS);
+        try {
+            // Discovery is stopped on both paths. A failure to stop goes only to B_2.g.
+            nsdManager.stopServiceDiscovery(serviceDiscoveryListener);
+        } catch (Throwable th) {
+            app.net.B_2.g(th);
+        }
+        return (InetAddress) ref.d;
+    }
+
+    public static void openLocalServers() {
+        // Each port p listens on loopback at p + 20000 with backlog 16; for example, 38020 becomes
+        // 58020. If one port fails, it is logged and the other is still tried.
+        Iterator it = ((List) y1.l_2.A(new Integer[]{38020, 38021})).iterator();
+        while (it.hasNext()) {
+            int port = ((Number) it.next()).intValue();
+            try {
+                ServerSocket serverSocket = new ServerSocket(port + 20000, 16, InetAddress.getByName("127.0.0.1"));
+                openSockets.add(serverSocket);
+                a.a_2.E(false, "local-accept-" + port, new SocketAcceptLoop(serverSocket, port, 1), 23);
+            } catch (Exception e) {
+                Log.e("PhoneDesk", "Local: can't open local port for " + port, e);
+            }
+        }
+    }
+
+    /**
+     * Clears running and controlHost before closing anything. Each close failure is handled on its
+     * own, so one bad socket does not stop the rest. The list is emptied so openLocalServers can
+     * refill it.
+     */
+    public static void stopLocal() {
+        running = false;
+        controlHost = null;
+        G0.p_2 stream = controlSocket;
+        if (stream != null) {
+            try {
+                ((Socket) stream.b).close();
+            } catch (Throwable th) {
+                app.net.B_2.g(th);
+            }
+        }
+        controlSocket = null;
+        ArrayList arrayList = openSockets;
+        Iterator it = arrayList.iterator();
+        while (true) {
+            while (it.hasNext()) {
+                try {
+                    ((ServerSocket) it.next()).close();
+                } catch (Throwable th2) {
+                    app.net.B_2.g(th2);
+                }
+            }
+            arrayList.clear();
+            return;
+        }
+    }
+
+    /**
+     * A connect failure returns false. Errors while sending the platform message propagate
+     * instead. controlSocket is set only after that message is written.
+     */
+    public static boolean connectControl(InetAddress inetAddress, PairingInfo pairingInfo) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        G0.p_2 stream;
+        try {
+            stream = e2.t_2.q(inetAddress, pairingInfo.secret, "control", 1500);
+        } catch (Exception e) {
+            Log.i("PhoneDesk", "Local: " + inetAddress.getHostAddress() + ": " + e);
+            return false;
+        }
+        String string = new JSONObject().put("type", "platform").put("platform", "android").toString();
+        M1.k_2.d(string, "toString(...)");
+        byte[] bytes = string.getBytes(U1.a_2.a);
+        M1.k_2.d(bytes, "getBytes(...)");
+        stream.o(bytes);
+        controlSocket = stream;
+        a.a_2.E(false, "local-control", new T1.k_2(4, stream), 23);
+        return true;
+    }
+}

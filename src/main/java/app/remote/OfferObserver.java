@@ -1,0 +1,31 @@
+package app.remote;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+public final class OfferObserver extends SdpLogger {
+    public final PeerConnection peerConnection;
+
+    public OfferObserver(PeerConnection peerConnection) {
+        this.peerConnection = peerConnection;
+    }
+
+    @Override
+    public final void onCreateSuccess(SessionDescription sessionDescription) {
+        M1.k_2.e(sessionDescription, "d");
+        // Sets the local description, then sends the offer as JSON holding type "offer" and the
+        // SDP text.
+        this.peerConnection.setLocalDescription(new SdpLogger(), sessionDescription);
+        Y1.F state = PeerSession.state;
+        JSONObject put;
+        try {
+            put = new JSONObject().put("type", "offer").put("sdp", sessionDescription.description);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+        M1.k_2.d(put, "put(...)");
+        PeerSession.sendSignal(put);
+    }
+}

@@ -1,0 +1,65 @@
+package app.remote;
+
+import java.util.Arrays;
+
+/**
+ * Holds one pairing's data. equals, hashCode and toString cover all five fields.
+ */
+public final class PairingInfo {
+   public final String room;
+   public final byte[] secret;
+   public final String url;
+   public final String name;
+   public final String chip;
+
+   public PairingInfo(String room, byte[] secret, String url, String name, String chip) {
+      this.room = room;
+      this.secret = secret;
+      this.url = url;
+      this.name = name;
+      this.chip = chip;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof PairingInfo)) {
+         return false;
+      } else {
+         PairingInfo that = (PairingInfo)other;
+         String otherRoom = that.room;
+         if(!M1.k_2.a(this.room, otherRoom)) {
+            return false;
+         } else if(!M1.k_2.a(this.secret, that.secret)) {
+            return false;
+         } else if(!M1.k_2.a(this.url, that.url)) {
+            return false;
+         } else if(!M1.k_2.a(this.name, that.name)) {
+            return false;
+         } else if(!M1.k_2.a(this.chip, that.chip)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.room.hashCode() * 31;
+      // Hashes the secret's bytes, so two arrays with equal contents give the same hash.
+      result = (Arrays.hashCode(this.secret) + result) * 31;
+      result = A.d0_2.d(this.url, result, 31);
+      result = A.d0_2.d(this.name, result, 31);
+      // room and chip are dereferenced directly, so a null in either throws here.
+      return this.chip.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      String secretText = Arrays.toString(this.secret);
+      StringBuilder builder = (new StringBuilder("Pairing(room=")).append(this.room).append(", secret=").append(secretText).append(", url=").append(this.url).append(", name=").append(this.name).append(", chip=");
+      return A.d0_2.l(builder, this.chip, ")");
+   }
+}

@@ -1,0 +1,71 @@
+package app.remote;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class RateEstimator {
+    public double lastRate;
+    public final y1.i_2 samples = new y1.i_2();
+    public volatile double rate = 0.04;
+
+    /**
+     * samples is only touched under this lock. rate is volatile so readers need no lock.
+     */
+    public final synchronized void recordSample(long sentAtNanos) {
+        double now = System.nanoTime() / 1_000_000_000.0;
+
+        double sent = now - (sentAtNanos / 1_000_000.0);
+
+        samples.addLast(new x1.f_2(now, sent));
+
+        // keep only the samples of the last three seconds
+        while (!samples.isEmpty() && (now - ((Number) ((x1.f_2) samples.first()).d).doubleValue()) > 3.00) {
+            samples.removeFirst();
+        }
+
+        AbstractList sampleList = samples;
+        ArrayList offsets = new ArrayList<>(y1.m_2.F(sampleList));
+
+        for (x1.f_2 it : (AbstractList<x1.f_2>) sampleList) {
+            offsets.add(Double.valueOf(((Number) it.e).doubleValue()));
+        }
+
+        List durations;
+        if (offsets.size() <= 1) {
+            durations = y1.k_2.W(offsets);
+        } else {
+            Object[] sortedArray = offsets.toArray(new Comparable[0]);
+            Comparable[] comparables = (Comparable[]) sortedArray;
+            M1.k_2.e(comparables, "<this>");
+            if (comparables.length > 1) {
+                Arrays.sort(comparables);
+            }
+            durations = y1.j_2.w(sortedArray);
+        }
+
+        Double smallest = (Double) y1.k_2.L(durations);
+
+        // An empty list leaves rate unchanged.
+        if (smallest == null) return;
+
+        double minDuration = smallest;
+
+        // Index of the 90th percentile, capped at the last element. With 10 values it is min(9, 9)
+        // = 9. With 20 values it is min(19, 18) = 18.
+        int p90Size = Math.min(durations.size() - 1, (int) ((double) durations.size() * 0.90));
+
+        Number number = (Number) durations.get(p90Size);
+
+        double p90Duration = number.doubleValue();
+
+        // Example: a p90 of 0.12 and a minimum of 0.05 give 0.08.
+        double cleanedTime = p90Duration - minDuration + 0.01;
+
+        double spread = a.a_2.k(cleanedTime, 0.02, 0.25);
+
+        // rises at once, falls slowly
+        rate = !(spread > rate) ? spread * 0.02 + rate * 0.98 : spread;
+    }
+}

@@ -1,0 +1,49 @@
+package app.remote;
+
+import com.fenvetix.phonedesk.companion.RemoteActivity;
+
+/**
+ * One callback type for three buttons. Kind 0 draws ToggleButton and kind 1 draws ToolbarButton,
+ * both on a RemoteActivity target. Any other kind draws LabeledIconButton, and its target must be
+ * an m0.e_2.
+ */
+public final class RemoteActionLambda implements L1.e_2 {
+    public final int kind;
+    public final Object target;
+    public final String text;
+    public final boolean visible;
+    public final L1.a_2 action;
+    public final int flags;
+
+    public RemoteActionLambda(Object target, String text, boolean visible, L1.a_2 action, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.text = text;
+        this.visible = visible;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        N.p_2 composer = (N.p_2) o;
+        switch (kind) {
+            default -> {
+                // Every branch forwards flags with bit 0 set, passed through N.d_2.V.
+                int changed = N.d_2.V(flags | 1);
+                FileBrowserUi.LabeledIconButton((m0.e_2) target, text, visible, action, composer, changed);
+                return x1.m_2.a;
+            }
+            case 1 -> {
+                int changed = N.d_2.V(flags | 1);
+                ((RemoteActivity) target).ToolbarButton(text, visible, action, composer, changed);
+                return x1.m_2.a;
+            }
+            case 0 -> {
+                int changed = N.d_2.V(flags | 1);
+                ((RemoteActivity) target).ToggleButton(text, visible, action, composer, changed);
+                return x1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.remote;
+
+import com.fenvetix.phonedesk.companion.RemoteActivity;
+
+// Lambda classes in Kotlin (single abstract method)
+public final class RemoteActivityContent implements L1.e_2 {
+   public final RemoteActivity activity;
+   public final m0.e_2 content;
+   public final String label;
+   public final L1.a_2 onClick;
+   public final int changedBits;
+
+   /**
+    * Binds fixed content, label and onClick to one activity.IconLabelButton call, so it can be
+    * handed on as an L1.e_2.
+    */
+   public RemoteActivityContent(RemoteActivity activity, m0.e_2 content, String label, L1.a_2 onClick, int changedBits) {
+      this.activity = activity;
+      this.content = content;
+      this.label = label;
+      this.onClick = onClick;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object i(Object composer, Object changed) {
+      N.p_2 comp = (N.p_2) composer;
+      ((Integer) changed).intValue();
+      int ORG = RemoteActivity.activeSessions;
+      // Bit 1 is always set in the value given to V.
+      int changed2 = N.d_2.V(this.changedBits | 1);
+      this.activity.IconLabelButton(this.content, this.label, this.onClick, comp, changed2);
+      return x1.m_2.a;
+   }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import android.view.MotionEvent;
+
+import com.fenvetix.phonedesk.companion.RemoteActivity;
+
+/**
+ * Kinds 0 and 1 both forward to trackFling. Any other kind runs handleGesture with precisionMode
+ * raised. Every kind returns TRUE.
+ */
+public final class RemoteTouchListener implements L1.c_2 {
+    public final int kind;
+    public final RemoteActivity activity;
+
+    public RemoteTouchListener(RemoteActivity remoteActivity, int i) {
+        this.kind = i;
+        this.activity = remoteActivity;
+    }
+
+    @Override // L1.c_2
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MotionEvent motionEvent = (MotionEvent) obj;
+                int i = RemoteActivity.activeSessions;
+                M1.k_2.e(motionEvent, "e");
+                this.activity.trackFling(motionEvent);
+                return Boolean.TRUE;
+            case 1:
+                MotionEvent motionEvent2 = (MotionEvent) obj;
+                int i2 = RemoteActivity.activeSessions;
+                M1.k_2.e(motionEvent2, "e");
+                this.activity.trackFling(motionEvent2);
+                return Boolean.TRUE;
+            default:
+                MotionEvent motionEvent3 = (MotionEvent) obj;
+                M1.k_2.e(motionEvent3, "e");
+                RemoteActivity remoteActivity = this.activity;
+                // After the call, precisionMode is set to false, not restored to whatever it held
+                // before.
+                remoteActivity.precisionMode = true;
+                remoteActivity.handleGesture(motionEvent3);
+                remoteActivity.precisionMode = false;
+                return Boolean.TRUE;
+        }
+    }
+}

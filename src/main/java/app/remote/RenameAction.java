@@ -1,0 +1,46 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Receives the typed name, closes the dialog, then launches CreateFolderTask with both the held
+ * name and the typed one.
+ */
+public final class RenameAction implements L1.c_2 {
+    public final a2.d_2 scope;
+    public final N.c0_2 state;
+    public final K.e3 host;
+    public final String name;
+    public final List items;
+    public final List list;
+    public final N.g0_2 counter;
+    public final N.c0_2 stateK;
+    public final N.c0_2 stateL;
+    public final N.c0_2 stateM;
+    public final N.c0_2 stateN;
+
+    public RenameAction(a2.d_2 scope, N.c0_2 state, K.e3 host, String name, List items, List list, N.g0_2 counter, N.c0_2 stateK, N.c0_2 stateL, N.c0_2 stateM, N.c0_2 stateN) {
+        this.scope = scope;
+        this.state = state;
+        this.host = host;
+        this.name = name;
+        this.items = items;
+        this.list = list;
+        this.counter = counter;
+        this.stateK = stateK;
+        this.stateL = stateL;
+        this.stateM = stateM;
+        this.stateN = stateN;
+    }
+
+    @Override
+    public final Object j(Object nameArg) {
+        String str = (String) nameArg;
+        M1.k_2.e(str, "name");
+        // The dialog state is lowered before the launch. The task runs in the scope, so this
+        // returns before it finishes.
+        this.state.setValue(Boolean.FALSE);
+        V1.x_2.p(this.scope, null, 0, new CreateFolderTask(this.host, this.name, str, this.items, this.list, this.counter, this.stateK, this.stateL, this.stateM, this.stateN, null), 3);
+        return x1.m_2.a;
+    }
+}

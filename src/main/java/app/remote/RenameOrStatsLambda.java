@@ -1,0 +1,65 @@
+package app.remote;
+
+import com.fenvetix.phonedesk.companion.UploadService;
+
+/**
+ * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
+ * progress. What each field holds depends on kind, and the casts below must match it.
+ */
+public final class RenameOrStatsLambda implements L1.c_2 {
+    public final int kind;
+    public final Object dialogStateOrLastBytes;
+    public final Object entryOrLastTime;
+    public final Object scopeOrRate;
+    public final Object hostOrItem;
+    public final Object counterOrService;
+
+    public RenameOrStatsLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.dialogStateOrLastBytes = obj;
+        this.entryOrLastTime = obj2;
+        this.scopeOrRate = obj3;
+        this.hostOrItem = obj4;
+        this.counterOrService = obj5;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        x1.m_2 unit = x1.m_2.a;
+        switch (this.kind) {
+            case 0:
+                String newName = (String) obj;
+                M1.k_2.e(newName, "name");
+                ((N.c0_2) this.dialogStateOrLastBytes).setValue(null);
+                SessionTask renameTask2 = new SessionTask((FileEntry) this.entryOrLastTime, 2, newName);
+                V1.x_2.p((a2.d_2) this.scopeOrRate, null, 0, new RenameTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null), 3);
+                return unit;
+            default:
+                long totalBytes = (Long) obj;
+                boolean wakeLocksAcquired = UploadService.wakeLocksAcquired;
+                long nowNanos = System.nanoTime();
+                M1.u_2 lastBytes = (M1.u_2) this.dialogStateOrLastBytes;
+                long previousBytes = lastBytes.d;
+                M1.u_2 lastTime = (M1.u_2) this.entryOrLastTime;
+                M1.u_2 rate = (M1.u_2) this.scopeOrRate;
+                // A negative previous byte count means there is no earlier sample, so the first
+                // call only stores a baseline. The time check also keeps the divisor above zero.
+                if (previousBytes >= 0 && nowNanos > lastTime.d) {
+                    // Bytes per second, smoothed as a running average
+                    long instantaneous = ((totalBytes - previousBytes) * 1000000000L) / (nowNanos - lastTime.d);
+                    long previousRate = rate.d;
+                    // The old rate keeps a weight of 7/8. An old rate of 800 and a new sample of
+                    // 1600 give (5600 + 1600) / 8 = 900. A stored rate of zero takes the sample as
+                    // it is.
+                    rate.d = previousRate == 0 ? instantaneous : ((previousRate * 7) + instantaneous) / 8;
+                }
+                lastBytes.d = totalBytes;
+                lastTime.d = nowNanos;
+                Y1.F downloads = DownloadStore.downloads;
+                DownloadItem item = (DownloadItem) this.hostOrItem;
+                DownloadStore.update(item.id, new UploadProgressUpdate(totalBytes, rate));
+                ((UploadService) this.counterOrService).updateProgressNotification();
+                return unit;
+        }
+    }
+}

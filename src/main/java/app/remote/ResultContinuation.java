@@ -1,0 +1,22 @@
+package app.remote;
+
+// Suspend state for FileBrowserUi.awaitPermit
+public final class ResultContinuation extends E1.c_2 {
+    public d2.f_2 collector;
+    public L1.c_2 block;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label before re-entering awaitPermit
+        // with this same state object.
+        this.label |= Integer.MIN_VALUE;
+        return FileBrowserUi.awaitPermit(null, null, this);
+    }
+
+    public ResultContinuation(C1.d_2 continuation) {
+        super(continuation);
+    }
+}

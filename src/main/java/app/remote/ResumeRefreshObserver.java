@@ -1,0 +1,37 @@
+package app.remote;
+
+import android.content.Context;
+
+/**
+ * Only ON_RESUME events can start a refresh, and only while enabledState holds true at that
+ * moment. Other lifecycle events are ignored.
+ */
+public final class ResumeRefreshObserver implements androidx.lifecycle.q_2 {
+    public final Context context;
+    public final N.c0_2 enabledState;
+    public final N.c0_2 files$delegate;
+    public final L1.a_2 onRefresh;
+    public final a2.d_2 scope;
+    public final N.c0_2 status$delegate;
+
+    public ResumeRefreshObserver(L1.a_2 action, N.c0_2 enabledState, N.c0_2 statusState, N.c0_2 filesState, a2.d_2 scope, Context context) {
+        this.enabledState = enabledState;
+        this.scope = scope;
+        this.onRefresh = action;
+        this.status$delegate = statusState;
+        this.files$delegate = filesState;
+        this.context = context;
+    }
+
+    @Override
+    public final void b(androidx.lifecycle.s_2 source, androidx.lifecycle.m_2 event) {
+        if (event == androidx.lifecycle.m_2.ON_RESUME) {
+            N.c0_2 mutableState = this.enabledState;
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                // Every qualifying resume launches a separate ResumeRefreshJob. Jobs started by
+                // earlier resumes are not cancelled or merged.
+                V1.x_2.p(this.scope, null, 0, new ResumeRefreshJob(this.onRefresh, this.status$delegate, this.files$delegate, this.context, mutableState, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Applies a pending tab request to sidebarState once, then clears the request.
+ */
+public final class SelectTabCoroutine extends E1.j_2 implements L1.e_2 {
+    public final N.j0_2 tabState;
+    public final N.c0_2 sidebarState;
+
+    public SelectTabCoroutine(N.j0_2 tabState, N.c0_2 sidebarState, C1.d_2 continuation) {
+        super(2, continuation);
+        this.tabState = tabState;
+        this.sidebarState = sidebarState;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new SelectTabCoroutine(this.tabState, this.sidebarState, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        V1.w_2 scope = (V1.w_2) scopeArg;
+        SelectTabCoroutine coroutine = (SelectTabCoroutine) d((C1.d_2) continuationArg, scope);
+        x1.m_2 unit = x1.m_2.a;
+        // l always returns unit here, so its result is not used.
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        app.net.B_2.z($result);
+        // Switch to the requested tab, then clear the request
+        Object result1 = (String) this.tabState.getValue();
+        // A null request or any unrecognised string leaves sidebarState unchanged, but the request
+        // is still cleared below.
+        if (result1 != null) {
+            // The case labels are the String.hashCode values of "screen", "home" and "files". The
+            // equals check is still needed because different strings can share a hash.
+            switch (result1.hashCode()) {
+                case -907689876:
+                    if (result1.equals("screen")) {
+                        TabKind result = TabKind.Screen;
+                        List pages = CompanionScreens.onboardingPages;
+                        this.sidebarState.setValue(result);
+                    }
+                    break;
+                case 3208415:
+                    if (result1.equals("home")) {
+                        TabKind result = TabKind.Home;
+                        List pages = CompanionScreens.onboardingPages;
+                        this.sidebarState.setValue(result);
+                    }
+                    break;
+                case 97434231:
+                    if (result1.equals("files")) {
+                        TabKind result = TabKind.Files;
+                        List pages = CompanionScreens.onboardingPages;
+                        this.sidebarState.setValue(result);
+                    }
+                    break;
+            }
+        }
+        // This runs after every outcome, so an unknown value is dropped rather than kept for a
+        // later retry.
+        this.tabState.setValue(null);
+        return x1.m_2.a;
+    }
+}

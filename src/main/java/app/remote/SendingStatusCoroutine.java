@@ -1,0 +1,56 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Coroutine body that puts a sending-progress message into statusState for the item at index.
+ */
+public final class SendingStatusCoroutine extends E1.j_2 implements L1.e_2 {
+    public final List items;
+    public final int index;
+    public final N.c0_2 statusState;
+
+    public SendingStatusCoroutine(List list, int i, N.c0_2 statusState, C1.d_2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.index = i;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+        return new SendingStatusCoroutine(this.items, this.index, this.statusState, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        V1.w_2 scope = (V1.w_2) obj;
+        // A fresh instance is made through d and run with unit. The body never suspends.
+        SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((C1.d_2) obj2, scope);
+        x1.m_2 unit = x1.m_2.a;
+        sendingStatusCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        N.c0_2 state;
+        String str;
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        app.net.B_2.z(obj);
+        int size = this.items.size();
+        int i = this.index;
+        // A single item shows a plain message. Otherwise index is zero-based, so index 1 of 3
+        // items reads "Sending 2 of 3…".
+        if (size == 1) {
+            state = this.statusState;
+            str = "Sending…";
+        } else {
+            state = this.statusState;
+            str = "Sending " + (i + 1) + " of " + this.items.size() + "…";
+        }
+        List entries = CompanionScreens.entries;
+        state.setValue(str);
+        return x1.m_2.a;
+    }
+}

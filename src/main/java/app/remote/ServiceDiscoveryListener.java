@@ -1,0 +1,70 @@
+package app.remote;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.util.Log;
+
+import java.util.concurrent.CountDownLatch;
+
+// Discovery listener for local network service discovery
+public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
+    public final CountDownLatch latch;
+    public final y1.i_2 services;
+    public final M1.r_2 callback;
+    public final M1.v_2 handler;
+    public final NsdManager nsdManager;
+    public final String serviceType;
+
+    public ServiceDiscoveryListener(M1.r_2 callback, M1.v_2 handler, NsdManager nsdManager, String serviceType, CountDownLatch latch, y1.i_2 services) {
+        this.latch = latch;
+        this.services = services;
+        this.callback = callback;
+        this.handler = handler;
+        this.nsdManager = nsdManager;
+        this.serviceType = serviceType;
+    }
+
+    @Override
+    public void onDiscoveryStarted(String t) {
+        M1.k_2.e(t, "t");
+    }
+
+    @Override
+    public void onDiscoveryStopped(String t) {
+        M1.k_2.e(t, "t");
+    }
+
+    @Override
+    public void onServiceFound(NsdServiceInfo s) {
+        M1.k_2.e(s, "s");
+        Log.i("PhoneDesk", "Local: found " + s.getServiceName());
+        y1.i_2 queue = services;
+        // Adds lock on the queue object itself, so any other code touching the same queue has to
+        // hold that monitor too.
+        synchronized (queue) {
+            queue.addLast(s);
+        }
+        // Every found service starts a resolve with the same latch and queue. Lost services are
+        // ignored.
+        NsdDiscovery.startResolve(callback, handler, nsdManager, serviceType, latch, services);
+    }
+
+    @Override
+    public void onServiceLost(NsdServiceInfo s) {
+        M1.k_2.e(s, "s");
+    }
+
+    @Override
+    public void onStartDiscoveryFailed(String t, int errorCode) {
+        M1.k_2.e(t, "t");
+        Log.w("PhoneDesk", "Local: discovery failed " + errorCode);
+        // A failed start counts the latch down so a waiting thread is released. Found services do
+        // not count it down here.
+        latch.countDown();
+    }
+
+    @Override
+    public void onStopDiscoveryFailed(String t, int errorCode) {
+        M1.k_2.e(t, "t");
+    }
+}

@@ -1,0 +1,52 @@
+package app.remote;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.util.Log;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Resolves discovered services one at a time until one advertises the expected id.
+ */
+public final class ServiceResolveListener implements NsdManager.ResolveListener {
+    public final M1.r_2 state;
+    public final M1.v_2 holder;
+    public final y1.i_2 queue;
+    public final NsdManager manager;
+    public final String localId;
+    public final CountDownLatch latch;
+
+    public ServiceResolveListener(M1.r_2 boolRef, M1.v_2 ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+        this.state = boolRef;
+        this.holder = ref;
+        this.queue = queue;
+        this.manager = nsdManager;
+        this.localId = localId;
+        this.latch = countDownLatch;
+    }
+
+    @Override // android.net.nsd.NsdManager.ResolveListener
+    public final void onResolveFailed(NsdServiceInfo s, int i) {
+        M1.k_2.e(s, "s");
+        this.state.d = false;
+        NsdDiscovery.startResolve(this.state, this.holder, this.manager, this.localId, this.latch, this.queue);
+    }
+
+    @Override // android.net.nsd.NsdManager.ResolveListener
+    public final void onServiceResolved(NsdServiceInfo s) {
+        M1.k_2.e(s, "s");
+        this.state.d = false;
+        byte[] idBytes = (byte[]) s.getAttributes().get("id");
+        String id = idBytes != null ? new String(idBytes, U1.a_2.a) : null;
+        Log.i("PhoneDesk", "Local: resolved " + s.getServiceName() + " (" + (M1.k_2.a(id, this.localId) ? "ours" : "another Mac") + ")");
+        // A service matching the id but with a null host is passed over like a mismatch. The latch
+        // is released only by a full match.
+        if (M1.k_2.a(id, this.localId) && s.getHost() != null) {
+            this.holder.d = s.getHost();
+            this.latch.countDown();
+        } else {
+            NsdDiscovery.startResolve(this.state, this.holder, this.manager, this.localId, this.latch, this.queue);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote;
+
+/**
+ * Recomposes InfoCard with the captured arguments.
+ */
+public final class SettingRow implements L1.e_2 {
+   public final String label;
+   public final String subtitle;
+   public final String hint;
+   public final L1.e_2 action;
+   public final int flags;
+   public final int changed;
+
+   public SettingRow(String label, String subtitle, String hint, L1.e_2 action, int flags, int changed) {
+      this.label = label;
+      this.subtitle = subtitle;
+      this.hint = hint;
+      this.action = action;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changedArg) {
+      N.p_2 composer = (N.p_2)composerArg;
+      ((Integer)changedArg).getClass();
+      int updatedFlags = N.d_2.V(this.flags | 1);
+      CompanionScreens.InfoCard(this.label, this.subtitle, this.hint, this.action, composer, updatedFlags, this.changed);
+      return x1.m_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package app.remote;
+
+/**
+ * Re-invokes FileRow with the same captured arguments. Setting the low bit with changed | 1 before
+ * passing it through N.d_2.V leaves the other flags unchanged.
+ */
+public final class ShareContentUpdater implements L1.e_2 {
+
+    public final int changed;
+
+    public final FileEntry entry;
+
+    public final int index;
+
+    public final boolean selected;
+
+    public final boolean enabled;
+
+    public final L1.a_2 onClick;
+
+    public final L1.a_2 onLongClick;
+
+    public ShareContentUpdater(FileEntry entry, int index, boolean selected, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, int changed) {
+        this.entry = entry;
+        this.index = index;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        FileBrowserUi.FileRow(this.entry, this.index, this.selected, this.enabled, this.onClick, this.onLongClick, composer, N.d_2.V(this.changed | 1));
+        return x1.m_2.a;
+    }
+}

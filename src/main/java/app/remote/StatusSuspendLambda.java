@@ -1,0 +1,37 @@
+package app.remote;
+
+/**
+ * A coroutine body with no suspension point. It hands the text to app.net.B_2.u and finishes.
+ */
+public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Function2 {
+    public final String text;
+
+    public StatusSuspendLambda(final String text, final C1.Continuation continuation2) {
+        super(2, continuation2);
+        this.text = text;
+    }
+
+    @Override
+    public final C1.Continuation d(final C1.Continuation continuation, final Object o) {
+        return new StatusSuspendLambda(this.text, continuation);
+    }
+
+    @Override
+    public final Object i(final Object o, final Object o1) {
+        final V1.CoroutineScope scope = (V1.CoroutineScope)o;
+        // Makes a fresh instance bound to the given continuation and runs it straight away.
+        final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.Continuation)o1, scope);
+        final x1.Unit unit = x1.Unit.a;
+        lambda.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        final D1.CoroutineSingletons coroutine_SUSPENDED = D1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result goes through z before the text is sent.
+        app.net.B_2.z(o);
+        app.net.B_2.u(text);
+        return x1.Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.remote;
+
+import java.util.List;
+
+/**
+ * Takes the submitted string and passes it to FileBrowserUi.submitText along with the captured
+ * lists and state holders. Then it launches a PanelStateTask.
+ */
+public final class SubmitTextAction implements L1.c_2 {
+    public final a2.d_2 scope;
+    public final String text;
+    public final List items;
+    public final List otherItems;
+    public final N.g0_2 holder;
+    public final N.c0_2 firstState;
+    public final N.c0_2 secondState;
+    public final N.c0_2 thirdState;
+    public final N.c0_2 fourthState;
+    public final K.g0_2 panelState;
+
+    public SubmitTextAction(a2.d_2 scope, String str, List list, List list2, N.g0_2 holder, N.c0_2 state,
+            N.c0_2 state2, N.c0_2 state3, N.c0_2 state4, K.g0_2 panelState) {
+        this.scope = scope;
+        this.text = str;
+        this.items = list;
+        this.otherItems = list2;
+        this.holder = holder;
+        this.firstState = state;
+        this.secondState = state2;
+        this.thirdState = state3;
+        this.fourthState = state4;
+        this.panelState = panelState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        String s = (String) obj;
+        M1.k_2.e(s, "p");
+        FileBrowserUi.submitText(this.text, this.items, this.otherItems, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, s);
+        // The panel task is launched only after the submitText call returns.
+        V1.x_2.p(this.scope, null, 0, new PanelStateTask(this.panelState, null), 3);
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.remote;
+
+import android.content.Context;
+
+/**
+ * Kind 0 buys the "monthly" product and any other kind buys "yearly". Both launch PurchaseFlow in
+ * scope, so the click returns at once.
+ */
+public final class SubscribeAction implements L1.a_2 {
+    public final int kind;
+    public final a2.d_2 scope;
+    public final Context context;
+    public final N.c0_2 uiState;
+    public final N.c0_2 billingState;
+    public final N.c0_2 purchaseState;
+
+    public SubscribeAction(a2.d_2 scope, Context context, N.c0_2 uiState, N.c0_2 billingState, N.c0_2 purchaseState, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.context = context;
+        this.uiState = uiState;
+        this.billingState = billingState;
+        this.purchaseState = purchaseState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "monthly", this.uiState, this.billingState, this.purchaseState, null), 3);
+                return x1.m_2.a;
+            default:
+                V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "yearly", this.uiState, this.billingState, this.purchaseState, null), 3);
+                return x1.m_2.a;
+        }
+    }
+}

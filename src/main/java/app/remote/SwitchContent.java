@@ -1,0 +1,44 @@
+package app.remote;
+
+/**
+ * Chooses by mode: 0 shows MacNotReachable, 1 and 2 both show DeviceList, and any other value
+ * shows ItemList.
+ */
+public final class SwitchContent implements L1.e_2 {
+    public final int mode;
+    public final L1.a_2 content;
+    public final int paddingStart;
+
+    public SwitchContent(L1.a_2 content, int paddingStart, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.paddingStart = paddingStart;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        int m;
+        ((Integer) changedArg).intValue();
+        switch (this.mode) {
+            case 0:
+                // paddingStart has its low bit forced on before being passed as the final int. For
+                // example, 6 becomes 7 and 7 stays 7.
+                m = N.d_2.V(this.paddingStart | 1);
+                FileBrowserUi.MacNotReachable(this.content, composer, m);
+                return x1.m_2.a;
+            case 1:
+                m = N.d_2.V(this.paddingStart | 1);
+                CompanionScreens.DeviceList(this.content, composer, m);
+                return x1.m_2.a;
+            case 2:
+                m = N.d_2.V(this.paddingStart | 1);
+                CompanionScreens.DeviceList(this.content, composer, m);
+                return x1.m_2.a;
+            default:
+                m = N.d_2.V(this.paddingStart | 1);
+                CompanionScreens.ItemList(this.content, composer, m);
+                return x1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.remote;
+
+import app.net.ComposeSupport;
+
+/**
+ * Redraws StatusLine. The constructor takes the flags first, and they are passed on with the low
+ * bit set, so 2 becomes 3.
+ */
+public final class TextContentLambda implements L1.e_2 {
+    public final String text;
+    public final boolean enabled;
+    public final String label;
+    public final int changedFlags;
+
+    public TextContentLambda(int i, String str, String str2, boolean z) {
+        this.text = str;
+        this.enabled = z;
+        this.label = str2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        int changedFlags = this.changedFlags;
+        ComposeSupport.StatusLine(this.text, this.enabled, this.label, (N.p_2) obj, N.d_2.V(changedFlags | 1));
+        return x1.m_2.a;
+    }
+}

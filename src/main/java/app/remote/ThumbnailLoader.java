@@ -1,0 +1,56 @@
+package app.remote;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import app.net.ShareUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Asks the Mac for a 112-pixel JPEG thumbnail of the entry's path. The result is a g0.g_2 wrapping
+ * the bitmap, or null.
+ */
+public final class ThumbnailLoader extends E1.j_2 implements L1.e_2 {
+    public final FileEntry item;
+
+    public ThumbnailLoader(FileEntry fileEntry, C1.d_2 continuation) {
+        super(2, continuation);
+        this.item = fileEntry;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new ThumbnailLoader(this.item, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((ThumbnailLoader) d((C1.d_2) continuation, (V1.w_2) scope)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        ShareUtils.rethrowIfFailure(result);
+        MacApi macApi = MacApi.INSTANCE;
+        String path = this.item.path;
+        byte[] bytes = null;
+        try {
+            JSONObject request = new JSONObject().put("op", "thumb").put("path", path).put("size", 112);
+            // A thrown request, a failed JSON lookup or invalid Base64 all leave bytes null. 10000
+            // is the wait passed to requestOrLog.
+            bytes = Base64.decode(MacApi.requestOrLog(request, 10000).optString("jpeg"), 0);
+        } catch (Exception e) {
+            // no thumbnail when the Mac can't provide one
+        }
+        // BitmapFactory returns null for bytes it cannot decode, so corrupt data also ends in a
+        // null result.
+        Bitmap bitmap = bytes != null ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+        if (bitmap != null) {
+            return new g0.g_2(bitmap);
+        }
+        return null;
+    }
+}

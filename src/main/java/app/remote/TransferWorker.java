@@ -1,0 +1,84 @@
+package app.remote;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Several small actions share this class, and mode picks which one runs. Fields are reused per
+ * mode: in mode 3, primary holds the scope, secondary the action and label the Context.
+ */
+public final class TransferWorker implements L1.a_2 {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Object label;
+    public final N.c0_2 count;
+    public final N.c0_2 stateFirst;
+    public final N.c0_2 stateSecond;
+
+    public TransferWorker(List list, List otherList, String str, N.g0_2 counter, N.c0_2 firstState, N.c0_2 secondState, int mode) {
+        this.mode = mode;
+        this.primary = list;
+        this.secondary = otherList;
+        this.label = str;
+        this.count = counter;
+        this.stateFirst = firstState;
+        this.stateSecond = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        x1.m_2 unit = x1.m_2.a;
+        Object label = this.label;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Modes 0 and 1 run the same pop helper. Mode 2 pops inline, and any other mode launches
+        // ContextActionTask.
+        switch (this.mode) {
+            case 0:
+                FileBrowserUi.popPathStack((List) primary, (List) secondary, (String) label, (N.g0_2) this.count, this.stateFirst, this.stateSecond);
+                return unit;
+            case 1:
+                FileBrowserUi.popPathStack((List) primary, (List) secondary, (String) label, (N.g0_2) this.count, this.stateFirst, this.stateSecond);
+                return unit;
+            case 2: {
+                Set extensions = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
+                List list = (List) primary;
+                M1.k_2.e(list, "<this>");
+                // Takes the last entry off the stack and moves the current one to the other stack
+                String str = (String) (list.isEmpty() ? null : list.remove(y1.l_2.z(list)));
+                // If the stack is empty or the popped entry is null, nothing changes: the current
+                // label is not pushed and the counter and both states keep their values.
+                if (str != null) {
+                    String current = (String) label;
+                    ((List) secondary).add(current);
+                    N.g0_2 counter = (N.g0_2) this.count;
+                    // The counter is touched only after a real pop.
+                    counter.h(counter.g() + 1);
+                    // The first state is cleared before the second one receives the popped path.
+                    this.stateFirst.setValue(null);
+                    this.stateSecond.setValue(str);
+                }
+                return unit;
+            }
+            default:
+                V1.x_2.p((a2.d_2) primary, null, 0, new ContextActionTask((L1.a_2) secondary, this.stateFirst, this.stateSecond, (Context) label, this.count, null), 3);
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor always sets mode 3, so a() takes the default branch.
+     */
+    public TransferWorker(L1.a_2 action, N.c0_2 firstState, N.c0_2 secondState, N.c0_2 counter, a2.d_2 scope, Context context) {
+        this.mode = 3;
+        this.primary = scope;
+        this.secondary = action;
+        this.stateFirst = firstState;
+        this.stateSecond = secondState;
+        this.label = context;
+        this.count = counter;
+    }
+}

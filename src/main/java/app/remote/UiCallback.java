@@ -1,0 +1,57 @@
+package app.remote;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind selects the behaviour, and target's type must match that kind or the cast throws.
+ */
+public final class UiCallback implements L1.c_2 {
+   public final int kind;
+   public final Object target;
+
+   public UiCallback(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object j(Object arg) {
+      switch(this.kind) {
+      case 0:
+         // Maps a list index to that entry's path, which is used as the row key.
+         int index = (Integer)arg;
+         return ((FileEntry)((List)this.target).get(index)).path;
+      case 1:
+         Collection uris = (List)arg;
+         M1.k_2.e(uris, "uris");
+         // An empty selection is ignored.
+         if(!uris.isEmpty()) {
+            ((L1.e_2)this.target).i(uris, null);
+         }
+
+         return x1.m_2.a;
+      case 2:
+         M1.k_2.e((N.I)arg, "$this$DisposableEffect");
+         return new A.v_2(9, (String)this.target);
+      case 3:
+         DownloadItem item = (DownloadItem)arg;
+         M1.k_2.e(item, "it");
+         // Marks the item Failed and uses the exception's message as the reason.
+         return DownloadItem.copyWith$default(item, 0L, DownloadState.Failed, 0L, ((RemoteSessionException)this.target).getMessage(), null, 1151);
+      case 4:
+         // A collection or map that contains itself prints a placeholder instead of recursing
+         // without end.
+         return arg == (y1.a_2)this.target ? "(this Collection)" : String.valueOf(arg);
+      default:
+         Map.Entry entry = (Map.Entry)arg;
+         M1.k_2.e(entry, "it");
+         y1.e_2 map = (y1.e_2)this.target;
+         Object key = entry.getKey();
+         StringBuilder builder = (new StringBuilder()).append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+         Object value = entry.getValue();
+         return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.remote;
+
+import com.fenvetix.phonedesk.companion.UploadService;
+
+/**
+ * Copies an UploadState with the fixed total and the sent count read at the moment the update is
+ * applied.
+ */
+public final class UploadProgressUpdate implements L1.c_2 {
+    public final long totalBytes;
+    public final M1.u_2 sentCounter;
+
+    public UploadProgressUpdate(long totalBytes, M1.u_2 sentCounter) {
+        this.totalBytes = totalBytes;
+        this.sentCounter = sentCounter;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        UploadState it = (UploadState) value;
+        boolean wakeLocks = UploadService.wakeLocksAcquired;
+        M1.k_2.e(it, "it");
+        // Read at each call, so the copy reflects progress made since the object was created.
+        long sent = this.sentCounter.d;
+        return UploadState.copyWith(it, this.totalBytes, null, sent, null, null, 1727);
+    }
+}

@@ -1,0 +1,35 @@
+package app.remote;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Starts SendFilesTask in the held scope for the given uris and completion action. It returns
+ * before the transfer finishes.
+ */
+public final class UriListHandler implements L1.e_2 {
+    public final a2.d_2 scope;
+    public final Context context;
+    public final N.c0_2 state;
+    public final N.c0_2 stateSecond;
+
+    public UriListHandler(a2.d_2 scope, Context context, N.c0_2 state, N.c0_2 stateSecond) {
+        this.scope = scope;
+        this.context = context;
+        this.state = state;
+        this.stateSecond = stateSecond;
+    }
+
+    @Override
+    public final Object i(Object urisArg, Object actionArg) {
+        List list = (List) urisArg;
+        L1.a_2 action = (L1.a_2) actionArg;
+        M1.k_2.e(list, "uris");
+        N.c0_2 state = this.state;
+        N.c0_2 stateSecond = this.stateSecond;
+        Context context = this.context;
+        V1.x_2.p(this.scope, null, 0, new SendFilesTask(list, action, context, state, stateSecond, null), 3);
+        return x1.m_2.a;
+    }
+}

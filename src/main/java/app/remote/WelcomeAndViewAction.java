@@ -1,0 +1,59 @@
+package app.remote;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class WelcomeAndViewAction implements L1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final N.c0_2 stateHolder;
+
+    public WelcomeAndViewAction(Context context, N.c0_2 stateHolder, int i) {
+        this.kind = i;
+        this.context = context;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        x1.m_2 unit = x1.m_2.a;
+        N.c0_2 stateHolder = this.stateHolder;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                {
+                    TransferState transferState = (TransferState) stateHolder.getValue();
+                    M1.k_2.e(context, "ctx");
+                    M1.k_2.e(transferState, "s");
+                    Uri uri = transferState.uri;
+                    if (uri != null) {
+                        try {
+                            // 268435457 is FLAG_ACTIVITY_NEW_TASK plus
+                            // FLAG_GRANT_READ_URI_PERMISSION. The first allows starting from a
+                            // non-activity context; the second lets the viewer read the content
+                            // URI.
+                            context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, transferState.mimeType)
+                                    .addFlags(268435457));
+                        } catch (Throwable th) {
+                            // Any failure, such as no app able to open the file, goes to
+                            // app.net.B_2.g and does not stop the reset below.
+                            app.net.B_2.g(th);
+                        }
+                    }
+                    // The state is reset even when uri was null or the viewer failed to start.
+                    TransferState cleared = new TransferState(null, false, null, null, null, 63);
+                    Y1.F stateFlow = Downloads.state;
+                    stateFlow.getClass();
+                    stateFlow.j(null, cleared);
+                    return unit;
+                }
+            default:
+                // apply writes in the background. The in-memory state is set right after, without
+                // waiting for it.
+                context.getSharedPreferences("phonedesk", 0).edit().putBoolean("welcomed", true).apply();
+                stateHolder.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import collections.EmptyIterator;
+
+public final class EmptySequence implements Sequence, SizedSequence {
+    /**
+     * One shared instance. Dropping any count returns it again.
+     */
+    public static final EmptySequence EMPTY = new EmptySequence();
+
+    @Override
+    public Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    @Override
+    public Sequence drop(int n) {
+        return EMPTY;
+    }
+}

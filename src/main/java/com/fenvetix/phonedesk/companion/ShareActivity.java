@@ -1,0 +1,54 @@
+package com.fenvetix.phonedesk.companion;
+
+import composable.ViewState;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.activity.ComponentBase;
+import activity.EdgeToEdge;
+
+import content.ContentSetter;
+
+import app.net.NetUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.ShareContent;
+
+import collections.Collections2;
+import collections.Defaults;
+
+public final class ShareActivity extends ComponentBase {
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    EdgeToEdge.enable(this);
+    List streams;
+    String action = getIntent().getAction();
+    if (action != null && action.hashCode() == -58484670 && action.equals("android.intent.action.SEND_MULTIPLE")) {
+      ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("android.intent.extra.STREAM");
+      List copied = parcelableArrayListExtra != null ? Collections2.toList(parcelableArrayListExtra) : null;
+      streams = copied;
+      if (copied == null) {
+        streams = Defaults.empty;
+      }
+    } else {
+      Parcelable parcelableExtra = getIntent().getParcelableExtra("android.intent.extra.STREAM");
+      if (parcelableExtra != null) {
+        streams = NetUtilsKt.wrapSingle(parcelableExtra);
+      } else {
+        streams = Defaults.empty;
+      }
+    }
+    String text = streams.isEmpty() ? getIntent().getStringExtra("android.intent.extra.TEXT") : null;
+    if (streams.isEmpty() && text == null) {
+      finish();
+      return;
+    }
+    ShareContent shareContent = new ShareContent(streams, text, this, 2);
+    ContentSetter.setContent(this, new ViewState(-1472374253, shareContent, true));
+  }
+}

@@ -1,0 +1,10 @@
+package painter;
+
+import unit.Density;
+import unit.ItemModifier;
+
+public interface DrawParams {
+    Density getDensity();
+    long getSize();
+    ItemModifier getLayoutDirection();
+}
