@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function0 under its shrunk name: a(...) is invoke(...).
+package L1;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return x1.m_2.real(a());
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function3 under its shrunk name: g(...) is invoke(...).
+package L1;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return x1.m_2.real(g(p1, p2, p3));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function4 under its shrunk name: f(...) is invoke(...).
+package L1;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object f(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return x1.m_2.real(f(p1, p2, p3, p4));
+    }
+}
