@@ -1,7 +1,7 @@
 package app.remote;
 
 /**
- * Runs PeerSession.handleSignal on whichever thread executes this task. Every mode value takes the
+ * Runs AnywhereSignal.handleSignal on whichever thread executes this task. Every mode value takes the
  * same call, so mode does not change behaviour.
  */
 public final class AnywhereSignalTask implements Runnable {
@@ -21,10 +21,10 @@ public final class AnywhereSignalTask implements Runnable {
         r2.f_2 session = this.session;
         switch (mode) {
              case 0:
-                PeerSession.handleSignal(deviceKey, session);
+                AnywhereSignal.handleSignal(deviceKey, session);
                 return;
              default:
-                PeerSession.handleSignal(deviceKey, session);
+                AnywhereSignal.handleSignal(deviceKey, session);
                 return;
         }
     }

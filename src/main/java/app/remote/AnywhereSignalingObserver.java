@@ -5,7 +5,7 @@ import android.util.Log;
 import app.activity.DeferredTask;
 
 /**
- * Every signaling callback is handed to PeerSession.scheduler instead of being handled on the
+ * Every signaling callback is handed to AnywhereSignal.scheduler instead of being handled on the
  * caller's thread.
  */
 public final class AnywhereSignalingObserver extends app.net.B_2 {
@@ -17,7 +17,7 @@ public final class AnywhereSignalingObserver extends app.net.B_2 {
 
     @Override
     public final void n(String str, r2.f_2 message) {
-        PeerSession.scheduler.execute(new ActionTask(message, 0));
+        AnywhereSignal.scheduler.execute(new ActionTask(message, 0));
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class AnywhereSignalingObserver extends app.net.B_2 {
         // Status 402 and status 409 each get their own task, and 409 also passes the client.
         // Anything else, including a missing response, takes ActionTask mode 2.
         if (errorResponse != null && errorResponse.g == 402) {
-            PeerSession.scheduler.execute(new ActionTask(message, 1));
+            AnywhereSignal.scheduler.execute(new ActionTask(message, 1));
         } else if (errorResponse != null && errorResponse.g == 409) {
-            PeerSession.scheduler.execute(new DeferredTask(message, 4, this.client));
+            AnywhereSignal.scheduler.execute(new DeferredTask(message, 4, this.client));
         } else {
-            PeerSession.scheduler.execute(new ActionTask(message, 2));
+            AnywhereSignal.scheduler.execute(new ActionTask(message, 2));
         }
     }
 
     @Override
     public final void p(String str, r2.f_2 message) {
-        PeerSession.scheduler.execute(new AnywhereSignalTask(message, str, 0));
+        AnywhereSignal.scheduler.execute(new AnywhereSignalTask(message, str, 0));
     }
 }

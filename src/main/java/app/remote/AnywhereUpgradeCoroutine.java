@@ -54,7 +54,7 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
             String upgrade = hello.upgrade;
             // An empty room or upgrade skips the update, but hello is still returned.
             if (room.length() != 0 && upgrade.length() != 0) {
-                ArrayList macs = PeerSession.readMacs(context);
+                ArrayList macs = AnywhereSignal.readMacs(context);
                 if (!macs.isEmpty()) {
                     Iterator it = macs.iterator();
                     while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
                         if (pairingInfo.room.equals(room)) {
                             // Store the new upgrade value on every saved entry of this room.
                             try {
-                                JSONArray loadMacs = PeerSession.loadMacs(context);
+                                JSONArray loadMacs = AnywhereSignal.loadMacs(context);
                                 int length = loadMacs.length();
                                 for (int i = 0; i < length; i++) {
                                     JSONObject jSONObject = loadMacs.getJSONObject(i);

@@ -19,10 +19,10 @@ public final class AuthChannelObserver implements DataChannel.Observer {
     public final void onMessage(DataChannel.Buffer buffer) {
         M1.k_2.e(buffer, "buffer");
         // Copies the remaining bytes into an array before the work is passed to
-        // PeerSession.executor.
+        // AnywhereSignal.executor.
         byte[] bArr = new byte[buffer.data.remaining()];
         buffer.data.get(bArr);
-        PeerSession.executor.execute(new J.t_2(12, bArr));
+        AnywhereSignal.executor.execute(new J.t_2(12, bArr));
     }
 
     @Override // org.webrtc.DataChannel.Observer
@@ -31,7 +31,7 @@ public final class AuthChannelObserver implements DataChannel.Observer {
         Log.i("PhoneDesk", "Anywhere: auth channel " + dataChannel.state());
         // Only the change to OPEN schedules more work. Every other state is only logged.
         if (dataChannel.state() == DataChannel.State.OPEN) {
-            PeerSession.executor.execute(new org.webrtc.d_2(7));
+            AnywhereSignal.executor.execute(new org.webrtc.d_2(7));
         }
     }
 }

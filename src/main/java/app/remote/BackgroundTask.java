@@ -54,7 +54,7 @@ public final class BackgroundTask implements L1.a_2 {
                         }
                     } catch (Exception ignored) {
                     }
-                    PeerSession.closeTunnel((Socket) tertiary, (DataChannel) quaternary, queue);
+                    AnywhereSignal.closeTunnel((Socket) tertiary, (DataChannel) quaternary, queue);
                     return x1.m_2.a;
                 }
                 // Kind 1 shows the message in a snackbar.
@@ -69,21 +69,21 @@ public final class BackgroundTask implements L1.a_2 {
                 case 2: {
                     List pages = CompanionScreens.onboardingPages;
                     ((N.c0_2) quaternary).setValue(null);
-                    Y1.F sessionState = PeerSession.stateFlow;
+                    Y1.F sessionState = AnywhereSignal.stateFlow;
                     String room = ((PairingInfo) secondary).room;
-                    PeerSession.removeMac((Context) primary, room);
+                    AnywhereSignal.removeMac((Context) primary, room);
                     ((L1.a_2) tertiary).a();
                     return x1.m_2.a;
                 }
                 // Kind 3 sets the u0-processed alias on every stored entry whose room matches. It
                 // saves the whole list and then bumps the revision.
                 case 3: {
-                    Y1.F sessionState = PeerSession.stateFlow;
+                    Y1.F sessionState = AnywhereSignal.stateFlow;
                     String room = ((PairingInfo) secondary).room;
                     List pages = CompanionScreens.onboardingPages;
                     String alias = (String) ((N.c0_2) tertiary).getValue();
                     Context context = (Context) primary;
-                    JSONArray macs = PeerSession.loadMacs(context);
+                    JSONArray macs = AnywhereSignal.loadMacs(context);
                     int length = macs.length();
                     for (int index = 0; index < length; index++) {
                         JSONObject entry = macs.getJSONObject(index);
@@ -94,7 +94,7 @@ public final class BackgroundTask implements L1.a_2 {
                     // apply persists in the background; in-memory readers see the new value right
                     // away.
                     context.getSharedPreferences("anywhere", 0).edit().putString("macs", macs.toString()).apply();
-                    Y1.F revision = PeerSession.revisionState;
+                    Y1.F revision = AnywhereSignal.revisionState;
                     // Observers of the revision reload the list after this increment.
                     revision.j(null, ((Number) revision.getValue()).intValue() + 1);
                     ((N.c0_2) quaternary).setValue(null);

@@ -54,14 +54,14 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                     throw e;
                 }
                 // Mac unreachable: check out directly with the stored upgrade code
-                Y1.F sessionState = PeerSession.state;
+                Y1.F sessionState = AnywhereSignal.state;
                 Context applicationContext = this.context.getApplicationContext();
                 M1.k_2.d(applicationContext, "getApplicationContext(...)");
-                PairingInfo pairingInfo = PeerSession.pickMac(applicationContext);
+                PairingInfo pairingInfo = AnywhereSignal.pickMac(applicationContext);
                 String upgradeCode = null;
                 if (pairingInfo != null) {
                     String room = pairingInfo.room;
-                    JSONArray macs = PeerSession.loadMacs(applicationContext);
+                    JSONArray macs = AnywhereSignal.loadMacs(applicationContext);
                     int macCount = macs.length();
                     // The search stops at the first entry whose room matches. If that entry has an
                     // empty "upgrade", upgradeCode stays null even when later entries have one.
@@ -108,7 +108,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                 builder.l("POST", requestBody);
                 A0.b_2 httpRequest = builder.e();
                 try {
-                    e2.s_2 client = PeerSession.httpClient;
+                    e2.s_2 client = AnywhereSignal.httpClient;
                     client.getClass();
                     e2.w_2 response = new i2.i_2(client, httpRequest, false).e();
                     String checkoutUrl;

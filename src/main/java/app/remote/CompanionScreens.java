@@ -32,7 +32,7 @@ public abstract class CompanionScreens {
         if (changed == 0 && $composer.A()) {
             $composer.O();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Y1.F stateFlow = AnywhereSignal.stateFlow;
             N.V0_2 stateCollectAsState = N.d_2.u(AnywhereSignal.stateFacade, $composer);
             // When localReady is true, this composable shows no card at all. It returns before the
@@ -133,7 +133,7 @@ public abstract class CompanionScreens {
         if ((i & 3) == 2 && $composer.A()) {
             $composer.O();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.T(-575801005);
             Object remembered = $composer.J();
             N.W_2 empty = N.l_2.a;
@@ -180,7 +180,7 @@ public abstract class CompanionScreens {
         N.r0_2 record = $composer.t();
         if (record != null) {
             // The restart lambda takes the original $changed, not i.
-            record.d = new ChangedStateLambda($changed, 1, hasDevice);
+            record.d = new ComposeLambdaFive($changed, 1, hasDevice);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class CompanionScreens {
             $composer.O();
         } else {
             N.W_2 empty = N.l_2.a;
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object sessionRecord = $composer.J();
             if (sessionRecord == empty) {
                 a2.d_2 created = N.d_2.y($composer);
@@ -428,7 +428,7 @@ public abstract class CompanionScreens {
         N.r0_2 scopeRecordEndRestartGroup = $composer.t();
         if (scopeRecordEndRestartGroup != null) {
             // Tag 4 with both callbacks lets this screen run again with the same arguments.
-            scopeRecordEndRestartGroup.d = new ComposeLambdaTwoAlt($changed, 4, onAction, onOther);
+            scopeRecordEndRestartGroup.d = new ComposableAction($changed, 4, onAction, onOther);
         }
     }
 
@@ -450,18 +450,18 @@ public abstract class CompanionScreens {
         if ((i & 0x13) == 18 && $composer.A()) {
             $composer.O();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[0];
             $composer.T(2096654938);
             Object initValue = $composer.J();
             N.W_2 empty = N.l_2.a;
             if (initValue == empty) {
-                initValue = new IndexedProvider(10);
+                initValue = new HevcProbe(10);
                 $composer.d0(initValue);
             }
             L1.a_2 init = (L1.a_2) initValue;
             $composer.p(false);
-            // pages is created through p0.d_2.S with no keys and flag 3072. IndexedProvider(10)
+            // pages is created through p0.d_2.S with no keys and flag 3072. HevcProbe(10)
             // supplies its initial value.
             N.c0_2 pages = (N.c0_2) p0.d_2.S(keys, null, init, $composer, 3072, 6);
             Object deviceValue = hasDevice.getValue();
@@ -470,12 +470,12 @@ public abstract class CompanionScreens {
             boolean invalid = (i & 0xe) == 4 | $composer.f(pages);
             Object tabsEffectValue = $composer.J();
             if (invalid || tabsEffectValue == empty) {
-                tabsEffectValue = new SendTabCoroutine(hasDevice, pages, null);
+                tabsEffectValue = new SelectTabCoroutine(hasDevice, pages, null);
                 $composer.d0(tabsEffectValue);
             }
             L1.e_2 tabsEffect = (L1.e_2) tabsEffectValue;
             $composer.p(false);
-            // Keyed on hasDevice's current value, so SendTabCoroutine is started again when that
+            // Keyed on hasDevice's current value, so SelectTabCoroutine is started again when that
             // value changes.
             N.d_2.e(tabsEffect, $composer, deviceValue);
             $composer.T(2096664208);
@@ -510,7 +510,7 @@ public abstract class CompanionScreens {
         }
         N.r0_2 scopeRecordEndRestartGroup = $composer.t();
         if (scopeRecordEndRestartGroup != null) {
-            scopeRecordEndRestartGroup.d = new ComposeLambdaTwoAlt($changed, 5, hasDevice, onDone);
+            scopeRecordEndRestartGroup.d = new ComposableAction($changed, 5, hasDevice, onDone);
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class CompanionScreens {
             Object countValue = $composer.J();
             N.W_2 empty = N.l_2.a;
             if (countValue == empty) {
-                countValue = new IndexedProvider(9);
+                countValue = new HevcProbe(9);
                 $composer.d0(countValue);
             }
             L1.a_2 pageCount = (L1.a_2) countValue;
@@ -682,7 +682,7 @@ public abstract class CompanionScreens {
             boolean invalidClick = $composer.f(pagerState) | $composer.h(session) | (i & 0xe) == 4;
             Object clickValue = $composer.J();
             if (invalidClick || clickValue == empty) {
-                clickValue = new PagerClickAction(pagerState, session, onPick, 2);
+                clickValue = new ActionLambda(pagerState, session, onPick, 2);
                 $composer.d0(clickValue);
             }
             L1.a_2 onNext = (L1.a_2) clickValue;
@@ -707,7 +707,7 @@ public abstract class CompanionScreens {
         if (((($changed & 6) == 0 ? ($composer.h(onPick) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.A()) {
             $composer.O();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Y1.F stateFlow = AnywhereSignal.stateFlow;
             N.V0_2 revisionState = N.d_2.u(AnywhereSignal.revisionFlow, $composer);
             N.c0_2 connectionState = N.d_2.u(AnywhereSignal.stateFacade, $composer);

@@ -58,10 +58,10 @@ public final class DataChannelObserver implements DataChannel.Observer {
         int index = state == null ? -1 : DataChannelStateMapping.$SwitchMap$org$webrtc$DataChannel$State[state.ordinal()];
         switch (index) {
             case 1:
-                PeerSession.openTunnel(this.bufferSize, this.connectionId, this.input, this.output, this.socket, this.queue, this.closed, this.channel);
+                AnywhereSignal.openTunnel(this.bufferSize, this.connectionId, this.input, this.output, this.socket, this.queue, this.closed, this.channel);
                 return;
             case 2:
-                PeerSession.closeTunnel(this.socket, dataChannel, this.queue);
+                AnywhereSignal.closeTunnel(this.socket, dataChannel, this.queue);
                 return;
             default:
                 return;

@@ -68,7 +68,7 @@ public final class DataChannelPump implements L1.a_2 {
                 }
             }
         }
-        PeerSession.closeTunnel(this.socket, channel, this.sendQueue);
+        AnywhereSignal.closeTunnel(this.socket, channel, this.sendQueue);
         return x1.m_2.a;
     }
 }

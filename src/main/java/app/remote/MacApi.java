@@ -1,10 +1,10 @@
 package app.remote;
 
+import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
 import app.net.NetUtilsKt;
-import com.fenvetix.phonedesk.companion.UploadService;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -90,11 +90,11 @@ public final class MacApi {
     public static Socket connect(int receiveTimeoutMs) throws IOException, RemoteSessionException {
         Socket socket = new Socket();
         try {
-            // The port follows the flags at the moment of the call: adbReady gives 38020,
+            // The port follows the flags at the moment of the call: localReady gives 38020,
             // otherwise pending gives 58020, otherwise 48020. The connect attempt is capped at 2 s
             // on its own, while receiveTimeoutMs bounds each later read.
             socket.connect(new InetSocketAddress("127.0.0.1",
-                    NetUtilsKt.adbReady ? 38020 : NetUtilsKt.pending ? 58020 : 48020), 2000);
+                    NetUtilsKt.localReady ? 38020 : NetUtilsKt.pending ? 58020 : 48020), 2000);
             socket.setSoTimeout(receiveTimeoutMs);
             socket.setTcpNoDelay(true);
             return socket;
@@ -116,6 +116,16 @@ public final class MacApi {
         // The 15 s limit bounds only the first reply; requestWithHandler raises the timeout to 30
         // s for the data that follows.
         requestWithHandler(message, 15000, new ReplyStreamHandler(consume, 1));
+    }
+
+    /**
+     * Reads {@code length} bytes of a file on the Mac from {@code start} (a negative length reads to
+     * the end) and hands the file's total size, the length sent and the stream to {@code writer};
+     * the loopback preview server answers a video player's Range request with it.
+     */
+    public static void fetchRange(String path, long start, long length, L1.f_2 writer)
+            throws IOException, JSONException, RemoteSessionException {
+        readFile(path, start, length, writer);
     }
 
     public static JSONObject readReply(DataInputStream input) throws IOException, JSONException, RemoteSessionException {
@@ -148,7 +158,7 @@ public final class MacApi {
             // The port is computed again from the flags for the log line, so it shows the flags as
             // they are at logging time.
             Log.w("PhoneDesk", "MacApi " + message.optString("op") + " via port "
-                    + (NetUtilsKt.adbReady ? 38020 : NetUtilsKt.pending ? 58020 : 48020) + " failed: " + e);
+                    + (NetUtilsKt.localReady ? 38020 : NetUtilsKt.pending ? 58020 : 48020) + " failed: " + e);
             // Rethrows the same exception object, so callers still see its original type.
             throw e;
         }
@@ -194,16 +204,16 @@ public final class MacApi {
         // remote is true only when ADB is not ready and the peer session is running, unless its
         // state is a ConnectedState with local set; a running session in any other state also
         // counts as remote.
-        if (!NetUtilsKt.adbReady) {
-            if (PeerSession.running) {
-                Object state = PeerSession.stateFlow.getValue();
+        if (!NetUtilsKt.localReady) {
+            if (AnywhereSignal.active) {
+                Object state = AnywhereSignal.stateFlow.getValue();
                 ConnectedState connected;
                 if (state instanceof ConnectedState) {
                     connected = (ConnectedState) state;
                 } else {
                     connected = null;
                 }
-                reachedAcrossNetworks = connected == null || !connected.local;
+                reachedAcrossNetworks = connected == null || !connected.lan;
             } else {
                 reachedAcrossNetworks = false;
             }
@@ -264,8 +274,8 @@ public final class MacApi {
      * Sends a file from this phone into a folder on the Mac, resuming from the offset the Mac reports,
      * and returns the path it was saved under.
      */
-    public static String uploadFile(UploadService service, Uri source, String dir, String name, long size,
-            String id, T1.k_2 cancel, UploadProgress onProgress)
+    public static String uploadFile(Context service, Uri source, String dir, String name, long size,
+            String id, L1.a_2 cancel, UploadProgress onProgress)
             throws IOException, InterruptedException, JSONException, RemoteSessionException {
         // The 30 s limit bounds reading the first reply; the final reply gets 120 s further down.
         Socket socket = connect(30000);

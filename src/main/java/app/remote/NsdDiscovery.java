@@ -5,6 +5,9 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
+import app.net.StreamConnector;
+import app.transport.Stream;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -30,7 +33,7 @@ import org.json.JSONObject;
  * the local listening ports.
  */
 public abstract class NsdDiscovery {
-    public static G0.p_2 controlSocket;
+    public static Stream controlSocket;
     public static long lastSeen;
 
     public static byte[] buffer = new byte[0];
@@ -115,10 +118,10 @@ public abstract class NsdDiscovery {
     public static void stopLocal() {
         running = false;
         controlHost = null;
-        G0.p_2 stream = controlSocket;
+        Stream stream = controlSocket;
         if (stream != null) {
             try {
-                ((Socket) stream.b).close();
+                ((Socket) stream.socket).close();
             } catch (Throwable th) {
                 app.net.B_2.g(th);
             }
@@ -144,9 +147,9 @@ public abstract class NsdDiscovery {
      * instead. controlSocket is set only after that message is written.
      */
     public static boolean connectControl(InetAddress inetAddress, PairingInfo pairingInfo) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        G0.p_2 stream;
+        Stream stream;
         try {
-            stream = e2.t_2.q(inetAddress, pairingInfo.secret, "control", 1500);
+            stream = StreamConnector.connect(inetAddress, pairingInfo.secret, "control", 1500);
         } catch (Exception e) {
             Log.i("PhoneDesk", "Local: " + inetAddress.getHostAddress() + ": " + e);
             return false;
@@ -155,7 +158,7 @@ public abstract class NsdDiscovery {
         M1.k_2.d(string, "toString(...)");
         byte[] bytes = string.getBytes(U1.a_2.a);
         M1.k_2.d(bytes, "getBytes(...)");
-        stream.o(bytes);
+        stream.send(bytes);
         controlSocket = stream;
         a.a_2.E(false, "local-control", new T1.k_2(4, stream), 23);
         return true;

@@ -18,7 +18,7 @@ public final class OfferObserver extends SdpLogger {
         // Sets the local description, then sends the offer as JSON holding type "offer" and the
         // SDP text.
         this.peerConnection.setLocalDescription(new SdpLogger(), sessionDescription);
-        Y1.F state = PeerSession.state;
+        Y1.F state = AnywhereSignal.state;
         JSONObject put;
         try {
             put = new JSONObject().put("type", "offer").put("sdp", sessionDescription.description);
@@ -26,6 +26,6 @@ public final class OfferObserver extends SdpLogger {
             throw new RuntimeException(e);
         }
         M1.k_2.d(put, "put(...)");
-        PeerSession.sendSignal(put);
+        AnywhereSignal.sendSignal(put);
     }
 }

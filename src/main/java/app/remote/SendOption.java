@@ -3,12 +3,12 @@ package app.remote;
 /**
  * Two separate instances of the same type; they differ only by identity.
  */
-public final class SendOption extends SendOptionBase {
-    public static final SendOption INSTANCE1;
-    public static final SendOption INSTANCE2;
+public final class SendOption extends ConnectionState {
+    public static final SendOption Primary;
+    public static final SendOption Secondary;
 
     static {
-        INSTANCE1 = new SendOption();
-        INSTANCE2 = new SendOption();
+        Primary = new SendOption();
+        Secondary = new SendOption();
     }
 }

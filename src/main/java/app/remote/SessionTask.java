@@ -29,7 +29,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import relay.SocketRelay;
+import app.transport.Stream;
 import remote.RemoteTask;
 import tasks.ActivityTask;
 import util.HostUtils;
@@ -313,7 +313,7 @@ public final class SessionTask implements L1.a_2 {
                 }
                 case 8: {
                     Socket socket = (Socket) this.receiver;
-                    SocketRelay relay = (SocketRelay) this.argument;
+                    Stream relay = (Stream) this.argument;
                     // The buffer is reused, so each read is copied to its exact length before it
                     // goes to the relay.
                     byte[] readBuffer = new byte[65536];
@@ -331,7 +331,7 @@ public final class SessionTask implements L1.a_2 {
                     }
                     // Each close has its own try, so a failing close does not prevent the other.
                     try {
-                        ((Socket) relay.peer).close();
+                        ((Socket) relay.socket).close();
                     } catch (Throwable th) {
                         ShareUtils.toFailure(th);
                     }

@@ -39,7 +39,7 @@ public final class SocketAcceptLoop implements L1.a_2 {
                         return x1.m_2.a;
                     }
                     SocketHandler socketHandler = new SocketHandler(this.sessionId, 2, accepted);
-                    PeerSession.scheduler.execute(socketHandler);
+                    AnywhereSignal.scheduler.execute(socketHandler);
                 }
             default:
                 while (true) {

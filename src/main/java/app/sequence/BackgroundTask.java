@@ -1,6 +1,6 @@
 package app.sequence;
 
-import transport.Stream;
+import app.transport.Stream;
 import functions.Action;
 import runtime.Intrinsics;
 import runtime.LongRef;
@@ -171,7 +171,7 @@ public final class BackgroundTask implements Action {
                             byte[] received = null;
                             try {
                                 // A failed receive is handled like end of stream.
-                                received = stream.receive();
+                                received = stream.readChunk();
                             } catch (Exception ignored) {
                             }
                             if (received == null) {

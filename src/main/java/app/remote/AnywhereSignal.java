@@ -44,11 +44,13 @@ import org.webrtc.SessionDescription;
  * Holds the PhoneDesk Anywhere session: the signaling socket, the peer
  * connection to the Mac and its "auth" data channel.
  */
-public final class PeerSession {
+public final class AnywhereSignal {
 
     /** Current session state. */
     public static final Y1.F stateFlow = Y1.v_2.b(SendOption.Primary);
     public static final Y1.r_2 stateFacade = new Y1.r_2(stateFlow);
+    /** The same flow as stateFlow, under the name LinksProvider and the relay tasks read. */
+    public static final Y1.F state = stateFlow;
 
     /**
      * Single-threaded, so joins, room switches and rejoins queued here run one at a time in
@@ -56,7 +58,11 @@ public final class PeerSession {
      */
     public static final ScheduledExecutorService scheduler =
             Executors.newSingleThreadScheduledExecutor(new AnywhereThreadFactory());
+    /** The same single thread as scheduler. */
+    public static final ScheduledExecutorService executor = scheduler;
     public static final e2.s_2 httpClient;
+    /** The same client as httpClient. */
+    public static final e2.s_2 client;
     /**
      * Closed and emptied whenever the peer link is dropped.
      */
@@ -79,6 +85,8 @@ public final class PeerSession {
      */
     public static final Y1.F revisionState = Y1.v_2.b(0);
     public static final Y1.r_2 revisionFlow = new Y1.r_2(revisionState);
+    /** revisionState under the name LinksProvider raises after a hand-over. */
+    public static final flow.StateFlow macsVersion = revisionState;
 
     /**
      * Start time of the last join; 0 lets the next join through at once.
@@ -122,6 +130,7 @@ public final class PeerSession {
         }
         builder.y = (int) toMillis;
         httpClient = new e2.s_2(builder);
+        client = httpClient;
     }
 
     /**
@@ -149,7 +158,7 @@ public final class PeerSession {
                 case "answer": {
                     PeerConnection connection = peerConnection;
                     if (connection != null) {
-                        connection.setRemoteDescription(new RemoteDescriptionObserver(),
+                        connection.setRemoteDescription(new DataChannelSetSuccessObserver(),
                                 new SessionDescription(SessionDescription.Type.ANSWER, msg.getString("sdp")));
                     }
                     break;
@@ -505,6 +514,17 @@ public final class PeerSession {
         return macs;
     }
 
+    /** The stored list as JSON, converting the older single-entry keys first (see loadMacs). */
+    public static JSONArray macsJson(Context ctx) throws JSONException {
+        M1.k_2.e(ctx, "ctx");
+        return loadMacs(ctx);
+    }
+
+    /** The stored Macs that have a usable 32-byte secret (see readMacs). */
+    public static ArrayList knownMacs(Context ctx) {
+        return readMacs(ctx);
+    }
+
     /**
      * Entries whose secret does not decode to exactly 32 bytes are skipped; a 44-character Base64
      * string ending in one "=" decodes to 32. A non-empty alias wins over name. Invalid Base64
@@ -608,42 +628,47 @@ public final class PeerSession {
         teardown(new FailedState("Can't reach PhoneDesk Anywhere", false, null, 6));
     }
 
+    /** Called when the signaling socket fails or closes: rejoins or tears down (rejoinSignaling). */
+    public static final void resetConnection() {
+        rejoinSignaling();
+    }
+
     /**
      * Closes in a fixed order: listening sockets, data channel, peer connection, signaling socket,
      * and only then publishes terminal, so observers never see it while anything is still open.
      * Each close swallows its own failure so the state is always published; with nothing open, a
      * repeat call only republishes.
      */
-    public static void teardown(SessionState terminal) {
+    public static void teardown(ConnectionState terminal) {
         if (signalSocket != null || peerConnection != null) {
             Log.i("PhoneDesk", "Anywhere: teardown → " + terminal);
         }
-        PeerSession.macConnected = false;
+        AnywhereSignal.macConnected = false;
         for (java.net.ServerSocket server : openServerSockets) {
             try {
                 server.close();
             } catch (Exception exception) {
             }
         }
-        PeerSession.openServerSockets.clear();
+        AnywhereSignal.openServerSockets.clear();
         try {
-            DataChannel dataChannel = PeerSession.dataChannel;
+            DataChannel dataChannel = AnywhereSignal.dataChannel;
             if (dataChannel != null) dataChannel.close();
         } catch (Exception exception) {
         }
-        PeerSession.dataChannel = null;
+        AnywhereSignal.dataChannel = null;
         try {
             PeerConnection connection = peerConnection;
             if (connection != null) connection.close();
         } catch (Exception exception) {
         }
         peerConnection = null;
-        r2.f_2 socket = PeerSession.signalSocket;
+        r2.f_2 socket = AnywhereSignal.signalSocket;
         // 1000 is the WebSocket normal-closure code.
         if (socket != null) socket.b(1000, null);
         // With the field cleared, handleSignal drops any message the closed socket still delivers.
-        PeerSession.signalSocket = null;
-        PeerSession.stateFlow.j(null, terminal);
+        AnywhereSignal.signalSocket = null;
+        AnywhereSignal.stateFlow.j(null, terminal);
     }
 
     /**
@@ -673,7 +698,7 @@ public final class PeerSession {
         String pid = sp.getString("pid", null);
         if (pid != null) return pid;
         byte[] buf = new byte[8];
-        KeyExchange.random.nextBytes(buf);
+        KeyExchange.RANDOM.nextBytes(buf);
         String enc = y1.j_2.K(buf, new RegistryEntry(2));
         sp.edit().putString("pid", enc).apply();
         return enc;
@@ -695,7 +720,7 @@ public final class PeerSession {
         String remoteFp = extractFingerprint(remoteDescription != null ? remoteDescription.description : null);
         if (remoteFp == null) return null;
         Mac mac = Mac.getInstance("HmacSHA256");
-        PairingInfo pairing = PeerSession.selectedMac;
+        PairingInfo pairing = AnywhereSignal.selectedMac;
         M1.k_2.b(pairing);
         byte[] key = pairing.secret;
         mac.init(new SecretKeySpec(key, "HmacSHA256"));

@@ -1,0 +1,25 @@
+package lambda;
+
+import app.remote.PairingInfo;
+
+/**
+ * One-argument lambdas merged into one class; kind selects the body. Kind 5 gives the room of a
+ * paired Mac, so LinksProvider's "known" column lists the known rooms joined with ";".
+ */
+public final class TransformFunction implements L1.c_2 {
+    public final int kind;
+
+    public TransformFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        switch (this.kind) {
+            default:
+                PairingInfo pairingInfo = (PairingInfo) value;
+                M1.k_2.e(pairingInfo, "it");
+                return pairingInfo.room;
+        }
+    }
+}

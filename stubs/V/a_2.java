@@ -1,0 +1,89 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk name: a real composable lambda whose block is the code's lambda, composer wrapped on the way in.
+package V;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
+    /** The real composable lambda, handed to real composables. */
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** The block the real lambda calls: hands on to the code's lambda with the composer wrapped. */
+    public static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        final Object code;
+
+        public Block(Object code) {
+            this.code = code;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Function2<Object, Object, Object>) code).invoke(N.p_2.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            ((Function3<Object, Object, Object, Object>) code).invoke(p1, N.p_2.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            ((Function4<Object, Object, Object, Object, Object>) code).invoke(p1, p2, N.p_2.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).code == code;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(code);
+        }
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        real.invoke(N.p_2.real(composer), ((Number) changed).intValue());
+        return x1.m_2.a;
+    }
+
+    @Override
+    public Object g(Object p1, Object composer, Object changed) {
+        real.invoke(p1, N.p_2.real(composer), ((Number) changed).intValue());
+        return x1.m_2.a;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2, Object composer, Object changed) {
+        real.invoke(p1, p2, N.p_2.real(composer), ((Number) changed).intValue());
+        return x1.m_2.a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+}

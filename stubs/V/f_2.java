@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under its shrunk name: b is rememberComposableLambda.
+package V;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static a_2 b(int key, Object block, N.p_2 composer) {
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Block(block), composer.real, 0));
+    }
+}
