@@ -1,4 +1,4 @@
-// Stands in for okhttp3.Request.Builder under its shrunk name: n(url) is url(url), e() is build().
+// Stands in for okhttp3.Request.Builder under its shrunk name: n(url) is url(url), l(method, body) is method(method, body), e() is build().
 package G0;
 
 import okhttp3.Request;
@@ -11,6 +11,10 @@ public final class p_2 {
 
     public void n(String url) {
         real.url(url);
+    }
+
+    public void l(String method, I0.f_2 body) {
+        real.method(method, body != null ? body.real : null);
     }
 
     public A0.b_2 e() {

@@ -1,10 +1,13 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow under its shrunk name: j(null, v) sets, i is compareAndSet.
-// It is also the code's flow.StateFlow (the same class under another name).
+// It is also the code's flow.StateFlow and flow.StateCell (the same class under other names; current is the flow itself).
 package Y1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class F extends flow.StateFlow {
+public final class F extends flow.StateFlow implements flow.StateCell {
+    /** The flow itself, as the code reads it under flow.StateCell. */
+    public final flow.StateCell current = this;
+
     F(MutableStateFlow<Object> real) {
         super(real);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under another name: firstOrNull, joinToString.
+// Stands in for kotlin.collections.CollectionsKt under another name: firstOrNull, joinToString, toList.
 package collections;
 
 import java.util.List;
@@ -19,5 +19,9 @@ public final class Collections2 {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }

@@ -31,7 +31,8 @@ public class f_2 {
         while ((next = o.poll()) != null) {
             d_2 message = (d_2) next;
             p -= message.data.d.length;
-            if (!real.send(message.data.real())) {
+            boolean sent = message.formatOpcode == 1 ? real.send(message.data.real().utf8()) : real.send(message.data.real());
+            if (!sent) {
                 t = true;
             }
         }

@@ -9,6 +9,11 @@ public final class m_2 {
 
     /** The code's Unit as the real kotlin.Unit, any other value as it is. */
     public static Object real(Object value) {
-        return value == a ? kotlin.Unit.INSTANCE : value;
+        return value == a || value == x1.Unit.a || value == base.Unit.INSTANCE ? kotlin.Unit.INSTANCE : value;
+    }
+
+    /** The real kotlin.Unit as the code's Unit, any other value as it is. */
+    public static Object of(Object value) {
+        return value == kotlin.Unit.INSTANCE ? a : value;
     }
 }

@@ -1,5 +1,23 @@
-// Stands in for androidx.activity.ComponentActivity under the name the code extends.
+// Stands in for androidx.activity.ComponentActivity under the name the code extends (and, as a ComponentActivity is, the code's lifecycle owner, saved-state owner and core ComponentActivity types).
 package app.activity;
 
-public class ComponentBase extends androidx.activity.ComponentActivity {
+import java.lang.reflect.InvocationTargetException;
+
+public class ComponentBase extends androidx.activity.ComponentActivity implements androidx.lifecycle.s_2, s1.f_2, b.n_2 {
+    /** The onBackPressedDispatcher's fallback: ComponentActivity's super.onBackPressed(), through its (synthetic) accessor. */
+    public static void flushPending(ComponentBase activity) {
+        try {
+            androidx.activity.ComponentActivity.class
+                    .getMethod("access$onBackPressed$s1027565324", androidx.activity.ComponentActivity.class)
+                    .invoke(null, activity);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

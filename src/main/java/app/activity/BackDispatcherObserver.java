@@ -26,9 +26,8 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
         // All other events are ignored. This observer stays registered after it runs.
         if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = BackDispatcherHelper.INSTANCE.getDispatcher(backState);
-            owner.invoker = dispatcher;
-            // Reapplies the owner's current enabled flag now that it has a dispatcher.
-            owner.updateCallbackState(owner.callbacksEnabled);
+            // Hands the dispatcher to the owner, which reapplies its current enabled flag.
+            owner.setOnBackInvokedDispatcher(dispatcher);
         }
 
     }

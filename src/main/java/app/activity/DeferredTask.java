@@ -8,7 +8,6 @@ import android.util.LongSparseArray;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.net.HttpClient;
 import app.net.HttpResponse;
 import app.net.ResponseContent;
 import app.remote.AnywhereSignal;
@@ -27,7 +26,6 @@ import io.Closeables;
 import profiles.ContextTask;
 import profiles.HandlerFactory;
 import request.HttpRequest;
-import socket.Message;
 import sparse.SparseArrayDispatcher;
 import sparse.SparseArrayTarget;
 import text.Strings2;
@@ -64,7 +62,7 @@ public final class DeferredTask implements Runnable {
                 ComponentBase component = (ComponentBase)this.first;
                 BackDispatcher owner = (BackDispatcher)this.second;
                 BackDispatcherObserver observer = new BackDispatcherObserver(owner, component);
-                component.lifecycleRegistry.addObserver(observer);
+                component.getLifecycle().addObserver(observer);
                 break;
             case 1:
                 SparseArrayDispatcher.dispatch((SparseArrayTarget)this.first, (LongSparseArray)this.second);
@@ -117,7 +115,7 @@ public final class DeferredTask implements Runnable {
 
                     String url = ComposerHelpers.appendAll(new StringBuilder().append(base).append("/v1/ws?k=YOUR_API_KEY&room=").append(room).append("&role=phone&pid=").append(pid), "&plat=android", replaceParam);
                     AnywhereSignal.busy = false;
-                    HttpClient client = AnywhereSignal.httpClient;
+                    e2.s_2 client = AnywhereSignal.httpClient;
                     Stream stream = new Stream();
                     stream.url(url);
                     // Setting the socket here makes later runs of this case no-ops until it is
@@ -127,7 +125,7 @@ public final class DeferredTask implements Runnable {
 
                 return;
             case 4:
-                Message socket = (Message)this.first;
+                r2.f_2 socket = (r2.f_2)this.first;
                 PairingInfo pairing = (PairingInfo)this.second;
                 // Only the current socket is handled. Reports from older sockets are ignored.
                 if (AnywhereSignal.signalSocket == socket) {
@@ -137,7 +135,7 @@ public final class DeferredTask implements Runnable {
                     PhoneLimit otherLimit;
                     // Any failure while asking the server falls back to a limit that cannot switch.
                     try {
-                        HttpClient devicesClient = AnywhereSignal.httpClient;
+                        e2.s_2 devicesClient = AnywhereSignal.httpClient;
                         Stream request = new Stream();
                         String serverUrl = pairing.url;
                         String pairingRoom = pairing.room;

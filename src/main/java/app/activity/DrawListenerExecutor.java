@@ -61,11 +61,7 @@ Executor {
         if (pending != null) {
             pending.run();
             this.pendingRunnable = null;
-            HttpVersion reporter = (HttpVersion)this.activity.httpVersion.getValue();
-            boolean reported;
-            synchronized (reporter.lock) {
-                reported = reporter.reported;
-            }
+            boolean reported = this.activity.getFullyDrawnReporter().isFullyDrawnReported();
             if (reported) {
                 // Cleared before removal, so a later execute takes the unregistered path.
                 this.registered = false;

@@ -31,7 +31,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.net.q_2;
@@ -98,7 +97,6 @@ public abstract class ComposeSupport {
         // to long would sign-extend over the high half. Example: f = 1f, f2 = -2f gives
         // 0x3F800000C0000000.
         long packed = Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
-        int unused = f0.a_2.b;
         return packed;
     }
 
@@ -204,7 +202,7 @@ public abstract class ComposeSupport {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.J();
             W_2 empty = N.l_2.a;
             if (rememberedValue == empty) {
@@ -271,7 +269,7 @@ public abstract class ComposeSupport {
             String str = (String) pair.d;
             String str2 = (String) pair.e;
             Z.n_2 companion = Z.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Z.q_2 padding = androidx.compose.foundation.layout.a_2.g(fillWidth, 32);
             Z.g_2 horizontal = Z.b_2.q;
             t.v_2 columnPolicy = t.u_2.a(t.l_2.c, horizontal, composer, 48);
@@ -419,7 +417,7 @@ public abstract class ComposeSupport {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.J();
             W_2 empty = N.l_2.a;
             if (rememberedValue == empty) {
@@ -580,7 +578,7 @@ public abstract class ComposeSupport {
                     } else {
                         displayId = previewId;
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     a1_2.c(fillWidth, null, null, null, null,
                             V.f_2.b(783976563, new ShareTargetCard(displays, context, displayId, macInfo, onRetryConnect, previewDisplay, error), composer), composer, 196614);
                     float cardGap = 12;
@@ -781,7 +779,7 @@ public abstract class ComposeSupport {
         // This is the skip test inverted. The body runs unless all three slots read 2, bit 0 is
         // clear and composer.A() agrees.
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSwitch) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.A()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Y1.F events = AnywhereSignal.events;
             V0_2 collectAsState = N.d_2.u(AnywhereSignal.revisionFlow, composer);
             int intValue = ((Number) collectAsState.getValue()).intValue();
@@ -1097,7 +1095,7 @@ public abstract class ComposeSupport {
         if ((dirty2 & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1117411236);
             long switchAt = phoneLimit.switchAt;
             boolean switchAtChanged = composer.e(switchAt);
@@ -1113,7 +1111,7 @@ public abstract class ComposeSupport {
             String format = (String) rememberedValue;
             composer.p(false);
             Z.n_2 companion = Z.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Z.q_2 padding = androidx.compose.foundation.layout.a_2.g(fillWidth, 32);
             Z.g_2 horizontal = Z.b_2.q;
             t.v_2 columnPolicy = t.u_2.a(t.l_2.c, horizontal, composer, 48);

@@ -3,6 +3,9 @@ package app.net;
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.MappedByteBuffer;
 
 /**
  * The display that a desktop session leaves on the phone is Android's simulated secondary display,
@@ -29,5 +32,34 @@ public final class ShareUtils {
 
     public static void logEvent(Context context, String event) {
         Log.i("PhoneDesk", event);
+    }
+
+    /** kotlin.ResultKt.createFailure(exception), the result dropped (R8 merged it into this class). */
+    public static void toFailure(Throwable exception) {
+        kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.ResultKt.createFailure(exception) (R8 merged it into this class). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure(result) (R8 merged it into this class). */
+    public static void rethrowIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's throwIllegalStateException(message) (R8 merged it into this class). */
+    public static void fail(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    /** emoji2's MetadataListReader.read(buffer), reached through the public MetadataRepo (R8 merged it into this class). */
+    public static androidx.emoji2.text.flatbuffer.MetadataList readMetadataBox(MappedByteBuffer buffer) {
+        try {
+            return androidx.emoji2.text.MetadataRepo.create(android.graphics.Typeface.DEFAULT, buffer).getMetadataList();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -137,7 +136,7 @@ public final class BoxContent implements L1.f_2 {
                 // Wide layout: fixed sidebar next to the main content in a row
                 $composer.T(1951214457);
                 Z.n_2 modifier = Z.n_2.a;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                Z.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                 t.T_2 rowMeasurePolicy = t.S_2.a(t.l_2.a, Z.b_2.m, $composer, 0);
                 int rowKeyHash = $composer.P;
                 N.n0_2 rowLocals = $composer.m();

@@ -288,13 +288,13 @@ public final class ButtonLabelLambda implements Function3 {
                 } else {
                     // Padding of 24 and 16 goes on the card text. The button labels pass no
                     // modifier at all.
-                    Modifier modifier = PaddingKt.h(Z.n_2.a, 24, 16);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(Z.n_2.a, 24, 16);
                     // Field h of the Typography returned by composer.k is read each time this
                     // branch draws, not stored.
-                    TextStyle style = ((Typography) composer.k(K.z3.a)).h;
+                    G0.J_2 style = ((K.y3) composer.k(K.z3.a)).h;
                     // Unlike the plain labels, this call passes a modifier, a font weight and a
                     // style, and its trailing integer arguments differ from theirs.
-                    K.w3.b("📥  Drop to send to Mac", modifier, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196662, 0, 65500);
+                    K.w3.b("📥  Drop to send to Mac", modifier, 0L, 0L, null, L0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196662, 0, 65500);
                 }
                 return Unit.INSTANCE;
             }
@@ -381,7 +381,7 @@ public final class ButtonLabelLambda implements Function3 {
                     Z.n_2 modifier = Z.n_2.a;
                     // Padding of 20 goes on the column itself. The heading text and gesture rows
                     // inside it get no modifier of their own.
-                    Modifier padded = PaddingKt.g(modifier, 20);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, 20);
                     // The value built from 6 and Z.b_2.p is written into the node at 368.
                     t.v_2 config = t.u_2.a(t.l_2.g(6), Z.b_2.p, composer, 6);
                     // keyHash is read before the node is emitted and is compared at 371 against
@@ -417,9 +417,9 @@ public final class ButtonLabelLambda implements Function3 {
                     // style from one source.
                     N.W0_2 key = K.z3.a;
 
-                    TextStyle style = ((Typography) composer.k(key)).h;
+                    G0.J_2 style = ((K.y3) composer.k(key)).h;
                     // This one weight is shared by both headings.
-                    FontWeight weight = FontWeight.h;
+                    L0.l_2 weight = L0.l_2.h;
                     K.w3.b("Trackpad mode (default)", null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65502);
                     // Rows appear in the listed order. The trackpad set and the touch set share
                     // most gestures but differ for one finger: here it moves the pointer, while in
@@ -432,8 +432,8 @@ public final class ButtonLabelLambda implements Function3 {
                     ComposeSupport.gestureRow("Two-finger drag", "Scroll", composer, 54);
                     ComposeSupport.gestureRow("Pinch", "Zoom in and out", composer, 54);
                     // A size-10 element separates the trackpad rows from the touch-mode heading.
-                    t.e_2.b(composer, SizeKt.d(modifier, 10));
-                    K.w3.b("Touch mode", null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(key)).h, composer, 196614, 0, 65502);
+                    t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                    K.w3.b("Touch mode", null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.y3) composer.k(key)).h, composer, 196614, 0, 65502);
                     ComposeSupport.gestureRow("Tap", "Click", composer, 54);
                     ComposeSupport.gestureRow("Tap twice", "Double-click", composer, 54);
                     ComposeSupport.gestureRow("Long-press or two-finger tap", "Right-click", composer, 54);

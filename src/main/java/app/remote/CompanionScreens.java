@@ -3,7 +3,6 @@ package app.remote;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -317,7 +316,7 @@ public abstract class CompanionScreens {
             DropListener handler = (DropListener) handlerValue;
             $composer.p(false);
             Z.n_2 companion = Z.n_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             $composer.T(-862195046);
             Object filterValue = $composer.J();
             if (filterValue == empty) {

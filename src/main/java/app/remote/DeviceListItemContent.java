@@ -38,7 +38,7 @@ public final class DeviceListItemContent extends M1.l_2 implements L1.g_2 {
         // composer.A() is true.
         if ((changed & 147) != 146 || !composer.A()) {
             // An index outside items throws IndexOutOfBoundsException.
-            UploadItem item = (UploadItem) this.items.get(index);
+            DownloadItem item = (DownloadItem) this.items.get(index);
             composer.T(-2082936537);
             K.K0_2.a(V.f_2.b(-2037367974, new UploadItemRow(item, 0), composer), null, null, V.f_2.b(575096823, new UploadItemRow(item, 1), composer), null, V.f_2.b(-1978227275, new TransferStatusContent(item, this.context, this.actions$delegate), composer), null, 0.0f, 0.0f, composer, 199686);
             K.a1_2.f(null, 0.0f, 0L, composer, 0, 7);

@@ -21,7 +21,7 @@ public abstract class DownloadStore {
     public static volatile Set knownKeys = y1.u_2.d;
 
     /**
-     * Keeps only items whose isActive() is true. The order of the kept items is unchanged.
+     * Keeps only items whose isPending() is true. The order of the kept items is unchanged.
      */
     public static void removeCompleted() {
         Y1.F flow;
@@ -34,7 +34,7 @@ public abstract class DownloadStore {
             oldList = flow.getValue();
             newList = new ArrayList<>();
             for (Object item : (List) oldList) {
-                if (((DownloadItem) item).isActive()) {
+                if (((DownloadItem) item).isPending()) {
                     newList.add(item);
                 }
             }

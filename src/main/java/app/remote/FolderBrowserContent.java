@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +42,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     composer.O();
                     return unit;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+                Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                 t.v_2 columnPolicy = t.u_2.a(t.l_2.c, Z.b_2.p, composer, 0);
                 int columnHash = composer.P;
                 N.n0_2 columnLocals = composer.m();

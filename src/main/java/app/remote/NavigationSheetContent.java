@@ -46,8 +46,8 @@ public final class NavigationSheetContent implements L1.f_2 {
                     }
                     L1.a_2 onFirst = (L1.a_2) remembered;
                     composer.p(false);
-                    V.a_2 firstIcon = NavigationComposables.firstIcon;
-                    V.a_2 firstLabel = NavigationComposables.firstLabel;
+                    V.a_2 firstIcon = ToolbarSingletons.moreButton;
+                    V.a_2 firstLabel = ToolbarSingletons.homeLabel;
                     // Keeps only the rowScope change bits and adds the fixed flags for the other
                     // arguments.
                     int scopeBits = changed & 0xe;
@@ -62,7 +62,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     }
                     L1.a_2 onSecond = (L1.a_2) remembered2;
                     composer.p(false);
-                    K.W1_2.b(rowScope, false, onSecond, NavigationComposables.secondIcon, null, false, NavigationComposables.secondLabel, false, null, null, composer, itemFlags);
+                    K.W1_2.b(rowScope, false, onSecond, ToolbarSingletons.navButton, null, false, ToolbarSingletons.macFilesLabel, false, null, null, composer, itemFlags);
                     composer.T(1302367278);
                     Object remembered3 = composer.J();
                     // This action does not depend on the activity, so it is created once and never
@@ -75,7 +75,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     composer.p(false);
                     // Unlike the first two items, this one passes true as the second argument and
                     // uses different fixed flags.
-                    K.W1_2.b(rowScope, true, onThird, NavigationComposables.thirdIcon, null, false, NavigationComposables.thirdLabel, false, null, null, composer, scopeBits | 0x180db0);
+                    K.W1_2.b(rowScope, true, onThird, ToolbarSingletons.screenButton, null, false, ToolbarSingletons.macScreenLabel, false, null, null, composer, scopeBits | 0x180db0);
                 }
                 return x1.m_2.a;
             }
@@ -111,7 +111,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     N.d_2.R(x0.j_2.d, composer, materialized);
                     RemoteActivity remoteActivity = this.activity;
                     // Reading hostState here makes this scope recompose when the host changes.
-                    Host host = (Host) remoteActivity.hostState.getValue();
+                    MacInfo host = (MacInfo) remoteActivity.hostState.getValue();
                     composer.T(2072794478);
                     boolean activityChanged = composer.h(remoteActivity);
                     Object remembered = composer.J();

@@ -10,10 +10,10 @@ import java.util.Set;
  * TransferUpdate(13) for it.
  */
 public final class ProgressSupplier implements L1.a_2 {
-    public final UploadItem item;
+    public final DownloadItem item;
     public final int mode;
 
-    public ProgressSupplier(UploadItem uploadItem, int mode) {
+    public ProgressSupplier(DownloadItem uploadItem, int mode) {
         this.mode = mode;
         this.item = uploadItem;
     }
@@ -24,7 +24,7 @@ public final class ProgressSupplier implements L1.a_2 {
             case 0:
                 // This is float division, so 512 of 2048 bytes gives 0.25. A size of 0 yields NaN
                 // or Infinity instead of throwing.
-                return Float.valueOf((float) this.item.bytesSent / this.item.size);
+                return Float.valueOf((float) this.item.sent / this.item.size);
             default:
                 Y1.F stateFlow = DownloadStore.downloads;
                 String key = this.item.key;

@@ -1,6 +1,5 @@
 package app.remote;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
@@ -94,8 +93,8 @@ public final class RemoteContent implements L1.e_2 {
             composer.T(1943521012);
             boolean landscape = host.landscape;
             N.W_2 empty = N.l_2.a;
-            // In portrait, esc leads the bar and uses RemoteActions 28. In landscape, esc appears
-            // later among the compact keys with BarActions 25, so the two never show together.
+            // In portrait, esc leads the bar and uses RemoteMenuAction 28. In landscape, esc appears
+            // later among the compact keys with RemoteActionTask 25, so the two never show together.
             if (!landscape) {
                 composer.T(1943521849);
                 boolean escChanged = composer.h(host);
@@ -104,7 +103,7 @@ public final class RemoteContent implements L1.e_2 {
                 // holds the empty marker. Otherwise the object from composer.J() is reused, so
                 // each button keeps the same callback across passes.
                 if (escChanged || escAction == empty) {
-                    escAction = new RemoteActions(host, 28);
+                    escAction = new RemoteMenuAction(host, 28);
                     composer.d0(escAction);
                 }
                 L1.a_2 onEsc = (L1.a_2) escAction;
@@ -113,7 +112,7 @@ public final class RemoteContent implements L1.e_2 {
             }
             composer.p(false);
             // The keyboard chip has three cases. Portrait reads isKeyboardShown and uses
-            // BarActions 0. Landscape with keys not docked reads isKeysShown and uses BarActions
+            // RemoteActionTask 0. Landscape with keys not docked reads isKeysShown and uses RemoteActionTask
             // 12. Landscape with keys docked shows no chip.
             if (!host.landscape) {
                 composer.T(119702850);
@@ -125,7 +124,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean keyboardChanged = composer.h(host);
                 Object keyboardAction = composer.J();
                 if (keyboardChanged || keyboardAction == empty) {
-                    keyboardAction = new BarActions(host, 0);
+                    keyboardAction = new RemoteActionTask(host, 0);
                     composer.d0(keyboardAction);
                 }
                 L1.a_2 onKeyboard = (L1.a_2) keyboardAction;
@@ -141,7 +140,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean keyboardChanged = composer.h(host);
                 Object keyboardAction = composer.J();
                 if (keyboardChanged || keyboardAction == empty) {
-                    keyboardAction = new BarActions(host, 12);
+                    keyboardAction = new RemoteActionTask(host, 12);
                     composer.d0(keyboardAction);
                 }
                 L1.a_2 onKeyboard = (L1.a_2) keyboardAction;
@@ -164,7 +163,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean hideChanged = composer.h(host);
                 Object hideAction = composer.J();
                 if (hideChanged || hideAction == empty) {
-                    hideAction = new BarActions(host, 13);
+                    hideAction = new RemoteActionTask(host, 13);
                     composer.d0(hideAction);
                 }
                 L1.a_2 onHide = (L1.a_2) hideAction;
@@ -180,7 +179,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean filesChanged = composer.h(host);
             Object filesAction = composer.J();
             if (filesChanged || filesAction == empty) {
-                filesAction = new BarActions(host, 14);
+                filesAction = new RemoteActionTask(host, 14);
                 composer.d0(filesAction);
             }
             L1.a_2 onFiles = (L1.a_2) filesAction;
@@ -194,7 +193,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean statsChanged = composer.h(host);
             Object statsAction = composer.J();
             if (statsChanged || statsAction == empty) {
-                statsAction = new BarActions(host, 15);
+                statsAction = new RemoteActionTask(host, 15);
                 composer.d0(statsAction);
             }
             L1.a_2 onStats = (L1.a_2) statsAction;
@@ -205,7 +204,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean scrollChanged = composer.h(host);
             Object scrollAction = composer.J();
             if (scrollChanged || scrollAction == empty) {
-                scrollAction = new BarActions(host, 16);
+                scrollAction = new RemoteActionTask(host, 16);
                 composer.d0(scrollAction);
             }
             L1.a_2 onScroll = (L1.a_2) scrollAction;
@@ -217,7 +216,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean soundChanged = composer.h(host);
             Object soundAction = composer.J();
             if (soundChanged || soundAction == empty) {
-                soundAction = new BarActions(host, 17);
+                soundAction = new RemoteActionTask(host, 17);
                 composer.d0(soundAction);
             }
             L1.a_2 onSound = (L1.a_2) soundAction;
@@ -229,7 +228,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean trackpadChanged = composer.h(host);
             Object trackpadAction = composer.J();
             if (trackpadChanged || trackpadAction == empty) {
-                trackpadAction = new BarActions(host, 18);
+                trackpadAction = new RemoteActionTask(host, 18);
                 composer.d0(trackpadAction);
             }
             L1.a_2 onTrackpad = (L1.a_2) trackpadAction;
@@ -242,7 +241,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean touchChanged = composer.h(host);
             Object touchAction = composer.J();
             if (touchChanged || touchAction == empty) {
-                touchAction = new BarActions(host, 19);
+                touchAction = new RemoteActionTask(host, 19);
                 composer.d0(touchAction);
             }
             L1.a_2 onTouch = (L1.a_2) touchAction;
@@ -294,7 +293,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean brightnessDownChanged = composer.h(host);
             Object brightnessDownAction = composer.J();
             if (brightnessDownChanged || brightnessDownAction == empty) {
-                brightnessDownAction = new BarActions(host, 9);
+                brightnessDownAction = new RemoteActionTask(host, 9);
                 composer.d0(brightnessDownAction);
             }
             L1.a_2 onBrightnessDown = (L1.a_2) brightnessDownAction;
@@ -352,7 +351,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean brightnessUpChanged = composer.h(host);
             Object brightnessUpAction = composer.J();
             if (brightnessUpChanged || brightnessUpAction == empty) {
-                brightnessUpAction = new BarActions(host, 20);
+                brightnessUpAction = new RemoteActionTask(host, 20);
                 composer.d0(brightnessUpAction);
             }
             L1.a_2 onBrightnessUp = (L1.a_2) brightnessUpAction;
@@ -425,7 +424,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean appsChanged = composer.h(host);
             Object appsAction = composer.J();
             if (appsChanged || appsAction == empty) {
-                appsAction = new BarActions(host, 21);
+                appsAction = new RemoteActionTask(host, 21);
                 composer.d0(appsAction);
             }
             L1.a_2 onApps = (L1.a_2) appsAction;
@@ -489,7 +488,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean muteChanged = composer.h(host);
             Object muteAction = composer.J();
             if (muteChanged || muteAction == empty) {
-                muteAction = new BarActions(host, 22);
+                muteAction = new RemoteActionTask(host, 22);
                 composer.d0(muteAction);
             }
             L1.a_2 onMute = (L1.a_2) muteAction;
@@ -525,7 +524,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean volumeDownChanged = composer.h(host);
             Object volumeDownAction = composer.J();
             if (volumeDownChanged || volumeDownAction == empty) {
-                volumeDownAction = new BarActions(host, 23);
+                volumeDownAction = new RemoteActionTask(host, 23);
                 composer.d0(volumeDownAction);
             }
             L1.a_2 onVolumeDown = (L1.a_2) volumeDownAction;
@@ -537,7 +536,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean volumeUpChanged = composer.h(host);
             Object volumeUpAction = composer.J();
             if (volumeUpChanged || volumeUpAction == empty) {
-                volumeUpAction = new BarActions(host, 24);
+                volumeUpAction = new RemoteActionTask(host, 24);
                 composer.d0(volumeUpAction);
             }
             L1.a_2 onVolumeUp = (L1.a_2) volumeUpAction;
@@ -567,7 +566,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean escChanged = composer.h(host);
                 Object escAction = composer.J();
                 if (escChanged || escAction == empty) {
-                    escAction = new BarActions(host, 25);
+                    escAction = new RemoteActionTask(host, 25);
                     composer.d0(escAction);
                 }
                 L1.a_2 onEsc = (L1.a_2) escAction;
@@ -577,7 +576,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean tabChanged = composer.h(host);
                 Object tabAction = composer.J();
                 if (tabChanged || tabAction == empty) {
-                    tabAction = new BarActions(host, 26);
+                    tabAction = new RemoteActionTask(host, 26);
                     composer.d0(tabAction);
                 }
                 L1.a_2 onTab = (L1.a_2) tabAction;
@@ -587,7 +586,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean leftChanged = composer.h(host);
                 Object leftAction = composer.J();
                 if (leftChanged || leftAction == empty) {
-                    leftAction = new BarActions(host, 27);
+                    leftAction = new RemoteActionTask(host, 27);
                     composer.d0(leftAction);
                 }
                 L1.a_2 onLeft = (L1.a_2) leftAction;
@@ -597,9 +596,9 @@ public final class RemoteContent implements L1.e_2 {
                 boolean upChanged = composer.h(host);
                 Object upAction = composer.J();
                 if (upChanged || upAction == empty) {
-                    // Up is the one arrow built from RemoteActions (29). Left, down and right use
-                    // BarActions 27, 1 and 2.
-                    upAction = new RemoteActions(host, 29);
+                    // Up is the one arrow built from RemoteMenuAction (29). Left, down and right use
+                    // RemoteActionTask 27, 1 and 2.
+                    upAction = new RemoteMenuAction(host, 29);
                     composer.d0(upAction);
                 }
                 L1.a_2 onUp = (L1.a_2) upAction;
@@ -609,7 +608,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean downChanged = composer.h(host);
                 Object downAction = composer.J();
                 if (downChanged || downAction == empty) {
-                    downAction = new BarActions(host, 1);
+                    downAction = new RemoteActionTask(host, 1);
                     composer.d0(downAction);
                 }
                 L1.a_2 onDown = (L1.a_2) downAction;
@@ -619,7 +618,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean rightChanged = composer.h(host);
                 Object rightAction = composer.J();
                 if (rightChanged || rightAction == empty) {
-                    rightAction = new BarActions(host, 2);
+                    rightAction = new RemoteActionTask(host, 2);
                     composer.d0(rightAction);
                 }
                 L1.a_2 onRight = (L1.a_2) rightAction;
@@ -629,7 +628,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean backspaceChanged = composer.h(host);
                 Object backspaceAction = composer.J();
                 if (backspaceChanged || backspaceAction == empty) {
-                    backspaceAction = new BarActions(host, 3);
+                    backspaceAction = new RemoteActionTask(host, 3);
                     composer.d0(backspaceAction);
                 }
                 L1.a_2 onBackspace = (L1.a_2) backspaceAction;
@@ -639,7 +638,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean enterChanged = composer.h(host);
                 Object enterAction = composer.J();
                 if (enterChanged || enterAction == empty) {
-                    enterAction = new BarActions(host, 4);
+                    enterAction = new RemoteActionTask(host, 4);
                     composer.d0(enterAction);
                 }
                 L1.a_2 onEnter = (L1.a_2) enterAction;
@@ -654,7 +653,7 @@ public final class RemoteContent implements L1.e_2 {
             if (closeChanged || closeAction == empty) {
                 // Close window shows in every mode. The three shortcuts after it show only while
                 // isBarOnly is true.
-                closeAction = new BarActions(host, 5);
+                closeAction = new RemoteActionTask(host, 5);
                 composer.d0(closeAction);
             }
             L1.a_2 onClose = (L1.a_2) closeAction;
@@ -666,7 +665,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean switchChanged = composer.h(host);
                 Object switchAction = composer.J();
                 if (switchChanged || switchAction == empty) {
-                    switchAction = new BarActions(host, 6);
+                    switchAction = new RemoteActionTask(host, 6);
                     composer.d0(switchAction);
                 }
                 L1.a_2 onSwitch = (L1.a_2) switchAction;
@@ -676,7 +675,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean missionChanged = composer.h(host);
                 Object missionAction = composer.J();
                 if (missionChanged || missionAction == empty) {
-                    missionAction = new BarActions(host, 7);
+                    missionAction = new RemoteActionTask(host, 7);
                     composer.d0(missionAction);
                 }
                 L1.a_2 onMission = (L1.a_2) missionAction;
@@ -686,7 +685,7 @@ public final class RemoteContent implements L1.e_2 {
                 boolean spotlightChanged = composer.h(host);
                 Object spotlightAction = composer.J();
                 if (spotlightChanged || spotlightAction == empty) {
-                    spotlightAction = new BarActions(host, 8);
+                    spotlightAction = new RemoteActionTask(host, 8);
                     composer.d0(spotlightAction);
                 }
                 L1.a_2 onSpotlight = (L1.a_2) spotlightAction;
@@ -700,7 +699,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean fitChanged = composer.h(host);
             Object fitAction = composer.J();
             if (fitChanged || fitAction == empty) {
-                fitAction = new BarActions(host, 10);
+                fitAction = new RemoteActionTask(host, 10);
                 composer.d0(fitAction);
             }
             L1.a_2 onFit = (L1.a_2) fitAction;
@@ -710,7 +709,7 @@ public final class RemoteContent implements L1.e_2 {
             boolean endChanged = composer.h(host);
             Object endAction = composer.J();
             if (endChanged || endAction == empty) {
-                endAction = new BarActions(host, 11);
+                endAction = new RemoteActionTask(host, 11);
                 composer.d0(endAction);
             }
             L1.a_2 onEnd = (L1.a_2) endAction;
@@ -801,7 +800,7 @@ public final class RemoteContent implements L1.e_2 {
                         composer.O();
                     } else {
                         Z.n_2 companion = Z.n_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         float gap = 6;
                         // The whole layout fills the available size with 6 units of padding. The
                         // column also spaces its children 6 apart.
@@ -827,7 +826,7 @@ public final class RemoteContent implements L1.e_2 {
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         N.d_2.R(setModifier, composer, materialized);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The chip row spaces its five chips 4 apart and gives each the same 1.0F
                         // from t.U_2.a.
                         t.i_2 spacing = t.l_2.g(4);
@@ -857,9 +856,9 @@ public final class RemoteContent implements L1.e_2 {
                         Object filesAction = composer.J();
                         N.W_2 empty = N.l_2.a;
                         if (filesChanged || filesAction == empty) {
-                            // This layout uses RemoteActions 23 to 27 for its chips, not the
-                            // BarActions numbers the bar uses for files and sound.
-                            filesAction = new RemoteActions(host, 23);
+                            // This layout uses RemoteMenuAction 23 to 27 for its chips, not the
+                            // RemoteActionTask numbers the bar uses for files and sound.
+                            filesAction = new RemoteMenuAction(host, 23);
                             composer.d0(filesAction);
                         }
                         L1.a_2 onFiles = (L1.a_2) filesAction;
@@ -872,7 +871,7 @@ public final class RemoteContent implements L1.e_2 {
                         boolean soundChanged = composer.h(host);
                         Object soundAction = composer.J();
                         if (soundChanged || soundAction == empty) {
-                            soundAction = new RemoteActions(host, 24);
+                            soundAction = new RemoteMenuAction(host, 24);
                             composer.d0(soundAction);
                         }
                         L1.a_2 onSound = (L1.a_2) soundAction;
@@ -883,7 +882,7 @@ public final class RemoteContent implements L1.e_2 {
                         boolean swapChanged = composer.h(host);
                         Object swapAction = composer.J();
                         if (swapChanged || swapAction == empty) {
-                            swapAction = new RemoteActions(host, 25);
+                            swapAction = new RemoteMenuAction(host, 25);
                             composer.d0(swapAction);
                         }
                         L1.a_2 onSwap = (L1.a_2) swapAction;
@@ -897,7 +896,7 @@ public final class RemoteContent implements L1.e_2 {
                         boolean menuChanged = composer.h(host);
                         Object menuAction = composer.J();
                         if (menuChanged || menuAction == empty) {
-                            menuAction = new RemoteActions(host, 26);
+                            menuAction = new RemoteMenuAction(host, 26);
                             composer.d0(menuAction);
                         }
                         L1.a_2 onMenu = (L1.a_2) menuAction;
@@ -908,7 +907,7 @@ public final class RemoteContent implements L1.e_2 {
                         boolean closeChanged = composer.h(host);
                         Object closeAction = composer.J();
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new RemoteActions(host, 27);
+                            closeAction = new RemoteMenuAction(host, 27);
                             composer.d0(closeAction);
                         }
                         L1.a_2 onClose = (L1.a_2) closeAction;
@@ -949,11 +948,11 @@ public final class RemoteContent implements L1.e_2 {
                         composer.T(-1157999856);
                         boolean gesturesChanged = composer.h(host);
                         Object gestures = composer.J();
-                        // The pointer handler is TrackpadGestures 2, rebuilt only under the same
+                        // The pointer handler is RemoteTouchListener 2, rebuilt only under the same
                         // conditions as the button actions. The same instance otherwise reaches
                         // r0.p_2.h on every pass.
                         if (gesturesChanged || gestures == empty) {
-                            gestures = new TrackpadGestures(host, 2);
+                            gestures = new RemoteTouchListener(host, 2);
                             composer.d0(gestures);
                         }
                         L1.c_2 onPointer = (L1.c_2) gestures;

@@ -86,8 +86,8 @@ public final class RemoteRunnable implements Runnable {
                     RemoteActivity activity = this.activity;
                     // Only a gesture still Pending becomes LongHeld. If the finger has already
                     // moved or lifted, nothing happens.
-                    if (activity.gestureState == TouchState.Pending) {
-                        activity.gestureState = TouchState.LongHeld;
+                    if (activity.gestureState == GestureState.Pending) {
+                        activity.gestureState = GestureState.LongHeld;
                         View view = activity.texture;
                         if (view == null) {
                             // texture must be set before any long press fires. Otherwise this

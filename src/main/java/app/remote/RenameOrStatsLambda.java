@@ -57,7 +57,7 @@ public final class RenameOrStatsLambda implements L1.c_2 {
                 lastTime.d = nowNanos;
                 Y1.F downloads = DownloadStore.downloads;
                 DownloadItem item = (DownloadItem) this.hostOrItem;
-                DownloadStore.update(item.id, new UploadProgressUpdate(totalBytes, rate));
+                DownloadStore.updateByKey(item.key, new UploadProgressUpdate(totalBytes, rate));
                 ((UploadService) this.counterOrService).updateProgressNotification();
                 return unit;
         }

@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -148,7 +147,7 @@ public final class ScreenContent implements L1.e_2 {
                         composer.p(false);
                         G0.J_2 textStyle = new G0.J_2(((K.I) composer.k(colorSchemeLocal)).q, O1.a_2.x(16), null, 0L, 0,
                                 0L, 16777212);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+                        Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                         A.m_2.a(fieldValue, (L1.c_2) onAction, fillMaxSize, false, false, textStyle, null, null, true, 0,
                                 0, null, null, null, null, null, composer, 100663680, 0, 65240);
                         // Closes the box, then the row, in the reverse order of their opening.
@@ -187,7 +186,7 @@ public final class ScreenContent implements L1.e_2 {
                         composer.O();
                     } else {
                         Z.n_2 modifier = Z.n_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         long backgroundColor = g0.v_2.b;
                         L0.a_2 shape = g0.K_2.a;
                         Z.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, backgroundColor, shape);

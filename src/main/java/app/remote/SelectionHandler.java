@@ -72,10 +72,10 @@ public final class SelectionHandler implements Function1 {
                     DownloadItem downloadItem = (DownloadItem) arg;
                     boolean wakeLocks = UploadService.wakeLocksAcquired;
                     Intrinsics.checkNotNullParameter(downloadItem, "it");
-                    // Returns a copy marked UploadState.Done, taking its size from the
-                    // DownloadItem held in state and its text from value. The mask 575 tells
-                    // copyWith$default which arguments to fill with defaults.
-                    return DownloadItem.copyWith$default(downloadItem, ((DownloadItem) this.state).size, UploadState.Done, 0L, null, (String) this.value, 575);
+                    // Returns a copy marked UploadState.Done, with sent set to the size of the
+                    // DownloadItem held in state and savedPath from value. The mask 575 tells
+                    // copyWith which values to keep from the source item.
+                    return DownloadItem.copyWith(downloadItem, ((DownloadItem) this.state).size, UploadState.Done, 0L, null, (String) this.value, 575);
                 }
         }
     }

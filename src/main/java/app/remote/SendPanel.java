@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -123,7 +122,7 @@ public final class SendPanel implements L1.Function3 {
                     }
                     else {
                         composer.T(-550203979);
-                        borderColor = K.a1_2.m(composer).A_3;
+                        borderColor = K.a1_2.m(composer).A;
                         composer.p(false);
                     }
                     composer.T(-550202611);
@@ -131,7 +130,7 @@ public final class SendPanel implements L1.Function3 {
                     // otherwise it is g0.v_2.f_3.
                     final long background = ((Boolean)highlighted.getValue()).booleanValue() ? g0.v_2.b(0.08f, K.a1_2.m(composer).a) : g0.v_2.f_3;
                     composer.p(false);
-                    final FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    final Z.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The same 16 sets the corner shape and the first padding value, so changing
                     // one alters both. The second padding value is 24.
                     final float size = 16;

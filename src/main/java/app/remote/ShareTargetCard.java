@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -139,7 +138,7 @@ public final class ShareTargetCard implements L1.f_2 {
             if (displays.size() > 1) {
                 t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 12));
                 for (MacDisplay display : (ArrayList<MacDisplay>) displays) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     boolean rowSelected = display.id == selectedId;
                     composer.T(-2093784914);
                     // The click setter is rebuilt only when this display differs from the one

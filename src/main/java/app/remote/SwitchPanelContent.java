@@ -9,14 +9,14 @@ import helpers.ComposerHelpers;
  * nothing unless a host is set.
  */
 public final class SwitchPanelContent implements L1.e_2 {
-    public final Host connection;
+    public final MacInfo connection;
     public final N.c0_2 enabled;
     public final c.h_2 onPrimary;
     public final c.h_2 onSecondary;
     public final N.c0_2 pendingAlias;
     public final N.c0_2 selectedDevice;
 
-    public SwitchPanelContent(Host host, N.c0_2 selectedDevice, N.c0_2 pendingAlias, N.c0_2 enabled, c.h_2 onPrimary, c.h_2 onSecondary) {
+    public SwitchPanelContent(MacInfo host, N.c0_2 selectedDevice, N.c0_2 pendingAlias, N.c0_2 enabled, c.h_2 onPrimary, c.h_2 onSecondary) {
         this.connection = host;
         this.selectedDevice = selectedDevice;
         this.pendingAlias = pendingAlias;

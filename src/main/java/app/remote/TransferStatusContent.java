@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ItemActionLambda;
 
@@ -237,13 +236,13 @@ public final class TransferStatusContent implements L1.e_2 {
                         boolean changed2 = composer.e(totalBytes) | composer.e(sentBytes);
                         Object rememberedValue2 = composer.J();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new ProgressFraction(totalBytes, sentBytes);
+                            rememberedValue2 = new ProgressRatio(totalBytes, sentBytes);
                             composer.d0(rememberedValue2);
                         }
                         L1.a_2 action = (L1.a_2) rememberedValue2;
 
                         composer.p(false);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Z.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         String[] progressParts = new String[1];
 
                         K.D2.b(action,
@@ -398,11 +397,11 @@ public final class TransferStatusContent implements L1.e_2 {
                         t.e_2.b(composer, t.U_2.a(rowScope, modifier, 1.0F));
 
                         composer.T(1745243564);
-                        // Remembered with no keys, so SummaryClickAction is created once and then
+                        // Remembered with no keys, so HevcProbe(6) is created once and then
                         // reused.
                         Object rememberedValue3 = composer.J();
                         if (rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new SummaryClickAction(6);
+                            rememberedValue3 = new HevcProbe(6);
                             composer.d0(rememberedValue3);
                         }
                         L1.a_2 summaryAction = (L1.a_2) rememberedValue3;

@@ -39,7 +39,7 @@ public final class UiCallback implements L1.c_2 {
          DownloadItem item = (DownloadItem)arg;
          M1.k_2.e(item, "it");
          // Marks the item Failed and uses the exception's message as the reason.
-         return DownloadItem.copyWith$default(item, 0L, DownloadState.Failed, 0L, ((RemoteSessionException)this.target).getMessage(), null, 1151);
+         return DownloadItem.copyWith(item, 0L, UploadState.Failed, 0L, ((RemoteSessionException)this.target).getMessage(), null, 1151);
       case 4:
          // A collection or map that contains itself prints a placeholder instead of recursing
          // without end.

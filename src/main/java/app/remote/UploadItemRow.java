@@ -103,12 +103,12 @@ public final class UploadItemRow implements L1.e_2 {
                         if (downloadItem.state == UploadState.Sending && size > 0L) {
                             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             composer.T(808477922);
-                            // ItemProgress is rebuilt only when composer.h reports a different
+                            // ProgressSupplier is rebuilt only when composer.h reports a different
                             // item. Otherwise the remembered instance is reused.
                             boolean itemChanged = composer.h(downloadItem);
                             Object remembered = composer.J();
                             if (itemChanged || remembered == N.l_2.a) {
-                                remembered = new ItemProgress(downloadItem, 0);
+                                remembered = new ProgressSupplier(downloadItem, 0);
                                 composer.d0(remembered);
                             }
                             L1.a_2 progress = (L1.a_2) remembered;

@@ -3,7 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.UploadService;
 
 /**
- * Copies an UploadState with the fixed total and the sent count read at the moment the update is
+ * Copies a DownloadItem with the fixed total and the sent count read at the moment the update is
  * applied.
  */
 public final class UploadProgressUpdate implements L1.c_2 {
@@ -17,11 +17,11 @@ public final class UploadProgressUpdate implements L1.c_2 {
 
     @Override
     public final Object j(Object value) {
-        UploadState it = (UploadState) value;
+        DownloadItem it = (DownloadItem) value;
         boolean wakeLocks = UploadService.wakeLocksAcquired;
         M1.k_2.e(it, "it");
         // Read at each call, so the copy reflects progress made since the object was created.
         long sent = this.sentCounter.d;
-        return UploadState.copyWith(it, this.totalBytes, null, sent, null, null, 1727);
+        return DownloadItem.copyWith(it, this.totalBytes, null, sent, null, null, 1727);
     }
 }

@@ -164,7 +164,7 @@ public final class UriUploadHandler implements L1.c_2 {
             // Replaced with a new set, never changed in place.
             DownloadStore.knownKeys = remaining;
             boolean z = UploadService.wakeLocksAcquired;
-            f.a_2.z(context);
+            starter.ServiceStarter.start(context);
             // The job gets the original uris list, not the built items.
             V1.x_2.p(scope, null, 0, new SendUrisJob(listener, uris, config, null), 3);
         }

@@ -3,15 +3,12 @@ package app.sequence;
 import app.transport.Stream;
 import functions.Action;
 import runtime.Intrinsics;
-import runtime.LongRef;
-import runtime.ObjectRef;
 import text.Charsets;
 import text.StringParsing;
 import text.Strings;
 import flow.StateCell;
 import background.BackgroundWorker;
 import app.net.ShareUtils;
-import base.ResultFailure;
 import base.Unit;
 import closing.CloseSupport;
 import result.ResultLauncher;
@@ -26,7 +23,7 @@ import app.remote.MacApi;
 import app.remote.NsdDiscovery;
 import app.remote.RangeResponseWriter;
 import app.remote.SharedState;
-import desk.UploadState;
+import app.remote.UploadState;
 import collections.Counting;
 import collections.ListLookup;
 
@@ -192,7 +189,7 @@ public final class BackgroundTask implements Action {
                                 parsed = ShareUtils.createFailure(th);
                             }
                             // Messages that are not valid JSON become null and are skipped.
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;
                             }
                             JSONObject message = (JSONObject) parsed;
@@ -252,7 +249,7 @@ public final class BackgroundTask implements Action {
                                 // response, and the socket is simply closed.
                                 if (parts.size() >= 2) {
                                     String method = (String) parts.get(0);
-                                    ObjectRef range = new ObjectRef();
+                                    M1.v_2 range = new M1.v_2();
                                     while (true) {
                                         String header = bufferedReader.readLine();
                                         if (header == null || header.length() == 0) {
@@ -261,7 +258,7 @@ public final class BackgroundTask implements Action {
                                         // Header names match case-insensitively. If several Range
                                         // headers arrive, the last one wins.
                                         if (StringParsing.startsWith(header, "range:", true)) {
-                                            range.value = Strings.trim(Strings.substringAfter(header, ':')).toString();
+                                            range.d = Strings.trim(Strings.substringAfter(header, ':')).toString();
                                         }
                                     }
                                     // The preview id is the last path segment. For example,
@@ -275,8 +272,8 @@ public final class BackgroundTask implements Action {
                                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         outputStream.write(bytes);
                                     } else {
-                                        LongRef start = new LongRef();
-                                        String rangeHeader = (String) range.value;
+                                        M1.u_2 start = new M1.u_2();
+                                        String rangeHeader = (String) range.d;
                                         long end;
                                         if (rangeHeader != null) {
                                             // For example, bytes=100-199 gives start 100 and end
@@ -291,7 +288,7 @@ public final class BackgroundTask implements Action {
                                             } else {
                                                 startValue = 0L;
                                             }
-                                            start.value = startValue;
+                                            start.d = startValue;
                                             String last = (String) ListLookup.getOrNull(1, bounds);
                                             if (last != null) {
                                                 Long parsedEnd = StringParsing.toLongOrNull(last);
@@ -309,7 +306,7 @@ public final class BackgroundTask implements Action {
                                         // HEAD requests ask for no body; -1 means "up to the end"
                                         long length = 0L;
                                         if (!Intrinsics.areEqual(method, "HEAD")) {
-                                            long from = start.value;
+                                            long from = start.d;
                                             // The end is inclusive, so 100-199 gives length 100.
                                             // An end below the start gives -1, while HEAD keeps
                                             // length 0.
@@ -320,7 +317,7 @@ public final class BackgroundTask implements Action {
                                             }
                                         }
                                         MacApi macApi = MacApi.INSTANCE;
-                                        MacApi.fetchRange(path, start.value, length, new RangeResponseWriter(range, start, method, path, outputStream));
+                                        MacApi.fetchRange(path, start.d, length, new RangeResponseWriter(range, start, method, path, outputStream));
                                     }
                                 }
                             }

@@ -4,7 +4,7 @@ import app.activity.ComponentBase;
 import app.activity.ComponentHelper;
 import app.activity.DrawListenerExecutor;
 import app.capture.SemanticsObserver;
-import app.collect.IntObjectMap;
+import androidx.collection.IntObjectMap;
 import app.collections.ListBuilders;
 import app.collections.Lists;
 import app.core.LazyValue;
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Second pass rebuilds the snapshot from the current nodes, so the next run
                     // diffs against this one.
-                    previousEntries.clear();
+                    ((androidx.collection.MutableIntObjectMap) previousEntries).clear();
                     IntObjectMap currentMap2 = semanticsObserver.currentMap();
                     int[] keys2 = currentMap2.keys;
                     Object[] values2 = currentMap2.values;
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                                 for (int i11 = 0; i11 < i10; i11++) {
                                     if ((j2 & 255) < 128) {
                                         int i12 = (i4 << 3) + i11;
-                                        previousEntries.set(keys2[i12], new SemanticsEntry(((ChildEntry) values2[i12]).node, semanticsObserver.currentMap()));
+                                        ((androidx.collection.MutableIntObjectMap) previousEntries).set(keys2[i12], new SemanticsEntry(((ChildEntry) values2[i12]).node, semanticsObserver.currentMap()));
                                     }
                                     j2 >>= 8;
                                 }

@@ -1,0 +1,56 @@
+package app.remote;
+
+import androidx.compose.material3.SnackbarDuration;
+
+import java.util.List;
+
+/**
+ * Launched after picked files were queued for upload: tells the user in a snackbar how many items
+ * are on their way. The upload service does the sending.
+ */
+public final class SendUrisJob extends E1.j_2 implements L1.e_2 {
+    public final K.e3 snackbarHostState;
+    public final List uris;
+    public final Config config;
+    public int label;
+
+    public SendUrisJob(K.e3 snackbarHostState, List uris, Config config, C1.d_2 continuation) {
+        super(2, continuation);
+        this.snackbarHostState = snackbarHostState;
+        this.uris = uris;
+        this.config = config;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 completion, Object value) {
+        return new SendUrisJob(this.snackbarHostState, this.uris, this.config, completion);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((SendUrisJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                String message = "Uploading " + this.uris.size() + " item(s)";
+                // showSnackbar suspends until the snackbar is dismissed or times out.
+                Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message, null, false, SnackbarDuration.Short, this));
+                if (shown == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}

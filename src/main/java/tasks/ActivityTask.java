@@ -1,0 +1,20 @@
+package tasks;
+
+import app.sequence.BackgroundTask;
+
+/**
+ * The merged Function0 lambda group under the name SessionTask uses; it is app.sequence.BackgroundTask
+ * (kind 2 is the decode loop), so each call is handed to one.
+ */
+public final class ActivityTask implements L1.a_2 {
+    public final BackgroundTask body;
+
+    public ActivityTask(int kind, Object target) {
+        this.body = new BackgroundTask(kind, target);
+    }
+
+    @Override
+    public final Object a() {
+        return this.body.run();
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: a real SuspendLambda
+// whose create/invoke/invokeSuspend are the code's d/i/l, with Unit, the suspended sentinel and the scope
+// translated where they cross, so real kotlinx.coroutines (launch, withContext, LaunchedEffect) can run it.
+package E1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class j_2 extends SuspendLambda implements C1.Continuation, kotlin.jvm.functions.Function2<Object, Object, Object> {
+    protected j_2(int arity, C1.d_2 completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion), arguments swapped. */
+    public abstract C1.d_2 d(C1.d_2 completion, Object value);
+
+    /** invoke(receiver, completion) */
+    public abstract Object i(Object receiver, Object completion);
+
+    /** invokeSuspend(result) */
+    public abstract Object l(Object result);
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
+        return d(C1.d_2.of(completion), toCode(value));
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return toReal(i(toCode(receiver), C1.d_2.of(completion)));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return toReal(l(toCode(result)));
+    }
+
+    /** A value from the real library as the code sees it: Unit, the sentinel and a scope under the code's names. */
+    public static Object toCode(Object value) {
+        return a2.d_2.of(D1.a_2.of(x1.m_2.of(value)));
+    }
+
+    /** The code's value as the real library sees it: the code's Unit and sentinel become the real ones. */
+    public static Object toReal(Object value) {
+        return D1.a_2.real(x1.m_2.real(value));
+    }
+}

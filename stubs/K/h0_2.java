@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.material3.DrawerValue under its shrunk name.
+package K;
+
+public enum h0_2 {
+    Closed,
+    Open
+}

@@ -1,0 +1,67 @@
+// Stands in for okhttp3.WebSocketListener (with the Kotlin Result and Compose precondition throw helpers R8 merged into it)
+// under its shrunk name: p is onMessage(text), n is onClosing(reason), o is onFailure; the socket reaches the code as one r2.f_2.
+package app.net;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.ResultKt;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+public abstract class B_2 extends WebSocketListener {
+    private WebSocket realSocket;
+    private r2.f_2 socket;
+
+    /** onClosing(webSocket, code, reason) without the code. */
+    public abstract void n(String reason, r2.f_2 webSocket);
+
+    /** onFailure(webSocket, t, response) */
+    public abstract void o(r2.f_2 webSocket, Exception t, e2.w_2 response);
+
+    /** onMessage(webSocket, text) */
+    public abstract void p(String text, r2.f_2 webSocket);
+
+    /** The one r2.f_2 the code sees for the real socket this listener serves (the client's newWebSocket hands it out too). */
+    public final synchronized r2.f_2 wrap(WebSocket real) {
+        if (socket == null || realSocket != real) {
+            realSocket = real;
+            socket = new r2.f_2(real);
+        }
+        return socket;
+    }
+
+    @Override
+    public final void onMessage(WebSocket webSocket, String text) {
+        p(text, wrap(webSocket));
+    }
+
+    @Override
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        n(reason, wrap(webSocket));
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        o(wrap(webSocket), t instanceof Exception ? (Exception) t : new Exception(t), response == null ? null : new e2.w_2(response));
+    }
+
+    /** ResultKt.throwOnFailure(result) */
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure(exception), the result dropped (runCatching). */
+    public static Object g(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** InlineClassHelperKt.throwIllegalStateException(message) */
+    public static void x(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    /** InlineClassHelperKt.throwIllegalArgumentException(message) */
+    public static void w(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}

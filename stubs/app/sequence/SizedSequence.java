@@ -1,0 +1,6 @@
+// Stands in for kotlin.sequences.DropTakeSequence under the name the sequence code uses: drop(n).
+package app.sequence;
+
+public interface SizedSequence {
+    Sequence drop(int n);
+}

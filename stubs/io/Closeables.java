@@ -1,0 +1,14 @@
+// Stands in for kotlin.io.CloseableKt under the name DeferredTask uses: closeFinally.
+package io;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
