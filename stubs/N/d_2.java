@@ -75,4 +75,14 @@ public final class d_2 {
     public static c0_2 u(kotlinx.coroutines.flow.StateFlow<?> flow, p_2 composer) {
         return new c0_2(SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
     }
+
+    /** DisposableEffect(key, effect): the effect gets the scope as N.I and returns a real DisposableEffectResult */
+    public static void c(Object key, L1.c_2 effect, p_2 composer) {
+        EffectsKt.DisposableEffect(x1.m_2.real(key), new kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>() {
+            @Override
+            public androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {
+                return (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new I(scope));
+            }
+        }, composer.real, 0);
+    }
 }

@@ -37,15 +37,30 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            ((Function3<Object, Object, Object, Object>) code).invoke(p1, N.p_2.of(composer), changed);
+            ((Function3<Object, Object, Object, Object>) code).invoke(scope(p1), N.p_2.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            ((Function4<Object, Object, Object, Object, Object>) code).invoke(p1, p2, N.p_2.of(composer), changed);
+            ((Function4<Object, Object, Object, Object, Object>) code).invoke(scope(p1), p2, N.p_2.of(composer), changed);
             return kotlin.Unit.INSTANCE;
+        }
+
+        /** A real layout, list or pager scope handed to the code's lambda as the stand-in the code casts it to. */
+        static Object scope(Object p1) {
+            if (p1 instanceof androidx.compose.foundation.layout.RowScope && !(p1 instanceof t.U_2)) return t.U_2.a_3;
+            if (p1 instanceof androidx.compose.foundation.layout.ColumnScope && !(p1 instanceof t.w_2)) return t.w_2.a_3;
+            if (p1 instanceof androidx.compose.foundation.layout.BoxScope
+                    && !(p1 instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope)
+                    && !(p1 instanceof androidx.compose.foundation.layout.b_2)) return androidx.compose.foundation.layout.b_2.a;
+            if (p1 instanceof androidx.compose.foundation.layout.PaddingValues && !(p1 instanceof t.M_2)) {
+                return new t.M_2((androidx.compose.foundation.layout.PaddingValues) p1);
+            }
+            if (p1 instanceof androidx.compose.foundation.lazy.LazyItemScope) return new u.c_2((androidx.compose.foundation.lazy.LazyItemScope) p1);
+            if (p1 instanceof androidx.compose.foundation.pager.PagerScope) return new w.y_2((androidx.compose.foundation.pager.PagerScope) p1);
+            return p1;
         }
 
         @Override

@@ -75,6 +75,8 @@ public final class DesktopStandIn {
     /** Messages that arrived on the Wi-Fi control channel. */
     public final List<JSONObject> controlMessages = new CopyOnWriteArrayList<>();
     public final Map<String, JSONObject> screenSessions = new HashMap<>();
+    /** The screen stream on screenPort (see {@link ScreenStream}). */
+    public final ScreenStream screen = new ScreenStream(this);
 
     private final List<ServerSocket> servers = new CopyOnWriteArrayList<>();
     private final Map<String, Object> uploadLocks = new HashMap<>();
@@ -127,14 +129,20 @@ public final class DesktopStandIn {
         running = true;
         listen(probePort, socket -> socket.close());
         listen(apiPort, this::serveApi);
+        listen(screenPort, screen::serve);
         if (secret != null) {
             lan = new LanEndpoint(this);
             listen(lanPort, lan::serve);
         }
     }
 
+    public boolean isRunning() {
+        return running;
+    }
+
     public synchronized void stop() {
         running = false;
+        screen.end();
         for (ServerSocket server : servers) {
             try {
                 server.close();
@@ -555,6 +563,7 @@ public final class DesktopStandIn {
                 screenSessions.remove(session);
             }
         }
+        screen.end();
         return ok();
     }
 

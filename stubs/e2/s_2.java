@@ -46,7 +46,12 @@ public class s_2 extends OkHttpClient {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             Exception failure = t instanceof Exception ? (Exception) t : new Exception(t);
-            target.o(socket(webSocket), failure, response != null ? new w_2(response) : null);
+            r2.f_2 socket = socket(webSocket);
+            // The real socket is failed from here on, as RealWebSocket's own flag says.
+            synchronized (socket) {
+                socket.t = true;
+            }
+            target.o(socket, failure, response != null ? new w_2(response) : null);
         }
     }
 }

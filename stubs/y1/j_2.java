@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.ArraysKt under its shrunk name (plus, copyOfRange, joinToString).
+// Stands in for kotlin.collections.ArraysKt under its shrunk name (plus, copyOfRange, joinToString, asList).
 package y1;
 
 import kotlin.collections.ArraysKt;
@@ -22,5 +22,10 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public static String K(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
+    /** asList(array) */
+    public static java.util.List w(Object[] array) {
+        return ArraysKt.asList(array);
     }
 }

@@ -60,7 +60,7 @@ import app.remote.ComposableContent;
 import app.remote.DialogStateSetter;
 import app.remote.DisposableObserverEffect;
 import app.remote.FailedState;
-import app.remote.LambdaHolder3;
+import app.remote.ErrorScreenSingletons;
 import app.remote.MacDisplay;
 import app.remote.MacInfo;
 import app.remote.PairingInfo;
@@ -79,8 +79,6 @@ import t.T_2;
 import t.U_2;
 
 import v0.F;
-
-import x0.a0_2;
 
 /**
  * Mixes static packing, layout, screen and parsing helpers. Subclasses supply the list filter and
@@ -585,7 +583,7 @@ public abstract class ComposeSupport {
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, cardGap));
                     a1_2.c(fillWidth, null, null, null, null, V.f_2.b(-937660822, new ComposableContent(4, macInfo), composer), composer, 196614);
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, cardGap));
-                    a1_2.c(fillWidth, null, null, null, null, LambdaHolder3.infoCardContent, composer, 196614);
+                    a1_2.c(fillWidth, null, null, null, null, ErrorScreenSingletons.trackpadModeCard, composer, 196614);
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, cardGap));
                     Z.h_2 vertical = Z.b_2.m;
                     T_2 rowPolicy = S_2.a(t.l_2.a, vertical, composer, 48);
@@ -946,7 +944,7 @@ public abstract class ComposeSupport {
         }
         r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RemoteLambda(displayCount, changed, onSwitch, macInfo);
+            endRestartGroup.d = new RemoteLambda(displayCount, changed, onSwitch, macInfo)::invoke;
         }
     }
 
@@ -979,34 +977,6 @@ public abstract class ComposeSupport {
         if (endRestartGroup != null) {
             endRestartGroup.d = new v.v_2(itemProvider, stateHolder, index, key, changed);
         }
-    }
-
-    /**
-     * Returns COROUTINE_SUSPENDED only when parent.p0 suspends. A detached node or a call that
-     * finishes at once yields x1.m_2.a.
-     */
-    public static final Object runIfAttached(x0.m_2 node, f0.d_2 rect, E1.c_2 continuation) {
-        boolean attached = ((Z.p_2) node).d.p;
-        Object result = x1.m_2.a;
-        if (attached) {
-            a0_2 coordinates = x0.f_2.u(node);
-            x.a_2 parent;
-            if (!((Z.p_2) node).d.p) {
-                parent = null;
-            } else {
-                x.a_2 found = (x.a_2) x0.f_2.j(node, x.i_2.s);
-                // With no ancestor found, a new x.j_2 around node is used, so parent is non-null
-                // whenever the node is attached.
-                parent = found == null ? new x.j_2(node) : found;
-            }
-            if (parent != null) {
-                Object outcome = parent.p0(coordinates, new A.j_2(rect, 14, coordinates), continuation);
-                if (outcome == D1.a_2.COROUTINE_SUSPENDED) {
-                    result = outcome;
-                }
-            }
-        }
-        return result;
     }
 
     /**
@@ -1386,90 +1356,6 @@ public abstract class ComposeSupport {
             fontRequest = null;
         }
         return fontRequest != null ? new l1.q_2(new l1.p_2(context, fontRequest)) : none;
-    }
-
-    /**
-     * Recursively mirrors source's children into group, inserting each at its source index i.
-     * Children that are neither m0.C_2 nor m0.y_2 are skipped without shifting later indices.
-     */
-    public static final void copyVectorGroup(m0.b_2 group, m0.y_2 source) {
-        int size = source.m.size();
-        for (int i = 0; i < size; i++) {
-            m0.A_2 child = (m0.A_2) source.m.get(i);
-            if (child instanceof m0.C_2) {
-                m0.g_2 pathComponent = new m0.g_2();
-                m0.C_2 vectorPath = (m0.C_2) child;
-                pathComponent.d = vectorPath.e;
-                pathComponent.n = true;
-                pathComponent.c();
-                pathComponent.s.f(vectorPath.f);
-                pathComponent.c();
-                pathComponent.c();
-                pathComponent.b = vectorPath.g;
-                pathComponent.c();
-                pathComponent.c = vectorPath.h;
-                pathComponent.c();
-                pathComponent.g = vectorPath.i;
-                pathComponent.c();
-                pathComponent.e = vectorPath.j;
-                pathComponent.c();
-                pathComponent.f_3 = vectorPath.k;
-                pathComponent.o = true;
-                pathComponent.c();
-                pathComponent.h = vectorPath.l;
-                pathComponent.o = true;
-                pathComponent.c();
-                pathComponent.i = vectorPath.m_3;
-                pathComponent.o = true;
-                pathComponent.c();
-                pathComponent.j = vectorPath.n;
-                pathComponent.o = true;
-                pathComponent.c();
-                pathComponent.k = vectorPath.o;
-                pathComponent.p = true;
-                pathComponent.c();
-                pathComponent.l = vectorPath.p;
-                pathComponent.p = true;
-                pathComponent.c();
-                pathComponent.m = vectorPath.q;
-                pathComponent.p = true;
-                pathComponent.c();
-                group.e(i, pathComponent);
-            } else if (child instanceof m0.y_2) {
-                m0.b_2 childGroup = new m0.b_2();
-                m0.y_2 vectorGroup = (m0.y_2) child;
-                childGroup.k = vectorGroup.d;
-                childGroup.c();
-                childGroup.l = vectorGroup.e;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.o = vectorGroup.h;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.p = vectorGroup.i;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.q = vectorGroup.j;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.r = vectorGroup.k;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.m = vectorGroup.f;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.n = vectorGroup.g;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.f_3 = vectorGroup.l;
-                childGroup.g = true;
-                childGroup.c();
-                // The child group is filled before it is added, and the recursion goes as deep as
-                // source's nesting.
-                copyVectorGroup(childGroup, vectorGroup);
-                group.e(i, childGroup);
-            }
-        }
     }
 
     /**

@@ -185,7 +185,7 @@ public final class BoxContent implements L1.f_2 {
                 }
                 N.d_2.R(setModifier, $composer, sidebarBoxModifier);
                 K.r3.a(fillElement, z.e_2.a(22), ((K.I) $composer.k(K.K_2.a)).G, 0L, 2, 0.0F, null,
-                        V.f_2.b(181651341, new SlotContent(sidebar, 0), $composer), $composer, 12607494, 104);
+                        V.f_2.b(181651341, new PreviewComposable(sidebar, 0), $composer), $composer, 12607494, 104);
                 // The three X() calls above are matched by three p(true) calls. This one closes
                 // the sidebar box, and the row stays open for the content box.
                 $composer.p(true);
@@ -207,7 +207,7 @@ public final class BoxContent implements L1.f_2 {
                 }
                 N.d_2.R(setModifier, $composer, contentModifier);
                 // The content slot is invoked here directly, while the sidebar slot is wrapped in
-                // SlotContent mode 0 inside K.r3.a.
+                // PreviewComposable mode 0 inside K.r3.a.
                 content.i($composer, 6);
                 $composer.p(true);
                 $composer.p(true);
@@ -221,10 +221,10 @@ public final class BoxContent implements L1.f_2 {
                 // value. It is true only for Open.
                 K.h0_2 result = (K.h0_2) this.drawerState.a.g.getValue();
                 boolean typography = result == K.h0_2.Open;
-                V.a_2 paddingBottom = V.f_2.b(-274429608, new SlotContent(sidebar, 1), $composer);
-                // In this branch the sidebar uses SlotContent mode 1 and the content uses mode 2,
+                V.a_2 paddingBottom = V.f_2.b(-274429608, new PreviewComposable(sidebar, 1), $composer);
+                // In this branch the sidebar uses PreviewComposable mode 1 and the content uses mode 2,
                 // while the wide branch uses mode 0 for the sidebar.
-                V.a_2 card = V.f_2.b(1730890675, new SlotContent(content, 2), $composer);
+                V.a_2 card = V.f_2.b(1730890675, new PreviewComposable(content, 2), $composer);
                 K.g2_2.c(paddingBottom, null, this.drawerState, typography, 0L, card, $composer, 196614);
                 $composer.p(false);
             }

@@ -17,7 +17,7 @@ public abstract class CacheKeys {
     /**
      * The key includes mtime, so an edited file gets a new key, e.g. "/a.jpg@1700".
      */
-    public static String cacheKey(RemoteFile file) {
+    public static String cacheKey(FileEntry file) {
         return file.path + "@" + file.mtime;
     }
 }

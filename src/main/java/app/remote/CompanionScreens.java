@@ -418,7 +418,7 @@ public abstract class CompanionScreens {
                 long primary = ((K.I) $composer.k(colors)).a;
                 z.d_2 shape = z.e_2.a(f);
                 g0.Q_2 brush = new g0.Q_2(primary);
-                t.p_2.a(modifierG2.e(new BorderModifierNodeElement(3, brush, shape)), $composer, 0);
+                t.p_2.a(modifierG2.e(new BorderModifierNodeElement(3, brush.real, shape, null)), $composer, 0);
                 K.a1_2.c(boxScope.a(companion, Z.b_2.h), null, null, null, null, RemoteStyles.styleE, $composer, 196608);
             }
             $composer.p(false);

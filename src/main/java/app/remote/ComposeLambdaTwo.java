@@ -22,10 +22,10 @@ public final class ComposeLambdaTwo implements L1.e_2 {
             case 0:
                 // The low bit of the saved flags is set before they are passed on. For example, 6
                 // becomes 7 and 7 stays 7.
-                FileBrowserUi.FileIconPreview(N.d_2.V(this.changed | 1), composer);
+                FileBrowserUi.FileIconPreview(composer, N.d_2.V(this.changed | 1));
                 return x1.m_2.a;
             case 1:
-                FileBrowserUi.FileIconPreview(N.d_2.V(this.changed | 1), composer);
+                FileBrowserUi.FileIconPreview(composer, N.d_2.V(this.changed | 1));
                 return x1.m_2.a;
             case 2:
                 CompanionScreens.ConnectionStatus(N.d_2.V(this.changed | 1), composer);

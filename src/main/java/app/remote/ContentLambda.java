@@ -49,7 +49,7 @@ public final class ContentLambda implements L1.Function1 {
                 final int size = list.size();
                 final n.t_2 key = new n.t_2(keyFunction, 10, list);
                 final n.u_2 contentType = new n.u_2(15, list);
-                final DeviceListItemContent itemContent = new DeviceListItemContent(list, (Context)this.second, (L1.Function1)this.third);
+                final DeviceListItemContent itemContent = new DeviceListItemContent(list, (Context)this.second, (L1.c_2)this.third);
                 final V.a_2 content = new V.a_2(-632812321, itemContent, true);
                 final u.f_2 interval = new u.f_2(key, contentType, content);
                 // Registers size items; each one gets a key, a content type and content built from

@@ -5,7 +5,7 @@ import N.d_2;
 import N.p_2;
 import x1.m_2;
 
-public record ContentLambda2(FileItem item, boolean isRemote, int $changed) implements e_2 {
+public record ContentLambda2(FileEntry item, boolean isRemote, int $changed) implements e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         p_2 composer = (p_2) p1;

@@ -5,12 +5,12 @@ package app.remote;
  */
 public final class ContentWrapper implements L1.e_2 {
     public final boolean flag;
-    public final StatusInfo status;
+    public final SortOption status;
     public final boolean otherFlag;
     public final L1.c_2 callback;
     public final int changed;
 
-    public ContentWrapper(boolean z, StatusInfo statusInfo, boolean z2, L1.c_2 callback, int i) {
+    public ContentWrapper(boolean z, SortOption statusInfo, boolean z2, L1.c_2 callback, int i) {
         this.flag = z;
         this.status = statusInfo;
         this.otherFlag = z2;

@@ -30,7 +30,7 @@ public final class DispatchContent implements L1.e_2 {
             case 0:
                 // The incoming int is ignored. The saved flags are reused with bit 1 forced on.
                 int updatedFlags = N.d_2.V(this.changed | 1);
-                FileBrowserUi.targetRow((TargetInfo) this.target, this.text, (L1.c_2) this.callback, composer, updatedFlags);
+                FileBrowserUi.targetRow((MacInfo) this.target, this.text, (L1.c_2) this.callback, composer, updatedFlags);
                 return x1.m_2.a;
             default:
                 int updatedFlags2 = N.d_2.V(this.changed | 1);

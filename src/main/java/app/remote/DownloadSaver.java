@@ -18,7 +18,7 @@ import java.util.Set;
  * another thread can set.
  */
 public abstract class DownloadSaver {
-   public static final Y1.F downloadState = Y1.v_2.b(new SaveState(null, false, null, null, null, 63));
+   public static final Y1.F downloadState = Y1.v_2.b(new TransferState(null, false, null, null, null, 63));
    public static final Y1.F downloadStateRef = downloadState;
    public static final Set imageExtensions = f.a_2.y(new String[]{"jpg", "jpeg", "png", "heic", "heif", "gif", "webp", "bmp", "dng", "tif", "tiff"});
    public static final Set videoExtensions = f.a_2.y(new String[]{"mp4", "m4v", "mov", "3gp", "webm", "mkv", "avi"});
@@ -104,19 +104,19 @@ public abstract class DownloadSaver {
                // Publish progress at most every 150 ms
                if(now - lastUpdate > 150000000L) {
                   Y1.F state = downloadState;
-                  SaveState current = (SaveState)state.getValue();
+                  TransferState current = (TransferState)state.getValue();
                   // For example, 131072 of 262144 written gives 0.5. The max guards against a zero
                   // length.
                   float progress = (float)written / (float)Math.max(length, 1L);
                   String name = current.name;
-                  boolean done = current.done;
+                  boolean done = current.active;
                   Uri doneUri = current.doneUri;
                   String doneMime = current.doneMime;
                   String message = current.message;
                   M1.k_2.e(name, "name");
                   M1.k_2.e(doneMime, "doneMime");
                   // Only progress changes. The other fields are copied from the current state.
-                  SaveState updated = new SaveState(name, progress, done, doneUri, doneMime, message);
+                  TransferState updated = new TransferState(name, progress, done, doneUri, doneMime, message);
                   state.getClass();
                   state.j(null, updated);
                   lastUpdate = now;

@@ -5,11 +5,18 @@
  * owns all the screen state and passes plain values and callbacks down to the stateless row,
  * header, sidebar and toolbar composables. A folder is loaded in a LaunchedEffect whenever the
  * path, a refresh counter, the upload version or the device changes, so every change is a state
- * write that leads to a fresh RemoteFiles.list call. Navigation goes only through navigateTo and
+ * write that leads to a fresh folder listing request. Navigation goes only through navigateTo and
  * navigateBack (and the inline forward handler), which update two plain history lists together
  * with pathOverride, navVersion and the selection. The helpers at the end format dates, byte sizes
  * and long names for the rows.
+ *
+ * The app's Java calls these functions through the file class FileBrowserUi, under the names in
+ * the @JvmName annotations (FilesScreen, TransferCard, SidebarList, ...), with its own types:
+ * MacInfo for the Mac, FileEntry and DirListing for files and folders, SortOption for the sort key
+ * and DownloadItem for uploads.
  */
+@file:JvmName("FileBrowserUi")
+
 package app.remote
 
 import android.net.Uri
@@ -32,11 +39,13 @@ import androidx.compose.material.icons.outlined.*
 import androidx.compose.material.icons.rounded.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ClipboardManager
@@ -46,8 +55,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.sequence.BackgroundTask
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import java.text.DateFormat
@@ -62,13 +74,24 @@ import java.util.Locale
  */
 val ACCENT_COLOR = Color(0xFF2B64D9)
 /**
+ * ACCENT_COLOR as the raw long the Java code reads.
+ */
+@JvmField
+val accentColor: Long = ACCENT_COLOR.value.toLong()
+/**
  * Tint of the folder glyph in unselected rows.
  */
 val SUBTLE_COLOR = Color(0xFF5FB0F0)
 /**
+ * SUBTLE_COLOR as the raw long the Java code reads (folder crumbs in the breadcrumb bar).
+ */
+@JvmField
+val subtleColor: Long = SUBTLE_COLOR.value.toLong()
+/**
  * Only files whose lowercased extension is in this set get a thumbnail request in FileRowIcon;
  * every other file keeps a generic icon.
  */
+@JvmField
 val PREVIEWABLE_EXTENSIONS = setOf(
     "jpg", "jpeg", "png", "heic", "heif", "gif", "webp", "tif", "tiff", "bmp",
     "mov", "mp4", "m4v", "avi", "pdf", "psd", "raw", "dng", "cr2", "arw",
@@ -106,18 +129,19 @@ fun sidebarIcon(name: String): ImageVector = when (name) {
  * key is active, that one key's cell, so the user can see what the list is sorted by.
  */
 @Composable
-fun ColumnHeader(isVideo: Boolean, sortKey: SortKey, sortAsc: Boolean, onSortChange: (SortKey) -> Unit) {
+@JvmName("statusBar")
+fun ColumnHeader(isVideo: Boolean, sortKey: SortOption, sortAsc: Boolean, onSortChange: (SortOption) -> Any?) {
     Column {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 70.dp, end = 16.dp)
         ) {
-            SortHeaderCell(sortKey, onSortChange, sortAsc, SortKey.Name, Modifier.weight(1f))
+            SortHeaderCell(sortKey, onSortChange, sortAsc, SortOption.Name, Modifier.weight(1f))
             if (isVideo) {
-                SortHeaderCell(sortKey, onSortChange, sortAsc, SortKey.Date, Modifier.width(210.dp))
-                SortHeaderCell(sortKey, onSortChange, sortAsc, SortKey.Size, Modifier.width(90.dp))
-            } else if (sortKey != SortKey.Name) {
+                SortHeaderCell(sortKey, onSortChange, sortAsc, SortOption.Date, Modifier.width(210.dp))
+                SortHeaderCell(sortKey, onSortChange, sortAsc, SortOption.Size, Modifier.width(90.dp))
+            } else if (sortKey != SortOption.Name) {
                 SortHeaderCell(sortKey, onSortChange, sortAsc, sortKey, Modifier)
             }
         }
@@ -132,10 +156,10 @@ fun ColumnHeader(isVideo: Boolean, sortKey: SortKey, sortAsc: Boolean, onSortCha
  */
 @Composable
 fun SortHeaderCell(
-    sortKey: SortKey,
-    onSortChange: (SortKey) -> Unit,
+    sortKey: SortOption,
+    onSortChange: (SortOption) -> Any?,
     sortAsc: Boolean,
-    key: SortKey,
+    key: SortOption,
     modifier: Modifier,
 ) {
     val active = key == sortKey
@@ -163,60 +187,26 @@ fun SortHeaderCell(
     }
 }
 
-// Shown only while the server reports work in progress or an error.
 @Composable
-fun ServerStatusBanner() {
-    // collectAsState subscribes to the store's flow, so the banner appears and disappears as the
-    // server state changes, with no polling here.
-    val status = ServerStatusStore.state.collectAsState()
-    if (!status.value.busy && status.value.error == null) {
-        return
-    }
-    Surface(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 12.dp, vertical = 4.dp),
-        shape = RoundedCornerShape(14.dp),
-        color = MaterialTheme.colorScheme.surfaceContainerHigh,
-    ) {
-        Row(
-            modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // While busy the spinner shows even when error is null; the text then falls back to an
-            // empty string, so the banner holds only the spinner.
-            if (status.value.busy) {
-                CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
-                Spacer(Modifier.width(10.dp))
-            }
-            Text(
-                text = status.value.error.orEmpty(),
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-}
-
-@Composable
-fun FileRowIcon(file: RemoteFile, isSelected: Boolean) {
+fun FileRowIcon(file: FileEntry, isSelected: Boolean) {
     // substringAfterLast('.', "") gives an empty string for names without a dot, so "README" never
     // matches and "Clip.MOV" becomes "mov", which is previewable.
-    val isPreviewable = if (!file.isDirectory) {
+    val isPreviewable = if (!file.dir) {
         file.name.substringAfterLast('.', "").lowercase() in PREVIEWABLE_EXTENSIONS
     } else {
         false
     }
     // Keyed on path and lastModified, so a recycled row or a changed file starts again from the
     // cache lookup instead of showing the previous file's image.
-    val preview = remember(file.path, file.lastModified) {
-        mutableStateOf(Thumbnails.bitmaps[Thumbnails.getKey(file)])
+    val preview = remember(file.path, file.mtime) {
+        mutableStateOf(CacheKeys.cache.get(CacheKeys.cacheKey(file)) as ImageBitmap?)
     }
 
     // The load runs only for previewable files that were not already cached; its result is written
     // back into preview, and a null result leaves the icon fallback in place.
     if (isPreviewable && preview.value == null) {
-        LaunchedEffect(file.path, file.lastModified) {
-            preview.value = Thumbnails.load(file)
+        LaunchedEffect(file.path, file.mtime) {
+            preview.value = loadThumbnail(file)
         }
     }
     // Precedence: a loaded thumbnail, then the folder glyph, then an icon picked from the
@@ -233,7 +223,7 @@ fun FileRowIcon(file: RemoteFile, isSelected: Boolean) {
                 modifier = Modifier.size(38.dp).clip(RoundedCornerShape(4.dp)),
                 contentScale = ContentScale.Crop,
             )
-        } else if (file.isDirectory) {
+        } else if (file.dir) {
             Icon(
                 imageVector = Icons.Rounded.Folder,
                 contentDescription = null,
@@ -241,7 +231,7 @@ fun FileRowIcon(file: RemoteFile, isSelected: Boolean) {
                 tint = if (isSelected) Color.White else SUBTLE_COLOR,
             )
         } else {
-            val icon = if (file.isDirectory) {
+            val icon = if (file.dir) {
                 Icons.Rounded.Folder
             } else {
                 // Example: "track.FLAC" lowercases to "flac", which is in AUDIO_EXTENSIONS and
@@ -267,44 +257,15 @@ fun FileRowIcon(file: RemoteFile, isSelected: Boolean) {
     }
 }
 
-/**
- * Tapping anywhere on the card passes the same info object back through onAction; the title and
- * subtitle are only displayed.
- */
-@Composable
-fun InfoCard(
-    info: CardInfo,
-    title: String,
-    subtitle: String,
-    highlighted: Boolean,
-    onAction: (CardInfo) -> Unit,
-) {
-    Surface(color = MaterialTheme.colorScheme.surfaceContainer) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { onAction(info) }
-                .padding(16.dp)
-        ) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            Text(
-                subtitle,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-}
-
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FileRow(
-    file: RemoteFile,
+    file: FileEntry,
     rowIndex: Int,
     isVideo: Boolean,
     isSelected: Boolean,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
+    onClick: () -> Any?,
+    onLongClick: () -> Any?,
 ) {
     // Odd rows get a faint stripe; selection overrides both stripe and transparency with the
     // accent fill, and the text and icon colors follow the same choice.
@@ -335,14 +296,14 @@ fun FileRow(
         modifier = Modifier
             .fillMaxWidth()
             .background(background)
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+            .combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })
             .heightIn(min = if (isVideo) 52.dp else 60.dp)
             .padding(start = 6.dp, end = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Fixed-width gutter that marks folders with a chevron.
         Box(modifier = Modifier.width(18.dp), contentAlignment = Alignment.Center) {
-            if (file.isDirectory) {
+            if (file.dir) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight,
                     contentDescription = null,
@@ -367,7 +328,7 @@ fun FileRow(
             // An unset timestamp (0 or below) formats to an empty string and leaves this cell
             // blank.
             Text(
-                text = verboseDate_new(file.lastModified),
+                text = verboseDate_new(file.mtime),
                 modifier = Modifier.width(210.dp),
                 color = secondary,
                 maxLines = 1,
@@ -375,7 +336,7 @@ fun FileRow(
             )
             // Folders show "--" because the size column has nothing meaningful to show for them.
             Text(
-                text = if (file.isDirectory) "--" else humanSize(file.sizeBytes),
+                text = if (file.dir) "--" else humanSize(file.size),
                 modifier = Modifier.width(90.dp),
                 color = secondary,
                 maxLines = 1,
@@ -393,9 +354,9 @@ fun FileRow(
                 // Empty parts are dropped before joining, so the separator only appears between
                 // two real values. Example: a 2400-byte file with no date shows "2 KB", and a
                 // dated folder shows only the date.
-                val verbose = verboseDate_new(file.lastModified)
+                val verbose = verboseDate_new(file.mtime)
                 val sub =
-                    listOfNotNull(verbose.ifEmpty { null }, if (!file.isDirectory) humanSize(file.sizeBytes) else null)
+                    listOfNotNull(verbose.ifEmpty { null }, if (!file.dir) humanSize(file.size) else null)
                         .joinToString("  ·  ")
                 Text(
                     text = sub,
@@ -409,11 +370,13 @@ fun FileRow(
 }
 
 @Composable
-fun Sidebar(device: DeviceInfo, currentPath: String, onSelect: (String) -> Unit) {
+@JvmName("SidebarList")
+fun Sidebar(device: MacInfo, currentPath: String, onSelect: (String) -> Any?) {
     // Places are split by icon key: "home" and "drive" entries go under Locations and everything
     // else under Favorites, keeping each group in the order the device listed them.
-    val favorites = device.places.filter { it.icon != "drive" && it.icon != "home" }
-    val locations = device.places.filter { it.icon == "home" || it.icon == "drive" }
+    val places = device.places.filterIsInstance<Place>()
+    val favorites = places.filter { it.kind != "drive" && it.kind != "home" }
+    val locations = places.filter { it.kind == "home" || it.kind == "drive" }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -423,7 +386,7 @@ fun Sidebar(device: DeviceInfo, currentPath: String, onSelect: (String) -> Unit)
         for (place in favorites) {
             // An entry is highlighted only when the current path equals its path exactly; a
             // subfolder of a place does not highlight the place.
-            SidebarItem(sidebarIcon(place.icon), place.label, currentPath == place.path) { onSelect(place.path) }
+            SidebarItem(sidebarIcon(place.kind), place.name, currentPath == place.path) { onSelect(place.path) }
         }
         Spacer(Modifier.height(14.dp))
         SectionLabel("Locations")
@@ -431,34 +394,35 @@ fun Sidebar(device: DeviceInfo, currentPath: String, onSelect: (String) -> Unit)
             // The home entry is labelled with the last segment of homePath, for example
             // "/home/user" gives "user". A path without a slash is used whole, and a path ending
             // in "/" gives an empty segment, which becomes "Home".
-            val label = if (place.icon == "home") {
-                val home = device.homePath
+            val label = if (place.kind == "home") {
+                val home = device.home
                 home.substringAfterLast('/', home).ifEmpty { "Home" }
             } else {
-                place.label
+                place.name
             }
-            SidebarItem(sidebarIcon(place.icon), label, currentPath == place.path) { onSelect(place.path) }
+            SidebarItem(sidebarIcon(place.kind), label, currentPath == place.path) { onSelect(place.path) }
         }
     }
 }
 
 @Composable
+@JvmName("TransferCard")
 fun Toolbar(
     title: String,
     canGoBack: Boolean,
     canGoForward: Boolean,
     showMenuButton: Boolean,
-    onMenu: () -> Unit,
-    onBack: () -> Unit,
-    onForward: () -> Unit,
-    sortKey: SortKey,
+    onMenu: () -> Any?,
+    onBack: () -> Any?,
+    onForward: () -> Any?,
+    sortKey: SortOption,
     sortAsc: Boolean,
-    onSortChange: (SortKey) -> Unit,
-    onSearch: () -> Unit,
+    onSortChange: (SortOption) -> Any?,
+    onSearch: () -> Any?,
     showActions: Boolean,
-    onNewFolder: () -> Unit,
-    onUploadFiles: () -> Unit,
-    onUploadMedia: () -> Unit,
+    onNewFolder: () -> Any?,
+    onUploadFiles: () -> Any?,
+    onUploadMedia: () -> Any?,
 ) {
     // These menu-open flags are local to the toolbar and are lost when it leaves composition; sort
     // and search state live in the caller.
@@ -474,7 +438,7 @@ fun Toolbar(
         // is not permanently visible.
         if (showMenuButton) {
             PillSurface {
-                IconButton(onClick = onMenu) {
+                IconButton(onClick = { onMenu() }) {
                     Icon(Icons.Rounded.Menu, contentDescription = null)
                 }
             }
@@ -484,10 +448,10 @@ fun Toolbar(
             Row {
                 // The back and forward buttons are disabled rather than hidden when their history
                 // stack is empty.
-                IconButton(onClick = onBack, enabled = canGoBack) {
+                IconButton(onClick = { onBack() }, enabled = canGoBack) {
                     Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null)
                 }
-                IconButton(onClick = onForward, enabled = canGoForward) {
+                IconButton(onClick = { onForward() }, enabled = canGoForward) {
                     Icon(Icons.AutoMirrored.Rounded.ArrowForward, contentDescription = null)
                 }
             }
@@ -510,9 +474,9 @@ fun Toolbar(
                     }
                 }
                 DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { sortMenuOpen = false }) {
-                    // Every SortKey is listed; choosing the active key again is handled by the
+                    // Every SortOption is listed; choosing the active key again is handled by the
                     // caller as a direction flip. The arrow marks only the active entry.
-                    SortKey.entries.forEach { key ->
+                    SortOption.entries.forEach { key ->
                         DropdownMenuItem(
                             text = { Text(key.label) },
                             onClick = {
@@ -535,7 +499,7 @@ fun Toolbar(
             }
             Spacer(Modifier.width(8.dp))
             PillSurface {
-                IconButton(onClick = onSearch) {
+                IconButton(onClick = { onSearch() }) {
                     Icon(Icons.Rounded.Search, contentDescription = null)
                 }
             }
@@ -578,7 +542,8 @@ fun Toolbar(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
+@JvmName("FilesScreen")
+fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val clipboard = LocalClipboardManager.current
@@ -592,32 +557,35 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
     val backStack = remember { ArrayList<String>() }
     val forwardStack = remember { ArrayList<String>() }
     val navVersion = remember { mutableIntStateOf(0) }
-    val listing = remember { mutableStateOf<FolderListing?>(null) }
+    val listing = remember { mutableStateOf<DirListing?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val unreachable = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
     // Incremented to reload the current folder without navigating, after rename, delete or a
     // retry.
     val refreshTick = remember { mutableIntStateOf(0) }
-    val uploadVersion = TransferState.version.collectAsState()
-    val uploads = TransferState.uploads.collectAsState()
+    // The upload queue; each upload that finishes (state Done) reloads the folder.
+    val uploadList = DownloadStore.downloads.real.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uploads = remember(uploadList.value) { mutableStateOf(uploadList.value as List<DownloadItem>) }
+    val uploadVersion = remember(uploadList.value) { mutableStateOf(uploads.value.count { it.state == UploadState.Done }) }
     val showNewFolder = remember { mutableStateOf(false) }
-    val renameTarget = remember { mutableStateOf<RemoteFile?>(null) }
-    val deleteTarget = remember { mutableStateOf<RemoteFile?>(null) }
+    val renameTarget = remember { mutableStateOf<FileEntry?>(null) }
+    val deleteTarget = remember { mutableStateOf<FileEntry?>(null) }
     // Never written to true in this screen, so rows always use the stacked two-line layout and
     // ColumnHeader shows the compact form.
     val tableMode = remember { mutableStateOf(false) }
     val showUploads = remember { mutableStateOf(false) }
     // Selection is stored by path, not by object, so it survives a reload that returns new
-    // RemoteFile instances for the same entries.
+    // FileEntry instances for the same entries.
     val selectedPath = remember { mutableStateOf<String?>(null) }
-    val infoTarget = remember { mutableStateOf<RemoteFile?>(null) }
-    val sortKey = rememberSaveable { mutableStateOf(SortKey.Name) }
+    val infoTarget = remember { mutableStateOf<FileEntry?>(null) }
+    val sortKey = rememberSaveable { mutableStateOf(SortOption.Name) }
     val sortAsc = rememberSaveable { mutableStateOf(true) }
     val searchActive = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
 
-    val homePath = device?.homePath ?: ""
+    val homePath = device?.home ?: ""
     // Until the device is known, homePath is empty and so is currentPath, but the loader below
     // returns early for a null device.
     val currentPath = pathOverride.value ?: homePath
@@ -628,7 +596,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
     LaunchedEffect(currentPath, refreshTick.intValue, uploadVersion.value, device) {
         if (device == null) return@LaunchedEffect
         loading.value = true
-        val result = runCatching { RemoteFiles.list(device, currentPath) }
+        val result = runCatching { listFolder(currentPath) }
         listing.value = result.getOrNull()
         error.value = result.exceptionOrNull()?.message
         unreachable.value = result.isFailure
@@ -638,15 +606,13 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
     // Uploads go into the folder the loaded listing reports, not into currentPath, so nothing is
     // uploaded before a listing has arrived. An empty pick, as from a cancelled picker, is
     // ignored.
+    // UriUploadHandler queues the picks in DownloadStore, starts UploadService and then shows the
+    // "Uploading N item(s)" snackbar.
     val onPicked: (List<Uri>) -> Unit = { uris ->
-        val target = listing.value?.path
+        val target = listing.value
         if (uris.isNotEmpty() && target != null) {
-            // The snackbar is shown only after the upload call returns, and if that call throws,
-            // the snackbar is not shown.
-            scope.launch {
-                RemoteFiles.upload(context, uris, target)
-                snackbarHostState.showSnackbar("Uploading ${uris.size} item(s)")
-            }
+            val config = N.c0_2(mutableStateOf(Config(target.path, target.name.ifEmpty { target.path })))
+            UriUploadHandler(context, a2.d_2(scope), config, K.e3(snackbarHostState)).j(uris)
         }
     }
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
@@ -677,12 +643,14 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
         }
         // Example: sorted by Name ascending, tapping Name gives Name descending; tapping Size then
         // gives Size ascending.
-        val onSortChange: (SortKey) -> Unit = { key ->
+        val onSortChange: (SortOption) -> Unit = { key ->
             if (key == sortKey.value) {
                 sortAsc.value = !sortAsc.value
             } else {
+                // A new key starts ascending for names and descending (newest, largest) for the
+                // others, as SelectionHandler does.
                 sortKey.value = key
-                sortAsc.value = true
+                sortAsc.value = key == SortOption.Name
             }
         }
         val sidebar: @Composable () -> Unit = {
@@ -733,22 +701,21 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
                         onUploadFiles = { filePicker.launch(arrayOf("*/*")) },
                         onUploadMedia = { mediaPicker.launch("*/*") },
                     )
-                    // Placed between the toolbar and the listing, so it pushes the list down while
-                    // visible.
-                    ServerStatusBanner()
                     if (searchActive.value) {
                         FilterBar(query.value) { query.value = it }
                     }
                     // Name sorting lowercases names so case does not split the order; ties keep
                     // their listing order because sortedWith is stable.
-                    val comparator: Comparator<RemoteFile> = when (sortKey.value) {
-                        SortKey.Date -> compareBy { it.lastModified }
-                        SortKey.Size -> compareBy { it.sizeBytes }
+                    val comparator: Comparator<FileEntry> = when (sortKey.value) {
+                        SortOption.Date -> compareBy { it.mtime }
+                        SortOption.Size -> compareBy { it.size }
+                        SortOption.Kind -> compareBy<FileEntry> { if (it.dir) "" else it.name.substringAfterLast('.', "").lowercase() }
+                            .thenBy { it.name.lowercase() }
                         else -> compareBy { it.name.lowercase() }
                     }
                     // Filtering happens before sorting, and an empty query keeps every file.
                     // Example: query "raw" keeps "RAW_0012.dng" because matching ignores case.
-                    val files = listing.value?.files.orEmpty()
+                    val files = listing.value?.entries.orEmpty().filterIsInstance<FileEntry>()
                         .filter { query.value.isEmpty() || it.name.contains(query.value, ignoreCase = true) }
                         .sortedWith(if (sortAsc.value) comparator else comparator.reversed())
                     // The branches are checked in order, so an unreachable device wins over the
@@ -766,7 +733,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
 
                         // Retrying bumps refreshTick, which restarts the loader for the same path.
                         error.value != null ->
-                            EmptyStateBanner(Icons.Outlined.Folder, error.value.orEmpty(), "Try again", {
+                            EmptyStateBanner(m0.e_2(Icons.Outlined.Folder), error.value.orEmpty(), "Try again", {
                                 refreshTick.intValue = refreshTick.intValue + 1
                             })
 
@@ -784,7 +751,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
                                         isVideo = tableMode.value,
                                         isSelected = selectedPath.value == file.path,
                                         onClick = {
-                                            if (file.isDirectory) openPath(file.path) else selectedPath.value = file.path
+                                            if (file.dir) openPath(file.path) else selectedPath.value = file.path
                                         },
                                         onLongClick = { selectedPath.value = file.path },
                                     )
@@ -824,7 +791,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
             // On success the screen navigates into the path returned by createFolder; on failure
             // it shows the error message, or the requested name when the exception has none.
             scope.launch {
-                runCatching { RemoteFiles.createFolder(currentPath, name) }
+                runCatching { createFolder(currentPath, name) }
                     .onSuccess { created ->
                         navigateTo(
                             currentPath, backStack, forwardStack, navVersion, selectedPath, query, searchActive,
@@ -845,7 +812,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
         TextInputDialog("Rename", "Name", renaming.name, "Rename", { renameTarget.value = null }) { newName ->
             renameTarget.value = null
             scope.launch {
-                runCatching { RemoteFiles.rename(renaming.path, newName) }
+                runCatching { renameEntry(renaming, newName) }
                     .onSuccess { refreshTick.intValue = refreshTick.intValue + 1 }
                     .onFailure { snackbarHostState.showSnackbar(it.message ?: newName) }
             }
@@ -862,7 +829,7 @@ fun FileBrowserScreen(device: DeviceInfo?, onRetryConnect: () -> Unit) {
                 TextButton(onClick = {
                     deleteTarget.value = null
                     scope.launch {
-                        runCatching { RemoteFiles.delete(deleting.path) }
+                        runCatching { moveToTrash(deleting) }
                             .onSuccess { refreshTick.intValue = refreshTick.intValue + 1 }
                             .onFailure { snackbarHostState.showSnackbar(it.message ?: deleting.name) }
                     }
@@ -916,11 +883,12 @@ fun navigateBack(
  * optional.
  */
 @Composable
+@JvmName("MessageWithAction")
 fun EmptyStateBanner(
-    icon: ImageVector,
+    icon: m0.e_2,
     title: String,
     actionLabel: String?,
-    onAction: (() -> Unit)?,
+    onAction: (() -> Any?)?,
     message: String? = null,
 ) {
     Column(
@@ -934,7 +902,7 @@ fun EmptyStateBanner(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                imageVector = icon,
+                imageVector = icon.real,
                 contentDescription = null,
                 modifier = Modifier.size(36.dp),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -958,7 +926,7 @@ fun EmptyStateBanner(
         }
         if (actionLabel != null && onAction != null) {
             Spacer(Modifier.height(16.dp))
-            Button(onClick = onAction) {
+            Button(onClick = { onAction() }) {
                 Text(actionLabel)
             }
         }
@@ -971,23 +939,24 @@ fun EmptyStateBanner(
  * reopens it.
  */
 @Composable
+@JvmName("InputDialog")
 fun TextInputDialog(
     title: String,
     label: String,
     initialValue: String,
     confirmLabel: String,
-    onDismiss: () -> Unit,
-    onConfirm: (String) -> Unit,
+    onDismiss: () -> Any?,
+    onConfirm: (String) -> Any?,
 ) {
     // onConfirm receives the text exactly as typed, with no trimming and no empty check here.
     val value = remember { mutableStateOf(initialValue) }
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         confirmButton = {
             TextButton(onClick = { onConfirm(value.value) }) { Text(confirmLabel) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancel") }
+            TextButton(onClick = { onDismiss() }) { Text("Cancel") }
         },
         title = { Text(title) },
         text = {
@@ -1006,9 +975,10 @@ fun TextInputDialog(
  * the caller's reconnect callback.
  */
 @Composable
-fun UnreachableState(onRetry: () -> Unit) {
+@JvmName("MacNotReachable")
+fun UnreachableState(onRetry: () -> Any?) {
     EmptyStateBanner(
-        Icons.Outlined.WifiOff,
+        m0.e_2(Icons.Outlined.WifiOff),
         "Your Mac isn't reachable",
         "Try again",
         onRetry,
@@ -1030,7 +1000,8 @@ fun PillSurface(content: @Composable () -> Unit) {
 }
 
 @Composable
-fun FilterBar(query: String, onQueryChange: (String) -> Unit) {
+@JvmName("SectionHeader")
+fun FilterBar(query: String, onQueryChange: (String) -> Any?) {
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -1042,7 +1013,7 @@ fun FilterBar(query: String, onQueryChange: (String) -> Unit) {
         // the pill background.
         TextField(
             value = query,
-            onValueChange = onQueryChange,
+            onValueChange = { onQueryChange(it) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             leadingIcon = { Icon(Icons.Rounded.Search, contentDescription = null) },
@@ -1055,7 +1026,7 @@ fun FilterBar(query: String, onQueryChange: (String) -> Unit) {
 }
 
 @Composable
-fun SidebarItem(icon: ImageVector, label: String, selected: Boolean, onClick: () -> Unit) {
+fun SidebarItem(icon: ImageVector, label: String, selected: Boolean, onClick: () -> Any?) {
     // Selection is shown with a faint tint behind the row plus accent-colored icon and text.
     val background = if (selected) {
         MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f)
@@ -1067,7 +1038,7 @@ fun SidebarItem(icon: ImageVector, label: String, selected: Boolean, onClick: ()
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
             .background(background)
-            .clickable(onClick = onClick)
+            .clickable { onClick() }
             .padding(horizontal = 12.dp, vertical = 9.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -1103,11 +1074,12 @@ fun SectionLabel(text: String) {
 
 // Hidden when nothing is finished or still running (cancelled uploads don't count).
 @Composable
-fun UploadSummary(uploads: List<UploadTask>, onClick: () -> Unit) {
-    // Example: three uploads, one done and two running, show a spinner and "1 of 3 uploads done".
-    // The total counts every task in the list, including cancelled ones.
-    val finished = uploads.filter { it.isDone() }
-    val active = uploads.filter { !it.isDone() && it.status != UploadStatus.Cancelled }
+@JvmName("UploadsBanner")
+fun UploadSummary(uploads: List<DownloadItem>, onClick: () -> Any?) {
+    // Active items are the pending ones (Queued, Sending, Waiting); finished ones are Done or
+    // Failed. Cancelled uploads count as neither.
+    val finished = ArrayList(uploads.filter { it.state == UploadState.Done || it.state == UploadState.Failed })
+    val active = ArrayList(uploads.filter { it.isPending() })
     if (finished.isEmpty() && active.isEmpty()) {
         return
     }
@@ -1115,28 +1087,19 @@ fun UploadSummary(uploads: List<UploadTask>, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 6.dp)
-            .clickable(onClick = onClick),
+            .clickable { onClick() },
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.secondaryContainer,
     ) {
-        Row(
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (active.isNotEmpty()) {
-                CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
-                Spacer(Modifier.width(10.dp))
-            }
-            Text(
-                "${finished.size} of ${uploads.size} uploads done",
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
+        // "Sending i of n" with progress and speed, "Waiting for your Mac", or the summary of the
+        // finished ones with "Clear finished" (TransferStatusContent variant 1).
+        code(-1523402134, TransferStatusContent(active, uploads, finished, 1))()
     }
 }
 
 @Composable
-fun UploadsSheet(uploads: List<UploadTask>, onCopy: (String) -> Unit) {
+@JvmName("UploadsSection")
+fun UploadsSheet(uploads: List<DownloadItem>, onCopy: (String) -> Any?) {
     val context = LocalContext.current
     Column(modifier = Modifier.padding(bottom = 24.dp)) {
         Row(
@@ -1149,20 +1112,22 @@ fun UploadsSheet(uploads: List<UploadTask>, onCopy: (String) -> Unit) {
                 style = MaterialTheme.typography.titleLarge,
             )
             Spacer(Modifier.weight(1f))
-            // Clearing acts on the shared TransferState, and the list shown here updates when that
+            // Clearing acts on the shared DownloadStore, and the list shown here updates when that
             // state changes.
-            TextButton(onClick = { TransferState.clearFinished() }) {
+            TextButton(onClick = { DownloadStore.removeCompleted() }) {
                 Text("Clear finished")
             }
         }
         LazyColumn {
-            // Tapping a row copies the upload's remote path, not its local file name.
-            items(uploads) { upload ->
+            // Newest first. Each row shows the name and the state (UploadItemRow) and the row's
+            // action (TransferStatusContent: cancel, retry, or copy the error text via onCopy).
+            items(uploads.asReversed(), key = { it.key }) { upload ->
                 ListItem(
-                    headlineContent = { Text(upload.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                    supportingContent = { Text(upload.statusText(context)) },
-                    modifier = Modifier.clickable { onCopy(upload.remotePath) },
+                    headlineContent = code(-2037367974, UploadItemRow(upload, 0)),
+                    supportingContent = code(575096823, UploadItemRow(upload, 1)),
+                    trailingContent = code(-1978227275, TransferStatusContent(upload, context, L1.c_2 { onCopy(it as String) })),
                 )
+                HorizontalDivider()
             }
         }
     }
@@ -1211,6 +1176,7 @@ fun navigateTo(
  * Suspends until the semaphore has a permit, then runs the block; withPermit releases the permit
  * even if the block throws.
  */
+@JvmName("awaitPermit")
 suspend fun <T> runWithPermit(semaphore: Semaphore, block: suspend () -> T): T =
     semaphore.withPermit { block() }
 
@@ -1252,6 +1218,7 @@ fun verboseDate_new(epochSeconds: Long): String {
  * gives "2.34 GB". String.format follows the default locale, so the decimal separator may be a
  * comma.
  */
+@JvmName("formatFileSize")
 fun humanSize(bytes: Long): String = when {
     bytes < 1000L -> "$bytes B"
     bytes < 1000000L -> String.format("%.0f KB", bytes / 1000.0)
@@ -1271,4 +1238,204 @@ fun middleEllipsize(maxChars: Int, text: String): String {
     val tail = (maxChars * 0.45).toInt()
     val head = text.take(maxChars - tail - 1)
     return head + "\u2026" + text.takeLast(tail)
+}
+
+/**
+ * Breadcrumbs from the place the listing lies in (rootPath, a mounted volume or "/") down to the
+ * listing's folder, then "N items, <free> available" (FolderBrowserContent kind 0). A tap on a
+ * crumb hands its path to onNavigate. With hasSelection, the selected file is the last crumb and
+ * the line reads "1 of N selected".
+ */
+@Composable
+@JvmName("EmptyStateBanner")
+fun Breadcrumbs(
+    listing: DirListing,
+    rootPath: String,
+    selectedPath: String?,
+    hasSelection: Boolean,
+    onNavigate: (String) -> Any?,
+) {
+    val content = FolderBrowserContent(listing, rootPath, if (hasSelection) selectedPath else null, L1.c_2 { onNavigate(it as String) }, 0)
+    code(-1197613512, content)()
+}
+
+/**
+ * The sidebar under the name its restart lambda (DispatchContent kind 0) calls.
+ */
+@Composable
+@JvmName("targetRow")
+fun SidebarRestart(device: MacInfo, currentPath: String, onSelect: (String) -> Any?) {
+    Sidebar(device, currentPath, onSelect)
+}
+
+/**
+ * A raised rounded container for the content the Java code hands over as a composable lambda.
+ */
+@Composable
+@JvmName("ElevatedCard")
+fun ElevatedCard(content: V.a_2) {
+    @Suppress("UNCHECKED_CAST")
+    PillSurface(content.real as @Composable () -> Unit)
+}
+
+/**
+ * SidebarItem for the Java callers, whose icon is the code's ImageVector holder.
+ */
+@Composable
+@JvmName("LabeledIconButton")
+fun LabeledIconButton(icon: m0.e_2, label: String, selected: Boolean, onClick: () -> Any?) {
+    SidebarItem(icon.real, label, selected, onClick)
+}
+
+/**
+ * The file icons as FileRowIcon draws them, one per kind of file, for a look at the fallbacks.
+ */
+@Composable
+fun FileIconPreview() {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (name in listOf("Folder", "clip.mov", "photo.heic", "song.mp3", "archive.zip", "paper.pdf", "notes.txt", "data.bin")) {
+            FileRowIcon(FileEntry(name, "/preview/$name", name == "Folder", 0L, 0L), false)
+        }
+    }
+}
+
+/**
+ * Name, kind, size, modified date and full path of one entry.
+ */
+@Composable
+fun FileInfoDialog(info: FileEntry, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) { Text("Done") }
+        },
+        title = { Text(middleEllipsize(40, info.name)) },
+        text = {
+            Column {
+                Text(if (info.dir) "Folder" else info.name.substringAfterLast('.', "").uppercase().ifEmpty { "File" })
+                if (!info.dir) {
+                    Text(humanSize(info.size))
+                }
+                val modified = verboseDate_new(info.mtime)
+                if (modified.isNotEmpty()) {
+                    Text("Modified " + modified)
+                }
+                Text(info.path, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        },
+    )
+}
+
+/**
+ * copyToClipboard for the Java callers, which hold the snackbar host under the code's name.
+ */
+@JvmName("showSnackbar")
+fun copyToClipboard(clipboard: ClipboardManager, scope: CoroutineScope, snackbarHostState: K.e3, text: String) {
+    copyToClipboard(clipboard, scope, snackbarHostState.real, text)
+}
+
+/**
+ * Sets a Boolean state held by the Java code (dialogs and menus open or closed).
+ */
+fun setFlag(state: N.c0_2, value: Boolean) {
+    state.setValue(value)
+}
+
+/**
+ * navigateTo for the Java callers, whose states are the code's holders of the real ones.
+ */
+@Suppress("UNCHECKED_CAST")
+fun selectPath(
+    currentPath: String,
+    backStack: MutableList<String>,
+    forwardStack: MutableList<String>,
+    navVersion: N.g0_2,
+    selectedPath: N.c0_2,
+    query: N.c0_2,
+    searchActive: N.c0_2,
+    pathOverride: N.c0_2,
+    target: String,
+) {
+    navigateTo(
+        currentPath, backStack, forwardStack, navVersion.real, selectedPath.real as MutableState<String?>,
+        query.real as MutableState<String>, searchActive.real as MutableState<Boolean>,
+        pathOverride.real as MutableState<String?>, target,
+    )
+}
+
+/**
+ * The path typed into the "Go to folder" field: opened like a tap on a folder.
+ */
+fun submitText(
+    currentPath: String,
+    backStack: MutableList<String>,
+    forwardStack: MutableList<String>,
+    navVersion: N.g0_2,
+    selectedPath: N.c0_2,
+    query: N.c0_2,
+    searchActive: N.c0_2,
+    pathOverride: N.c0_2,
+    target: String,
+) {
+    selectPath(currentPath, backStack, forwardStack, navVersion, selectedPath, query, searchActive, pathOverride, target)
+}
+
+/**
+ * navigateBack for the Java callers; with the two stacks swapped it goes forward.
+ */
+@Suppress("UNCHECKED_CAST")
+fun popPathStack(
+    backStack: MutableList<String>,
+    forwardStack: MutableList<String>,
+    currentPath: String,
+    navVersion: N.g0_2,
+    selectedPath: N.c0_2,
+    pathOverride: N.c0_2,
+) {
+    navigateBack(
+        backStack, forwardStack, currentPath, navVersion.real, selectedPath.real as MutableState<String?>,
+        pathOverride.real as MutableState<String?>,
+    )
+}
+
+/**
+ * One of the Java code's composable lambdas (an L1.e_2 taking composer and changed flags) as a
+ * real composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun code(key: Int, lambda: Any): @Composable () -> Unit =
+    rememberComposableLambda(key, true, V.a_2.Block(lambda)) as @Composable () -> Unit
+
+// The Mac's command API, through the app's request classes; each runs on the IO dispatcher and
+// throws the Mac's refusal (RemoteSessionException) or a connection error.
+
+private suspend fun listFolder(path: String): DirListing = withContext(Dispatchers.IO) {
+    DirectoryListingFetcher(path, null).l(x1.m_2.a) as DirListing
+}
+
+private suspend fun createFolder(path: String, name: String): String = withContext(Dispatchers.IO) {
+    CreateDirectory(path, name, null).l(x1.m_2.a) as String
+}
+
+private suspend fun renameEntry(entry: FileEntry, newName: String) {
+    withContext(Dispatchers.IO) { SessionTask(entry, 2, newName).a() }
+}
+
+private suspend fun moveToTrash(entry: FileEntry) {
+    withContext(Dispatchers.IO) { BackgroundTask(3, entry).invoke() }
+}
+
+/**
+ * The Mac's thumbnail of a previewable file (ThumbnailLoader), kept in CacheKeys.cache under
+ * path@mtime; null when the Mac has none.
+ */
+private suspend fun loadThumbnail(file: FileEntry): ImageBitmap? {
+    val key = CacheKeys.cacheKey(file)
+    (CacheKeys.cache.get(key) as ImageBitmap?)?.let { return it }
+    val loaded = withContext(CacheKeys.ioDispatcher.real) {
+        runCatching { ThumbnailLoader(file, null).l(x1.m_2.a) as g0.g_2? }.getOrNull()
+    } ?: return null
+    CacheKeys.cache.put(key, loaded.real)
+    return loaded.real
 }

@@ -52,7 +52,7 @@ public final class FileListItem implements L1.Function4 {
     /**
      * Writes the boolean straight into the given holder, with no checks or side effects.
      */
-    public static final void setState(final N.c0_2 state, final boolean value) {
+    public static final void setFlag(final N.c0_2 state, final boolean value) {
         state.setValue(value);
     }
 
@@ -157,7 +157,7 @@ public final class FileListItem implements L1.Function4 {
             // built just once.
             Object dismissObject = composer.J();
             if(dismissObject == empty) {
-                dismissObject = new StateAction(menuExpanded, 14);
+                dismissObject = new DialogStateSetter(menuExpanded, 14);
                 composer.d0(dismissObject);
             }
             final L1.a_2 onDismiss = (L1.a_2)dismissObject;

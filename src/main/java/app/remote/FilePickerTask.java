@@ -20,13 +20,13 @@ public final class FilePickerTask implements L1.a_2 {
         N.c0_2 mutableState = this.visible;
         switch (this.id) {
             case 0: {
-                Set selection = PickerScreen.selection;
+                Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                 mutableState.setValue(Boolean.FALSE);
                 launcher.M(new e.j_2());
                 return unit;
             }
             default: {
-                Set selection = PickerScreen.selection;
+                Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                 mutableState.setValue(Boolean.FALSE);
                 launcher.M(new String[]{"*/*"});
                 return unit;

@@ -17,24 +17,24 @@ public final class FileSortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return O1.a_2.i(((RemoteFile) first).mtime, ((RemoteFile) second).mtime);
+                return O1.a_2.i(((FileEntry) first).mtime, ((FileEntry) second).mtime);
             case 1: {
                 // Folders sort as size -1
-                RemoteFile firstFile = (RemoteFile) first;
+                FileEntry firstFile = (FileEntry) first;
                 // Folders count as -1, so they sort before every file, including empty files of
                 // size 0.
                 Long firstSize = firstFile.dir ? Long.valueOf(-1L) : Long.valueOf(firstFile.size);
-                RemoteFile secondFile = (RemoteFile) second;
+                FileEntry secondFile = (FileEntry) second;
                 return O1.a_2.i(firstSize, secondFile.dir ? Long.valueOf(-1L) : Long.valueOf(secondFile.size));
             }
             default: {
-                RemoteFile firstFile = (RemoteFile) first;
+                FileEntry firstFile = (FileEntry) first;
                 String extension = "";
                 // Folders compare with an empty extension. Locale.ROOT keeps the lowercasing
                 // independent of the device language, e.g. Turkish "I".
                 String lowerCase = (firstFile.dir ? "" : U1.f_2.r0(firstFile.name, '.', "")).toLowerCase(Locale.ROOT);
                 M1.k_2.d(lowerCase, "toLowerCase(...)");
-                RemoteFile secondFile = (RemoteFile) second;
+                FileEntry secondFile = (FileEntry) second;
                 if (!secondFile.dir) {
                     extension = U1.f_2.r0(secondFile.name, '.', "");
                 }

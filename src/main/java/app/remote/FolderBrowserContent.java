@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Composable body for two pieces of UI, picked by kind. For kind 0, first is the FolderListing,
+ * Composable body for two pieces of UI, picked by kind. For kind 0, first is the DirListing,
  * second the root path, third the selected path or null, and fourth the callback that receives a
  * crumb's path. Otherwise first is the Context, second the PairingInfo, third the text state, and
  * fourth a state handed on to BackgroundTask.
@@ -65,7 +65,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                 }
                 N.d_2.R(x0.j_2.d, composer, columnModifier);
                 K.a1_2.f(null, 0.0f, g0.v_2.b(0.6f, ((K.I) composer.k(K.K_2.a)).B), composer, 0, 3);
-                FolderListing listing = (FolderListing) this.first;
+                DirListing listing = (DirListing) this.first;
                 String currentPath = listing.path;
                 composer.T(754733909);
                 boolean pathChanged = composer.f(currentPath);
@@ -193,7 +193,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     // The click callback is rebuilt only when onNavigate or this crumb's target
                     // changes.
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = new BoundCallback(onNavigate, 4, crumbTarget);
+                        cachedClick = new SessionTask(onNavigate, 4, crumbTarget);
                         composer.d0(cachedClick);
                     }
                     L1.a_2 onClick = (L1.a_2) cachedClick;
@@ -225,7 +225,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     m0.e_2 icon = M1.k_2.a(crumbTarget, rootPath) ? a.a_2.u() : O1.a_2.u();
                     Z.q_2 iconModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 16);
                     composer.T(-342732148);
-                    long iconTint = M1.k_2.a(crumbTarget, rootPath) ? ((K.I) composer.k(K.K_2.a)).s : DisplayUtils.mutedColor;
+                    long iconTint = M1.k_2.a(crumbTarget, rootPath) ? ((K.I) composer.k(K.K_2.a)).s : FileBrowserUi.subtleColor;
                     composer.p(false);
                     K.B0_2.a(icon, null, iconModifier, iconTint, composer, 432, 0);
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, smallGap));
@@ -255,9 +255,9 @@ public final class FolderBrowserContent implements L1.e_2 {
                 // items".
                 String summary = selectedPath != null ? A.d0_2.h("1 of ", size, " selected")
                         : size + " " + (size == 1 ? "item" : "items");
-                long freeBytes = listing.freeBytes;
+                long freeBytes = listing.free;
                 // A negative freeBytes leaves out the ", … available" suffix. Zero still shows it.
-                String status = summary + (freeBytes >= 0L ? A.d0_2.i(", ", DisplayUtils.formatBytes(freeBytes), " available") : "");
+                String status = summary + (freeBytes >= 0L ? A.d0_2.i(", ", FileBrowserUi.formatFileSize(freeBytes), " available") : "");
                 Z.q_2 statusModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                         0.0f, 0.0f, 0.0f, 8, 7);
                 G0.J_2 statusStyle = ((K.y3) composer.k(K.z3.a)).l;

@@ -25,7 +25,7 @@ public final class HevcProbe implements L1.a_2 {
          DownloadStore.removeCompleted();
          return x1.m_2.a;
       case 2:
-         return N.d_2.K(SortOrder.Name, N.W_2.i);
+         return N.d_2.K(SortOption.Name, N.W_2.i);
       case 3:
          return N.d_2.K(Boolean.TRUE, N.W_2.i);
       case 4:
@@ -33,13 +33,13 @@ public final class HevcProbe implements L1.a_2 {
          // the cancel message.
          DownloadSaver.cancelled = true;
          Y1.F cancelState = DownloadSaver.downloadState;
-         SaveState cancelledSave = new SaveState(null, false, null, null, "Download cancelled", 31);
+         TransferState cancelledSave = new TransferState(null, false, null, null, "Download cancelled", 31);
          cancelState.getClass();
          cancelState.j(null, cancelledSave);
          return x1.m_2.a;
       case 5:
          // Puts the download state back to its all-defaults value, the same one it starts with.
-         SaveState idleSave = new SaveState(null, false, null, null, null, 63);
+         TransferState idleSave = new TransferState(null, false, null, null, null, 63);
          Y1.F resetState = DownloadSaver.downloadState;
          resetState.getClass();
          resetState.j(null, idleSave);

@@ -8,9 +8,9 @@ import android.graphics.BitmapFactory;
  * do not decode, yields null.
  */
 public final class LoadThumbnailTask extends E1.j_2 implements L1.e_2 {
-    public final RemoteFile item;
+    public final FileEntry item;
 
-    public LoadThumbnailTask(RemoteFile item, C1.d_2 continuation) {
+    public LoadThumbnailTask(FileEntry item, C1.d_2 continuation) {
         super(2, continuation);
         this.item = item;
     }
@@ -33,10 +33,10 @@ public final class LoadThumbnailTask extends E1.j_2 implements L1.e_2 {
         try {
             MacApi macApi = MacApi.INSTANCE;
             String path = this.item.path;
-            M1.v_2 bytesRef = new M1.v_2();
-            bytesRef.d = new byte[0];
+            kotlin.jvm.internal.Ref.ObjectRef bytesRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            bytesRef.element = new byte[0];
             MacApi.readFile(path, 0L, -1L, new ByteReader(bytesRef));
-            byte[] bytes = (byte[]) bytesRef.d;
+            byte[] bytes = (byte[]) bytesRef.element;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This first pass reads only the dimensions and allocates no pixels. If decoding
             // fails, outWidth and outHeight stay -1, the loop below never runs, and sampleSize

@@ -158,7 +158,7 @@ public final class PlacesScreen implements L1.e_2 {
       comp.p(false);
 
       Set previewable = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
-      DeviceInfo selectedDevicePick = (DeviceInfo)this.selectedDevice.getValue();
+      SortOption selectedDevicePick = (SortOption)this.selectedDevice.getValue();
       boolean connectedNow = (Boolean)this.connected.getValue();
 
       comp.T(-381506310);
@@ -185,10 +185,10 @@ public final class PlacesScreen implements L1.e_2 {
 
       comp.T(-381497520);
       Object dismissUpgrade = comp.J();
-      // No input is checked here, so the StateAction built on first use is kept for the slot's
+      // No input is checked here, so the DialogStateSetter built on first use is kept for the slot's
       // lifetime.
       if (dismissUpgrade == empty) {
-         dismissUpgrade = new StateAction(this.onUpgrade, 10);
+         dismissUpgrade = new DialogStateSetter(this.onUpgrade, 10);
          comp.d0(dismissUpgrade);
       }
       L1.a_2 onDismissUpgrade = (L1.a_2) dismissUpgrade;
@@ -207,7 +207,7 @@ public final class PlacesScreen implements L1.e_2 {
 
       Object focus = A.d0_2.e(comp, false, -381493628);
       if (focus == empty) {
-         focus = new CounterAction(this.onFocus, 0);
+         focus = new CounterIncrement(this.onFocus, 0);
          comp.d0(focus);
       }
       L1.a_2 onFocus = (L1.a_2) focus;

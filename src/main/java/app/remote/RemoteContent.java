@@ -8,8 +8,8 @@ public final class RemoteContent implements L1.e_2 {
     /**
      * Selects the body that i() runs. 0 builds the chip row, trackpad and keys layout, and 1
      * builds the remote bar. 2, 4 and 6 call RemoteScreen, ConnectingScreen and SetupScreen
-     * directly. 3 and 5 wrap kinds 2 and 4 in e2.z_2.h. Any other value, such as 7 or -1, falls to
-     * the default and wraps kind 6.
+     * directly. 3 and 5 wrap kinds 2 and 4 in NetUtilsKt.appColorScheme. Any other value, such
+     * as 7 or -1, falls to the default and wraps kind 6.
      */
     public final int kind;
     public final RemoteActivity activity;
@@ -65,7 +65,7 @@ public final class RemoteContent implements L1.e_2 {
             RemoteActivity host = activity;
             // The hint is emitted before the bar row, so it sits above the bar in the column.
             host.ConnectionHint(0, composer);
-            Z.q_2 scrolled = e2.p_2.v(companion, e2.p_2.w(composer));
+            Z.q_2 scrolled = app.net.ComposeSupport.verticalScrollModifier(companion, app.net.ComposeSupport.rememberScrollState(composer));
             // The 6 here sets the bar's vertical padding, the row's item spacing and the main
             // panel's bottom padding. Changing it moves all three.
             float gap = 6;
@@ -1015,7 +1015,7 @@ public final class RemoteContent implements L1.e_2 {
                     } else {
                         // The wrapper passes a fresh kind 2 instance under a fixed key. Changing
                         // -145748747 gives that lambda a different identity.
-                        e2.z_2.h(V.f_2.b(-145748747, new RemoteContent(activity, 2), composer), composer, 6);
+                        app.net.NetUtilsKt.appColorScheme(V.f_2.b(-145748747, new RemoteContent(activity, 2), composer), composer, 6);
                     }
                     return x1.m_2.a;
                 }
@@ -1036,7 +1036,7 @@ public final class RemoteContent implements L1.e_2 {
                         composer.O();
                     } else {
                         // Same wrapping as kind 3, around ConnectingScreen under key 2015647201.
-                        e2.z_2.h(V.f_2.b(2015647201, new RemoteContent(activity, 4), composer), composer, 6);
+                        app.net.NetUtilsKt.appColorScheme(V.f_2.b(2015647201, new RemoteContent(activity, 4), composer), composer, 6);
                     }
                     return x1.m_2.a;
                 }
@@ -1058,7 +1058,7 @@ public final class RemoteContent implements L1.e_2 {
                     } else {
                         // Same wrapping around SetupScreen under key 1092959614. Any unlisted kind
                         // also lands here.
-                        e2.z_2.h(V.f_2.b(1092959614, new RemoteContent(activity, 6), composer), composer, 6);
+                        app.net.NetUtilsKt.appColorScheme(V.f_2.b(1092959614, new RemoteContent(activity, 6), composer), composer, 6);
                     }
                     return x1.m_2.a;
                 }

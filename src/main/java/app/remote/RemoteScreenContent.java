@@ -14,7 +14,7 @@ public final class RemoteScreenContent implements L1.e_2 {
     public final List items;
     public final List otherItems;
     public final boolean enabled;
-    public final TargetInfo target;
+    public final MacInfo target;
     public final a2.d_2 scope;
     public final K.g0_2 panelState;
     public final N.c0_2 firstState;
@@ -44,7 +44,7 @@ public final class RemoteScreenContent implements L1.e_2 {
     public final N.c0_2 seventeenthState;
 
     public RemoteScreenContent(String title, String subtitle, List items, List otherItems, boolean enabled,
-            TargetInfo target, a2.d_2 scope, K.g0_2 panelState, N.c0_2 firstState, N.c0_2 secondState,
+            MacInfo target, a2.d_2 scope, K.g0_2 panelState, N.c0_2 firstState, N.c0_2 secondState,
             N.c0_2 thirdState, y0.g0_2 layoutState, N.c0_2 fourthState, N.g0_2 firstHolder, N.c0_2 fifthState,
             N.c0_2 sixthState, N.c0_2 seventhState, N.c0_2 eighthState, K.e3 snackbarHostState,
             N.g0_2 secondHolder, N.c0_2 ninthState, N.c0_2 tenthState, c.h_2 firstLauncher, c.h_2 secondLauncher,
@@ -97,15 +97,15 @@ public final class RemoteScreenContent implements L1.e_2 {
             // Each slot goes through V.f_2.b with its own fixed integer key. Keep each key
             // distinct and unchanged for its slot.
             V.a_2 topBar = V.f_2.b(-1042003854,
-                    new RemoteTopBar(title, subtitle, items, otherItems, enabled, target, scope, panelState,
+                    new PlacesScreen(title, subtitle, items, otherItems, enabled, target, scope, panelState,
                     firstState, secondState, thirdState, layoutState, fourthState, firstHolder, fifthState,
                     sixthState, seventhState, eighthState, snackbarHostState, secondHolder), composer);
             V.a_2 bottomBar = V.f_2.b(511083507,
-                    new RemoteBottomBar(target, subtitle, enabled, title, items, otherItems, firstState,
+                    new PlaceContent(target, subtitle, enabled, title, items, otherItems, firstState,
                     fourthState, fifthState, firstHolder, seventhState, sixthState), composer);
-            V.a_2 snackbarHost = V.f_2.b(2064170868, new SnackbarSlot(0, snackbarHostState), composer);
+            V.a_2 snackbarHost = V.f_2.b(2064170868, new ScreenContent2(0, snackbarHostState), composer);
             V.a_2 actionButton = V.f_2.b(-677709067,
-                    new RemoteActionButton(target, fourthState, ninthState, tenthState, firstLauncher,
+                    new SwitchPanelContent(target, fourthState, ninthState, tenthState, firstLauncher,
                     secondLauncher), composer);
             // The two trailing ints are flag masks tied to this argument order. Reordering or
             // adding arguments means updating them.

@@ -28,11 +28,11 @@ public final class SelectionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    SortField sortField = (SortField) arg;
+                    SortOption sortField = (SortOption) arg;
                     Intrinsics.checkNotNullParameter(sortField, "s");
                     Set extensions = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     N.c0_2 fieldState = (N.c0_2) this.state;
-                    SortField current = (SortField) fieldState.getValue();
+                    SortOption current = (SortOption) fieldState.getValue();
                     N.c0_2 ascendingState = (N.c0_2) this.value;
                     Boolean ascending;
                     // Tapping the current field only flips the direction. Choosing a new field
@@ -44,25 +44,25 @@ public final class SelectionHandler implements Function1 {
                         // The field is stored before the direction, so both states hold the new
                         // selection once this returns.
                         fieldState.setValue(sortField);
-                        ascending = sortField == SortField.Name;
+                        ascending = sortField == SortOption.Name;
                     }
                     ascendingState.setValue(ascending);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SortField sortField = (SortField) arg;
+                    SortOption sortField = (SortOption) arg;
                     Intrinsics.checkNotNullParameter(sortField, "s");
                     Set extensions = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     N.c0_2 fieldState = (N.c0_2) this.state;
-                    SortField current = (SortField) fieldState.getValue();
+                    SortOption current = (SortOption) fieldState.getValue();
                     N.c0_2 ascendingState = (N.c0_2) this.value;
                     Boolean ascending;
                     if (sortField == current) {
                         ascending = !(Boolean) ascendingState.getValue();
                     } else {
                         fieldState.setValue(sortField);
-                        ascending = sortField == SortField.Name;
+                        ascending = sortField == SortOption.Name;
                     }
                     ascendingState.setValue(ascending);
                     return Unit.INSTANCE;

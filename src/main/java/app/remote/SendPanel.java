@@ -51,7 +51,7 @@ public final class SendPanel implements L1.Function3 {
      * Kind 1: second is the device and first is the extra holder passed to the first menu item.
      * The order differs from the other constructors.
      */
-    public SendPanel(final Device device, final Context context, final L1.a_2 callback, final N.c0_2 state, final N.c0_2 other) {
+    public SendPanel(final PairingInfo device, final Context context, final L1.a_2 callback, final N.c0_2 state, final N.c0_2 other) {
         super();
         this.kind = 1;
         this.second = device;
@@ -145,7 +145,7 @@ public final class SendPanel implements L1.Function3 {
                         drawObject = new BorderDrawer(borderColor);
                         composer.d0(drawObject);
                     }
-                    final L1.Function1 drawBorder = (L1.Function1)drawObject;
+                    final L1.c_2 drawBorder = (L1.c_2)drawObject;
                     composer.p(false);
                     final Z.q_2 dropZoneModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.draw.a_2.a(backgroundModifier, drawBorder), size, 24);
                     final t.v_2 dropZonePolicy = t.u_2.a(arrangement, Z.b_2.q, composer, 48);
@@ -235,7 +235,7 @@ public final class SendPanel implements L1.Function3 {
                 else {
                     final V.a_2 firstText = RemoteComposables.firstMenuItemText;
                     composer.T(-1038938072);
-                    final Device device = (Device)this.second;
+                    final PairingInfo device = (PairingInfo)this.second;
                     final boolean deviceChanged = composer.h(device);
                     Object firstObject = composer.J();
                     final N.W_2 empty = N.l_2.a;
@@ -243,7 +243,7 @@ public final class SendPanel implements L1.Function3 {
                     // The first item's handler is rebuilt only when the device changes. state and
                     // first are captured from the first build.
                     if(deviceChanged || firstObject == empty) {
-                        firstObject = new DeviceMenuAction(device, state, (N.c0_2)this.first);
+                        firstObject = new ActionLambda(device, state, (N.c0_2)this.first);
                         composer.d0(firstObject);
                     }
                     final L1.a_2 onFirst = (L1.a_2)firstObject;
@@ -281,7 +281,7 @@ public final class SendPanel implements L1.Function3 {
                     // Each device gets its own group and cached handler, in list order. An empty
                     // list shows an empty menu. Every item receives the same selection string, so
                     // each can compare itself against it.
-                    for(final Device device : (List<Device>)this.first) {
+                    for(final PairingInfo device : (List<PairingInfo>)this.first) {
                         final String selection = (String)this.second;
                         final V.a_2 text = V.f_2.b(-705804745, new DeviceItemText(device, selection, 1), composer);
                         composer.T(-1988948626);
@@ -292,7 +292,7 @@ public final class SendPanel implements L1.Function3 {
                         final boolean callbackChanged = contextChanged | composer.f(callback);
                         Object clickObject = composer.J();
                         if(callbackChanged || clickObject == N.l_2.a) {
-                            final SelectDeviceAction selectAction = new SelectDeviceAction(device, selection, context, callback, this.state);
+                            final TrashActions selectAction = new TrashActions(device, selection, context, callback, this.state);
                             composer.d0(selectAction);
                             clickObject = selectAction;
                         }

@@ -296,7 +296,7 @@ public final class SessionTask implements L1.a_2 {
                     return x1.m_2.a;
                 }
                 case 6: {
-                    Set selection = PickerScreen.selection;
+                    Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     N.c0_2 mutableState = (N.c0_2) this.receiver;
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                     // Turning the flag off also clears the text state.
@@ -306,7 +306,7 @@ public final class SessionTask implements L1.a_2 {
                     return x1.m_2.a;
                 }
                 case 7: {
-                    Set selection = PickerScreen.selection;
+                    Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     String text = U1.f_2.u0((String) ((N.c0_2) this.argument).getValue()).toString();
                     ((L1.c_2) this.receiver).j(text);
                     return x1.m_2.a;
@@ -400,7 +400,7 @@ public final class SessionTask implements L1.a_2 {
                 }
                 case 10: {
                     ShareUtils.cleanupOverlay((Context) this.receiver, "manual");
-                    List tabs = TabScreens.tabs;
+                    List tabs = CompanionScreens.onboardingPages;
                     N.g0_2 counter = (N.g0_2) this.argument;
                     // The counter is increased only after cleanupOverlay returns.
                     counter.h(counter.g() + 1);
@@ -408,7 +408,7 @@ public final class SessionTask implements L1.a_2 {
                 }
                 case 11: {
                     String room = ((PairingInfo) this.receiver).room;
-                    List tabs = TabScreens.tabs;
+                    List tabs = CompanionScreens.onboardingPages;
                     ((N.c0_2) this.argument).setValue(room);
                     return x1.m_2.a;
                 }

@@ -127,7 +127,7 @@ public final class ShareTargetCard implements L1.f_2 {
             MacInfo macInfo = this.macInfo;
             // The header receives the display count, so it reflects how many displays exist even
             // when no list is drawn.
-            e2.p_2.d(macInfo, this.displays.size(), this.headerAction, composer, 8);
+            app.net.ComposeSupport.DisplayPicker(macInfo, this.displays.size(), this.headerAction, composer, 8);
             composer.p(true);
             // This group is closed at 185 on both paths, whether or not the list is emitted.
             composer.T(-295666674);
@@ -204,7 +204,7 @@ public final class ShareTargetCard implements L1.f_2 {
                     N.d_2.R(x0.j_2.d, composer, textColumnModifier);
                     // A main display named "A" is labelled "A (main)"; any other display shows its
                     // bare name.
-                    String label = display.name.concat(display.isMain ? " (main)" : "");
+                    String label = display.name.concat(display.main ? " (main)" : "");
                     K.w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Uses a multiplication sign between the sizes, for example 1920 × 1080.
                     K.w3.b(display.width + " \u00d7 " + display.height, null, ((K.I) composer.k(K.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.y3) composer.k(K.z3.a)).l, composer, 0, 0, 65530);
@@ -231,7 +231,7 @@ public final class ShareTargetCard implements L1.f_2 {
             L1.a_2 onStart = (L1.a_2) startClick;
             composer.p(false);
             // Full-width button that is controlSize tall.
-            K.a1_2.b(onStart, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, controlSize), false, null, null, null, null, null, null, LambdaHolder3.composable2, composer, 805306416, 508);
+            K.a1_2.b(onStart, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, controlSize), false, null, null, null, null, null, null, ErrorScreenSingletons.openMacScreenButton, composer, 805306416, 508);
             // Optional message shown below the button
             String message = (String) this.messageState.getValue();
             composer.T(-295618034);

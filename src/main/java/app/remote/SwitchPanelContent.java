@@ -75,7 +75,7 @@ public final class SwitchPanelContent implements L1.e_2 {
                 }
                 L1.a_2 onOpen = (L1.a_2) remembered;
                 composer.p(false);
-                K.w0_2.a(onOpen, null, false, null, accent, contentColor, null, null, composer, 14156214);
+                K.w0_2.a(onOpen, null, icon, null, accent, contentColor, null, null, composer, 14156214);
                 // Reading the state here makes this scope recompose when it changes.
                 boolean expanded = (Boolean) enabledState.getValue();
                 composer.T(1347995475);

@@ -3,7 +3,7 @@ package app.remote;
 import java.util.Comparator;
 
 /**
- * Kind 0 orders RemoteFile objects by name alone. Every other kind uses the delegate first and
+ * Kind 0 orders FileEntry objects by name alone. Every other kind uses the delegate first and
  * breaks ties on field c via x0.D_2.O.
  */
 public final class TieBreakComparator implements Comparator {
@@ -28,7 +28,7 @@ public final class TieBreakComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Names that compare equal return 0, so the sort keeps their existing order.
-                int compare = this.delegate.compare(((RemoteFile) first).name, ((RemoteFile) second).name);
+                int compare = this.delegate.compare(((FileEntry) first).name, ((FileEntry) second).name);
                 if (compare != 0) {
                     return compare;
                 }

@@ -12,7 +12,7 @@ public final class ToolbarContent2 implements L1.e_2 {
     public final L1.a_2 leadingIcon;
     public final L1.a_2 trailingIcon;
     public final L1.a_2 actionIcon;
-    public final ButtonStyle shadowElevation;
+    public final SortOption shadowElevation;
     public final boolean actionVisible;
     public final L1.c_2 content;
     public final L1.a_2 suggestionVisible;
@@ -24,7 +24,7 @@ public final class ToolbarContent2 implements L1.e_2 {
     public final int height;
 
     public ToolbarContent2(String title, boolean enabled, boolean visible1, boolean checked, L1.a_2 leadingIcon,
-                           L1.a_2 trailingIcon, L1.a_2 actionIcon, ButtonStyle shadowElevation, boolean actionVisible,
+                           L1.a_2 trailingIcon, L1.a_2 actionIcon, SortOption shadowElevation, boolean actionVisible,
                            L1.c_2 content, L1.a_2 suggestionVisible, boolean actionEnabled, L1.a_2 onOption,
                            L1.a_2 onExclude, L1.a_2 onInclude, int width, int height) {
         this.title = title;

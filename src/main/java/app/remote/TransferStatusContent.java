@@ -63,10 +63,10 @@ public final class TransferStatusContent implements L1.e_2 {
                     L1.c_2 onSend = (L1.c_2) this.items;
                     boolean changed = composer.f(onSend);
                     Object rememberedValue = composer.J();
-                    // CallbackAction is rebuilt only when onSend changed or nothing is remembered
+                    // SessionTask(7) is rebuilt only when onSend changed or nothing is remembered
                     // yet. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == N.l_2.a) {
-                        rememberedValue = new CallbackAction(onSend, 7, canSend);
+                        rememberedValue = new SessionTask(onSend, 7, canSend);
                         composer.d0(rememberedValue);
                     }
                     L1.a_2 action = (L1.a_2) rememberedValue;

@@ -14,7 +14,7 @@ public final class TransferWorker implements L1.a_2 {
     public final Object primary;
     public final Object secondary;
     public final Object label;
-    public final N.c0_2 count;
+    public final N.g0_2 count;
     public final N.c0_2 stateFirst;
     public final N.c0_2 stateSecond;
 

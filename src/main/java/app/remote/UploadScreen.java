@@ -55,7 +55,7 @@ public final class UploadScreen implements L1.e_2 {
                         t.U_2 rowScope = t.U_2.a_3;
                         N.c0_2 state = this.uiState;
                         // The icon depends on whether a save is running.
-                        m0.e_2 icon = ((TransferState) state.getValue()).saving ? a.a_2.r() : m2.d_2.w();
+                        m0.e_2 icon = ((TransferState) state.getValue()).active ? a.a_2.r() : m2.d_2.w();
                         // One accent color is shared by the icon and the progress bar.
                         long accentColor = FileBrowserUi.accentColor;
                         K.B0_2.a(icon, null, null, accentColor, composer, 3120, 4);
@@ -80,8 +80,8 @@ public final class UploadScreen implements L1.e_2 {
                         String label;
                         // While saving, the label is "Saving " plus the file name. Otherwise it is
                         // the message, with null shown as an empty string.
-                        if (((TransferState) state.getValue()).saving) {
-                            label = "Saving " + ((TransferState) state.getValue()).fileName;
+                        if (((TransferState) state.getValue()).active) {
+                            label = "Saving " + ((TransferState) state.getValue()).name;
                         } else {
                             label = ((TransferState) state.getValue()).message;
                             if (label == null) {
@@ -91,7 +91,7 @@ public final class UploadScreen implements L1.e_2 {
                         K.w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((K.y3) composer.k(K.z3.a)).k, composer, 0, 3120, 55294);
                         composer.T(560374427);
-                        boolean saving = ((TransferState) state.getValue()).saving;
+                        boolean saving = ((TransferState) state.getValue()).active;
                         N.W_2 emptySlot = N.l_2.a;
                         if (saving) {
                             Z.q_2 progressModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
@@ -113,14 +113,14 @@ public final class UploadScreen implements L1.e_2 {
                         composer.p(true);
                         // While saving, only the saving action is shown. Otherwise Open appears
                         // only when a uri is set, and Dismiss always appears.
-                        if (((TransferState) state.getValue()).saving) {
+                        if (((TransferState) state.getValue()).active) {
                             composer.T(731499291);
                             composer.T(731499922);
                             Object remembered = composer.J();
-                            // SimpleActions(4) has no inputs, so it is built once and reused for
+                            // HevcProbe(4) has no inputs, so it is built once and reused for
                             // as long as this slot lives.
                             if (remembered == emptySlot) {
-                                remembered = new SimpleActions(4);
+                                remembered = new HevcProbe(4);
                                 composer.d0(remembered);
                             }
                             L1.a_2 onClick = (L1.a_2) remembered;
@@ -150,7 +150,7 @@ public final class UploadScreen implements L1.e_2 {
                             // The dismiss action has no inputs and is built only on first use of
                             // the slot.
                             if (remembered == emptySlot) {
-                                remembered = new SimpleActions(5);
+                                remembered = new HevcProbe(5);
                                 composer.d0(remembered);
                             }
                             L1.a_2 onDismiss = (L1.a_2) remembered;

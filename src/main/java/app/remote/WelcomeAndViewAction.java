@@ -26,14 +26,14 @@ public final class WelcomeAndViewAction implements L1.a_2 {
                     TransferState transferState = (TransferState) stateHolder.getValue();
                     M1.k_2.e(context, "ctx");
                     M1.k_2.e(transferState, "s");
-                    Uri uri = transferState.uri;
+                    Uri uri = transferState.doneUri;
                     if (uri != null) {
                         try {
                             // 268435457 is FLAG_ACTIVITY_NEW_TASK plus
                             // FLAG_GRANT_READ_URI_PERMISSION. The first allows starting from a
                             // non-activity context; the second lets the viewer read the content
                             // URI.
-                            context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, transferState.mimeType)
+                            context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, transferState.doneMime)
                                     .addFlags(268435457));
                         } catch (Throwable th) {
                             // Any failure, such as no app able to open the file, goes to

@@ -1,0 +1,21 @@
+package e2;
+
+/**
+ * Statics the shrunk build merged under one name: foundation's scroll helpers (w is
+ * rememberScrollState(0), v is Modifier.verticalScroll), okhttp's MediaType lookup (r), a
+ * two-float pack (b) and two of the app's own cards (e, d).
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** rememberScrollState(0): the state is created once, saved with ScrollState's saver. */
+    public static final n.v0_2 w(N.p_2 composer) {
+        return (n.v0_2) p0.d_2.S(new Object[0], n.v0_2.i, () -> new n.v0_2(0), composer, 0, 4);
+    }
+
+    /** Modifier.verticalScroll(scrollState) */
+    public static final Z.q_2 v(androidx.compose.ui.Modifier modifier, n.v0_2 scrollState) {
+        return Z.a_2.b(modifier, new androidx.compose.foundation.g_2(scrollState, false, null, true, true));
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for rememberScrollState's init lambda { ScrollState(initial) } under its shrunk name: gives the code's n.v0_2.
+package n;
+
+public final class q0_2 implements L1.a_2 {
+    public final int initial;
+
+    public q0_2(int initial) {
+        this.initial = initial;
+    }
+
+    @Override
+    public Object a() {
+        return new v0_2(this.initial);
+    }
+}
