@@ -66,7 +66,7 @@ import app.remote.MacInfo;
 import app.remote.PairingInfo;
 import app.remote.PhoneLimit;
 import app.remote.RemoteLambda;
-import screens.RemoteState;
+import app.remote.ConnectionState;
 import app.remote.SendPanel;
 import app.remote.ShareTargetCard;
 import app.remote.SubscribeAction;
@@ -479,7 +479,7 @@ public abstract class ComposeSupport {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, sectionGap));
             V0_2 stateFacade = N.d_2.u(AnywhereSignal.stateFacade, composer);
-            RemoteState remoteState = (RemoteState) stateFacade.getValue();
+            ConnectionState remoteState = (ConnectionState) stateFacade.getValue();
             FailedState failedState;
             if (remoteState instanceof FailedState) {
                 failedState = (FailedState) remoteState;
@@ -510,7 +510,7 @@ public abstract class ComposeSupport {
                 composer.p(false);
                 composer.T(1723556036);
                 if (macInfo == null) {
-                    RemoteState remoteState2 = (RemoteState) stateFacade.getValue();
+                    ConnectionState remoteState2 = (ConnectionState) stateFacade.getValue();
                     FailedState failedState2;
                     if (remoteState2 instanceof FailedState) {
                         failedState2 = (FailedState) remoteState2;

@@ -54,7 +54,7 @@ public final class ComposableAction implements L1.e_2 {
             case 1: {
                 ((Integer) obj2).intValue();
 
-                UpsellState upsellState = (UpsellState) this.target;
+                screens.UpsellKind upsellState = (screens.UpsellKind) this.target;
                 int flags = N.d_2.V(this.changedBits | 1);
                 ComposeSupport.UpsellScreen(upsellState, (L1.a_2) this.argument,
                         (N.p_2) obj,

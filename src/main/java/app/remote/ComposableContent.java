@@ -4,7 +4,7 @@ import app.net.ComposeSupport;
 
 /**
  * The type of target depends on mode. 0 is an N.c0_2 holding a Boolean, 1 is a V.a_2, 2 is a
- * w.d_2, 3 is an L1.a_2, and any other value is a MacStatus. A mismatched pair fails with
+ * w.d_2, 3 is an L1.a_2, and any other value is a MacInfo. A mismatched pair fails with
  * ClassCastException.
  */
 public final class ComposableContent implements L1.f_2 {
@@ -154,7 +154,7 @@ public final class ComposableContent implements L1.f_2 {
                     K.w3.b("On your Mac", null, 0L, 0L, null, L0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
                     // The two status lines show canScreen and canControl, each with text
                     // explaining what that permission is needed for.
-                    MacStatus status = (MacStatus) this.target;
+                    MacInfo status = (MacInfo) this.target;
                     ComposeSupport.StatusLine("Screen Recording", status.canScreen, "Needed to see the screen. Allow PhoneDesk in System Settings \u203a Privacy & Security.", composer, 390);
                     ComposeSupport.StatusLine("Accessibility", status.canControl, "Needed to click and type. Without it, you can watch but not control.", composer, 390);
                     // Closes the single column opened in this case.

@@ -6,10 +6,10 @@ package app.remote;
  */
 public final class ItemContent implements L1.e_2 {
     public final int kind;
-    public final FileItemRef item;
+    public final PairingInfo item;
     public final String selectedId;
 
-    public ItemContent(FileItemRef fileItemRef, String str, int i) {
+    public ItemContent(PairingInfo fileItemRef, String str, int i) {
         this.kind = i;
         this.item = fileItemRef;
         this.selectedId = str;
@@ -20,7 +20,7 @@ public final class ItemContent implements L1.e_2 {
         Z.n_2 modifier = Z.n_2.a;
         x1.m_2 unit = x1.m_2.a;
         String str = this.selectedId;
-        FileItemRef fileItemRef = this.item;
+        PairingInfo fileItemRef = this.item;
         switch (this.kind) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;
@@ -28,7 +28,7 @@ public final class ItemContent implements L1.e_2 {
                     composer.O();
                 } else {
                     // An unselected item shows two spaces, not an empty string.
-                    K.w3.b(M1.k_2.a(fileItemRef.id, str) ? "✓" : "  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K.w3.b(M1.k_2.a(fileItemRef.room, str) ? "✓" : "  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -58,11 +58,11 @@ public final class ItemContent implements L1.e_2 {
                     }
                     N.d_2.R(x0.j_2.d, composer2, materialized);
                     // The selected item's title uses L0.l_2.h, and all others use L0.l_2.f.
-                    K.w3.b(fileItemRef.title, null, 0L, 0L, null, fileItemRef.id.equals(str) ? L0.l_2.h : L0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
+                    K.w3.b(fileItemRef.name, null, 0L, 0L, null, fileItemRef.room.equals(str) ? L0.l_2.h : L0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
                     // The group opened here is closed by p(false), and p(true) ends the node
                     // started above. Keep them paired.
                     composer2.T(1865525104);
-                    String str2 = fileItemRef.subtitle;
+                    String str2 = fileItemRef.chip;
                     // An empty subtitle is skipped, so no second line is drawn.
                     if (str2.length() > 0) {
                         G0.J_2 textStyle = ((K.y3) composer2.k(K.z3.a)).l;
@@ -76,7 +76,7 @@ public final class ItemContent implements L1.e_2 {
                 N.p_2 composer3 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
                     composer3.O();
-                } else if (fileItemRef.id.equals(str)) {
+                } else if (fileItemRef.room.equals(str)) {
                     // Each branch opens its own group key and closes it before leaving.
                     composer3.T(1122502769);
                     m0.e_2 checkIcon = m2.l_2.f;

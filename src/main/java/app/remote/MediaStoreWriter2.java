@@ -24,9 +24,9 @@ public final class MediaStoreWriter2 implements L1.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         long size = (Long) obj2;
         InputStream inputStream = (InputStream) obj3;
-        Y1.F downloadState = Downloads.state;
+        Y1.F downloadState = DownloadSaver.downloadState;
         Context appContext = this.context;
-        Uri saved = Downloads.saveToDownloads(appContext, this.request.name, size, inputStream);
+        Uri saved = DownloadSaver.saveToDownloads(appContext, this.request.name, size, inputStream);
         // The result is stored exactly as returned, with no check.
         this.output.d = saved;
         return x1.m_2.a;

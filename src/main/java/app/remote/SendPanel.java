@@ -259,7 +259,7 @@ public final class SendPanel implements L1.Function3 {
                     final boolean callbackChanged = contextChanged | composer.f(callback);
                     Object secondObject = composer.J();
                     if(callbackChanged || secondObject == empty) {
-                        final DeviceAction deviceAction = new DeviceAction(context, device, callback, state, 2);
+                        final BackgroundTask deviceAction = new BackgroundTask(context, device, callback, state, 2);
                         composer.d0(deviceAction);
                         secondObject = deviceAction;
                     }
@@ -283,7 +283,7 @@ public final class SendPanel implements L1.Function3 {
                     // each can compare itself against it.
                     for(final PairingInfo device : (List<PairingInfo>)this.first) {
                         final String selection = (String)this.second;
-                        final V.a_2 text = V.f_2.b(-705804745, new DeviceItemText(device, selection, 1), composer);
+                        final V.a_2 text = V.f_2.b(-705804745, new ItemContent(device, selection, 1), composer);
                         composer.T(-1988948626);
                         final boolean deviceChanged = composer.h(device) | composer.f(selection);
                         final Context context = (Context)this.third;
@@ -298,7 +298,7 @@ public final class SendPanel implements L1.Function3 {
                         }
                         final L1.a_2 onClick = (L1.a_2)clickObject;
                         composer.p(false);
-                        K.q_2.b(text, onClick, null, V.f_2.b(-668809542, new DeviceItemText(device, selection, 2), composer), null, false, null, null, null, composer, 3078, 500);
+                        K.q_2.b(text, onClick, null, V.f_2.b(-668809542, new ItemContent(device, selection, 2), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 }
                 return x1.Unit.a;

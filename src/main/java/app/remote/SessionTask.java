@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.transport.Stream;
 import remote.RemoteTask;
 import tasks.ActivityTask;
-import util.HostUtils;
+import app.net.NetUtilsKt;
 import app.net.ShareUtils;
 
 /**
@@ -458,7 +458,7 @@ public final class SessionTask implements L1.a_2 {
                     // Tries up to 40 times, 500 ms apart, which is about 20 seconds. A failed
                     // hello counts as a failed attempt.
                     for (int attempt = 0; attempt < 40; attempt++) {
-                        HostUtils.refreshHost(remoteActivity);
+                        NetUtilsKt.refreshHost(remoteActivity);
                         MacInfo macInfo = null;
                         try {
                             macInfo = MacApi.INSTANCE.hello();

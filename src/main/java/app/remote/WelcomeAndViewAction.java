@@ -43,7 +43,7 @@ public final class WelcomeAndViewAction implements L1.a_2 {
                     }
                     // The state is reset even when uri was null or the viewer failed to start.
                     TransferState cleared = new TransferState(null, false, null, null, null, 63);
-                    Y1.F stateFlow = Downloads.state;
+                    Y1.F stateFlow = DownloadSaver.downloadState;
                     stateFlow.getClass();
                     stateFlow.j(null, cleared);
                     return unit;

@@ -264,7 +264,7 @@ public final class BackgroundTask implements Action {
                                     // The preview id is the last path segment. For example,
                                     // /preview/abc gives abc.
                                     String previewId = Strings.substringBefore(Strings.substringAfterLast((String) parts.get(1), '/'), '/');
-                                    String path = (String) SharedState.previews.get(previewId);
+                                    String path = (String) SharedState.registry.get(previewId);
                                     OutputStream outputStream = socket.getOutputStream();
                                     // An unknown id gets a 404 with an empty body.
                                     if (path == null) {

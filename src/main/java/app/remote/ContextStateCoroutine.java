@@ -1,0 +1,56 @@
+package app.remote;
+
+import android.content.Context;
+
+/**
+ * The main screen's load effect: asks the Mac for hello on the IO dispatcher (through
+ * AnywhereUpgradeCoroutine, which also picks the current host) and stores the answer in loadedFor.
+ * A Mac that does not answer leaves null there, which the Files tab shows as "not reachable".
+ */
+public final class ContextStateCoroutine extends E1.j_2 implements L1.e_2 {
+    public final Context context;
+    public final N.c0_2 loadedFor;
+    public int label;
+
+    public ContextStateCoroutine(Context context, N.c0_2 loadedFor, C1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.loadedFor = loadedFor;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new ContextStateCoroutine(this.context, this.loadedFor, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((ContextStateCoroutine) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        Object hello;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                // hello does network I/O, so it runs on the IO dispatcher.
+                hello = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new AnywhereUpgradeCoroutine(this.context, null), this));
+                if (hello == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                hello = $result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.loadedFor.setValue((MacInfo) hello);
+        return x1.m_2.a;
+    }
+}
