@@ -34,4 +34,14 @@ public final class d0_2 {
     public static void p(int hash, N.p_2 composer, int value, x0.h_2 setter) {
         app.util.ComposerHelpers.updateIfChanged(hash, composer, value, setter);
     }
+
+    /** s1 + a + s2 + b */
+    public static String f(int a, int b, String s1, String s2) {
+        return s1 + a + s2 + b;
+    }
+
+    /** a + n + c */
+    public static String h(String a, int n, String c) {
+        return a + n + c;
+    }
 }

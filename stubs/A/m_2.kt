@@ -16,6 +16,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -37,7 +40,7 @@ fun a(
     cursorBrush: Any? = null,
     decorationBox: Any? = null,
 ) {
-    val change = onValueChange as Function1<Any?, Any?>
+    val change: Function1<Any?, Any?> = cast(onValueChange)
     BasicTextField(
         value = value,
         onValueChange = { change.invoke(it) },
@@ -51,9 +54,9 @@ fun a(
         maxLines = maxLines,
         minLines = minLines,
         visualTransformation = visualTransformation as VisualTransformation? ?: VisualTransformation.None,
-        onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)? ?: {},
+        onTextLayout = cast(onTextLayout) ?: {},
         interactionSource = interactionSource as MutableInteractionSource?,
         cursorBrush = cursorBrush as Brush? ?: SolidColor(Color.Black),
-        decorationBox = (decorationBox as V.a_2?)?.real as (@Composable (@Composable () -> Unit) -> Unit)? ?: { it() },
+        decorationBox = cast((decorationBox as V.a_2?)?.real(3)) ?: { it() },
     )
 }

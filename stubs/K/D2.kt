@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** A StrokeCap from its raw value. */
 private fun cap(value: Int): StrokeCap = when (value) {
     1 -> StrokeCap.Round
@@ -55,7 +58,7 @@ fun b(
         trackColor = track,
         strokeCap = trackCap,
         gapSize = Dp(gapSize),
-        drawStopIndicator = drawStopIndicator as (DrawScope.() -> Unit)? ?: {
+        drawStopIndicator = cast<(DrawScope.() -> Unit)?>(drawStopIndicator) ?: {
             ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, indicator, trackCap)
         },
     )

@@ -14,8 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
+@Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): @Composable () -> Unit =
-    (content as V.a_2?)?.real as (@Composable () -> Unit)? ?: {}
+    cast((content as V.a_2?)?.real(2)) ?: {}
 
 /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content) */
 @Suppress("UNCHECKED_CAST")
@@ -47,6 +50,6 @@ fun a(
         Color(containerColor.toULong()),
         Color(contentColor.toULong()),
         contentWindowInsets?.real ?: ScaffoldDefaults.contentWindowInsets,
-        (content as V.a_2).real as @Composable (PaddingValues) -> Unit,
+        cast((content as V.a_2).real(3)),
     )
 }

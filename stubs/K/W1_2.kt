@@ -12,13 +12,16 @@ import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content) */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any) {
     NavigationBar(
         modifier = modifier ?: Modifier,
-        content = (content as V.a_2).real as @Composable RowScope.() -> Unit,
+        content = cast((content as V.a_2).real(3)),
     )
 }
 
@@ -40,10 +43,10 @@ fun b(
     with(scope) {
         NavigationBarItem(
             selected = selected,
-            onClick = onClick as () -> Unit,
-            icon = (icon as V.a_2).real as @Composable () -> Unit,
+            onClick = cast(onClick),
+            icon = cast((icon as V.a_2).real(2)),
             modifier = modifier ?: Modifier,
-            label = (label as V.a_2?)?.real as (@Composable () -> Unit)?,
+            label = cast((label as V.a_2?)?.real(2)),
             colors = colors as NavigationBarItemColors? ?: NavigationBarItemDefaults.colors(),
             interactionSource = interactionSource as MutableInteractionSource?,
         )

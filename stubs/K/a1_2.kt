@@ -32,6 +32,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** MaterialTheme.colorScheme, as the code's K.I */
 fun m(composer: N.p_2): I = composer.k(K_2.a) as I
 
@@ -39,15 +42,15 @@ fun m(composer: N.p_2): I = composer.k(K_2.a) as I
 fun n(composer: N.p_2): y3 = composer.k(z3.a) as y3
 
 @Suppress("UNCHECKED_CAST")
-private fun click(onClick: Function0<*>): () -> Unit = onClick as () -> Unit
+private fun click(onClick: Function0<*>): () -> Unit = cast(onClick)
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any): @Composable RowScope.() -> Unit =
-    (content as V.a_2).real as @Composable RowScope.() -> Unit
+    cast((content as V.a_2).real(3))
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? =
-    (content as V.a_2?)?.real as (@Composable () -> Unit)?
+    cast((content as V.a_2?)?.real(2))
 
 /** Button */
 @Composable
@@ -155,7 +158,7 @@ fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: A
         colors as CardColors? ?: CardDefaults.cardColors(),
         elevation as CardElevation? ?: CardDefaults.cardElevation(),
         border as BorderStroke?,
-        (content as V.a_2).real as @Composable ColumnScope.() -> Unit,
+        cast((content as V.a_2).real(3)),
     )
 }
 
@@ -176,7 +179,7 @@ fun j(hostState: e3, modifier: Modifier?, snackbar: Any?) {
     if (snackbar == null) {
         SnackbarHost(hostState.real, modifier ?: Modifier)
     } else {
-        SnackbarHost(hostState.real, modifier ?: Modifier, (snackbar as V.a_2).real as @Composable (SnackbarData) -> Unit)
+        SnackbarHost(hostState.real, modifier ?: Modifier, cast((snackbar as V.a_2).real(3)))
     }
 }
 

@@ -10,16 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content) */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun c(drawerContent: Any, modifier: Modifier?, drawerState: g0_2, gesturesEnabled: Boolean, scrimColor: Long, content: Any) {
     ModalNavigationDrawer(
-        drawerContent = (drawerContent as V.a_2).real as @Composable () -> Unit,
+        drawerContent = cast((drawerContent as V.a_2).real(2)),
         modifier = modifier ?: Modifier,
         drawerState = drawerState.real,
         gesturesEnabled = gesturesEnabled,
-        content = (content as V.a_2).real as @Composable () -> Unit,
+        content = cast((content as V.a_2).real(2)),
     )
 }
 
@@ -39,8 +42,8 @@ fun b(
     val sheet: @Composable () -> Unit = {
         ModalDrawerSheet(
             modifier = modifier ?: Modifier,
-            content = (content as V.a_2).real as @Composable ColumnScope.() -> Unit,
+            content = cast((content as V.a_2).real(3)),
         )
     }
-    (sheet as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    cast<Function2<Composer, Int, Unit>>(sheet).invoke(composer, 0)
 }

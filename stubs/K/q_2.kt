@@ -19,6 +19,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.window.PopupProperties
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content) */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -38,7 +41,7 @@ fun a(
 ) {
     DropdownMenu(
         expanded = expanded,
-        onDismissRequest = onDismissRequest as () -> Unit,
+        onDismissRequest = cast(onDismissRequest),
         modifier = modifier ?: Modifier,
         offset = DpOffset.Zero,
         scrollState = scrollState as ScrollState? ?: rememberScrollState(),
@@ -48,7 +51,7 @@ fun a(
         tonalElevation = MenuDefaults.TonalElevation,
         shadowElevation = MenuDefaults.ShadowElevation,
         border = border as BorderStroke?,
-        content = (content as V.a_2).real as @Composable ColumnScope.() -> Unit,
+        content = cast((content as V.a_2).real(3)),
     )
 }
 
@@ -67,11 +70,11 @@ fun b(
     interactionSource: Any? = null,
 ) {
     DropdownMenuItem(
-        (text as V.a_2).real as @Composable () -> Unit,
-        onClick as () -> Unit,
+        cast((text as V.a_2).real(2)),
+        cast(onClick),
         modifier ?: Modifier,
-        (leadingIcon as V.a_2?)?.real as (@Composable () -> Unit)?,
-        (trailingIcon as V.a_2?)?.real as (@Composable () -> Unit)?,
+        cast((leadingIcon as V.a_2?)?.real(2)),
+        cast((trailingIcon as V.a_2?)?.real(2)),
         enabled,
         colors as MenuItemColors? ?: MenuDefaults.itemColors(),
         contentPadding as PaddingValues? ?: MenuDefaults.DropdownMenuItemContentPadding,

@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
-private fun slot(content: Any?): (@Composable () -> Unit)? = (content as V.a_2?)?.real as (@Composable () -> Unit)?
+private fun <T> cast(value: Any?): T = value as T
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any?): (@Composable () -> Unit)? = cast((content as V.a_2?)?.real(2))
 
 /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors) */
 @Suppress("UNCHECKED_CAST")
@@ -38,7 +41,7 @@ fun a(
     shape: Any?,
     colors: Any?,
 ) {
-    val change = onValueChange as Function1<Any?, Any?>
+    val change: Function1<Any?, Any?> = cast(onValueChange)
     OutlinedTextField(
         value = value,
         onValueChange = { change.invoke(it) },

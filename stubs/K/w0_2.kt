@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 @Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun a(
     onClick: Function0<*>,
@@ -25,13 +28,13 @@ fun a(
     interactionSource: Any?,
 ) {
     FloatingActionButton(
-        onClick as () -> Unit,
+        cast(onClick),
         modifier ?: Modifier,
         shape as Shape? ?: FloatingActionButtonDefaults.shape,
         Color(containerColor.toULong()),
         Color(contentColor.toULong()),
         elevation as FloatingActionButtonElevation? ?: FloatingActionButtonDefaults.elevation(),
         interactionSource as MutableInteractionSource?,
-        (content as V.a_2).real as @Composable () -> Unit,
+        cast((content as V.a_2).real(2)),
     )
 }

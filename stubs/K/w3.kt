@@ -16,6 +16,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 @Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun b(
     text: String,
@@ -56,7 +59,7 @@ fun b(
         softWrap,
         maxLines,
         minLines,
-        onTextLayout as ((TextLayoutResult) -> Unit)?,
+        cast(onTextLayout),
         style?.real ?: LocalTextStyle.current,
     )
 }

@@ -11,20 +11,49 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
     /** The real composable lambda, handed to real composables. */
     public final ComposableLambda real;
 
+    /** The block behind real (null for a real lambda made elsewhere). */
+    final Block block;
+
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(new Block(block), key, tracked);
     }
 
-    a_2(ComposableLambda real) {
+    private a_2(Block block, int key, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block);
+    }
+
+    a_2(ComposableLambda real, Block block) {
         this.real = real;
+        this.block = block;
+    }
+
+    /**
+     * The real lambda for a slot that calls it with arity parameters (the composer and changed
+     * flags included): the real lambda checks its block's arity before each call.
+     */
+    public ComposableLambda real(int arity) {
+        if (block != null) block.arity = arity;
+        return real;
     }
 
     /** The block the real lambda calls: hands on to the code's lambda with the composer wrapped. */
-    public static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public static final class Block implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
         final Object code;
+        /**
+         * The arity the real lambda checks before calling: that of the code's lambda when it is of
+         * one arity only, else 2 until a slot or an invoke names it.
+         */
+        volatile int arity;
 
         public Block(Object code) {
             this.code = code;
+            boolean two = code instanceof L1.e_2, three = code instanceof L1.f_2, four = code instanceof L1.g_2;
+            this.arity = three && !two && !four ? 3 : four && !two && !three ? 4 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @SuppressWarnings("unchecked")
@@ -76,19 +105,19 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        real.invoke(N.p_2.real(composer), ((Number) changed).intValue());
+        real(2).invoke(N.p_2.real(composer), ((Number) changed).intValue());
         return x1.m_2.a;
     }
 
     @Override
     public Object g(Object p1, Object composer, Object changed) {
-        real.invoke(p1, N.p_2.real(composer), ((Number) changed).intValue());
+        real(3).invoke(p1, N.p_2.real(composer), ((Number) changed).intValue());
         return x1.m_2.a;
     }
 
     @Override
     public Object f(Object p1, Object p2, Object composer, Object changed) {
-        real.invoke(p1, p2, N.p_2.real(composer), ((Number) changed).intValue());
+        real(4).invoke(p1, p2, N.p_2.real(composer), ((Number) changed).intValue());
         return x1.m_2.a;
     }
 

@@ -8,6 +8,7 @@ public final class f_2 {
     }
 
     public static a_2 b(int key, Object block, N.p_2 composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Block(block), composer.real, 0));
+        a_2.Block b = new a_2.Block(block);
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, b, composer.real, 0), b);
     }
 }

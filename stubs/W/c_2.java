@@ -13,6 +13,6 @@ public final class c_2 {
     /** SaveableStateProvider(key, content) */
     @SuppressWarnings("unchecked")
     public void a(Object key, V.a_2 content, N.p_2 composer, int changed) {
-        real.SaveableStateProvider(key, (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) (Object) content.real, composer.real, changed);
+        real.SaveableStateProvider(key, (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) (Object) content.real(2), composer.real, changed);
     }
 }

@@ -44,11 +44,13 @@ import org.json.JSONObject;
  * <li>{@code apiPort} (38020): the command API, one request per connection, each message a 4-byte
  * big-endian length and UTF-8 JSON; read and zip send raw bytes after the reply, upload receives
  * them after the first reply and resumes from what an earlier cut-off attempt left;</li>
+ * <li>{@code displayPort} (38018): the display stream of a desktop session and its UDP path (see
+ * {@link DisplayStream});</li>
  * <li>{@code lanPort} (38019): the encrypted stream of the same-Wi-Fi path (see {@link LanEndpoint}),
  * which carries the control channel and tunnels to the command API.</li>
  * </ul>
  * Start: {@code java -cp CLASSES:ANDROID_ALL desktop.DesktopStandIn FOLDER [--name N] [--secret HEX]
- * [--api P] [--probe P] [--lan P] [--screen P]}; tests make one with {@code new DesktopStandIn(folder)},
+ * [--api P] [--probe P] [--lan P] [--screen P] [--display P]}; tests make one with {@code new DesktopStandIn(folder)},
  * set ports and fields, then call {@link #start()} and {@link #stop()}.
  */
 public final class DesktopStandIn {
@@ -59,6 +61,8 @@ public final class DesktopStandIn {
     public int lanPort = 38019;
     /** Where screen streams are offered (the frames themselves come with the screen job). */
     public int screenPort = 38021;
+    /** The display stream of a desktop session (see {@link DisplayStream}). */
+    public int displayPort = 38018;
     /** The pairing secret the Wi-Fi stream checks; null leaves that listener closed. */
     public byte[] secret;
     /** When set, every request but whoami must carry it as "auth". */
@@ -67,6 +71,8 @@ public final class DesktopStandIn {
     public volatile boolean controlAllowed = true;
     /** The Anywhere subscription: unpaid unless test code sets it. */
     public volatile boolean paid;
+    /** The Mac's clipboard: the last text the phone sent with the clipboard op. */
+    public volatile String clipboard;
     /** Displays as {id, name, width, height}; the first is the main one. */
     public final List<long[]> displays = new ArrayList<>();
     public final List<String> displayNames = new ArrayList<>();
@@ -77,6 +83,8 @@ public final class DesktopStandIn {
     public final Map<String, JSONObject> screenSessions = new HashMap<>();
     /** The screen stream on screenPort (see {@link ScreenStream}). */
     public final ScreenStream screen = new ScreenStream(this);
+    /** The display stream on displayPort. */
+    public final DisplayStream display = new DisplayStream(this);
 
     private final List<ServerSocket> servers = new CopyOnWriteArrayList<>();
     private final Map<String, Object> uploadLocks = new HashMap<>();
@@ -103,7 +111,7 @@ public final class DesktopStandIn {
 
     public static void main(String[] args) throws Exception {
         if (args.length == 0) {
-            System.err.println("usage: DesktopStandIn FOLDER [--name N] [--secret HEX] [--api P] [--probe P] [--lan P] [--screen P]");
+            System.err.println("usage: DesktopStandIn FOLDER [--name N] [--secret HEX] [--api P] [--probe P] [--lan P] [--screen P] [--display P]");
             System.exit(2);
         }
         DesktopStandIn mac = new DesktopStandIn(new File(args[0]));
@@ -116,6 +124,7 @@ public final class DesktopStandIn {
                 case "--probe": mac.probePort = Integer.parseInt(value); break;
                 case "--lan": mac.lanPort = Integer.parseInt(value); break;
                 case "--screen": mac.screenPort = Integer.parseInt(value); break;
+                case "--display": mac.displayPort = Integer.parseInt(value); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
@@ -130,6 +139,7 @@ public final class DesktopStandIn {
         listen(probePort, socket -> socket.close());
         listen(apiPort, this::serveApi);
         listen(screenPort, screen::serve);
+        listen(displayPort, display::serve);
         if (secret != null) {
             lan = new LanEndpoint(this);
             listen(lanPort, lan::serve);
@@ -143,6 +153,7 @@ public final class DesktopStandIn {
     public synchronized void stop() {
         running = false;
         screen.end();
+        display.end();
         for (ServerSocket server : servers) {
             try {
                 server.close();
@@ -230,6 +241,7 @@ public final class DesktopStandIn {
                 case "upload": upload(request, in, out); break;
                 case "screenStart": reply(out, screenStart(request)); break;
                 case "screenStop": reply(out, screenStop(request)); break;
+                case "clipboard": reply(out, clipboard(request)); break;
                 case "anywhereRefresh": reply(out, ok().put("macFiles", paid)); break;
                 case "anywhereCheckout": reply(out, checkout(request)); break;
                 default: throw new Refusal("unknown-op", "This Mac doesn't know \"" + op + "\"");
@@ -291,6 +303,16 @@ public final class DesktopStandIn {
         return ok().put("name", name).put("home", home.getPath()).put("places", places).put("displays", shown)
                 .put("permissions", new JSONObject().put("screen", screenAllowed).put("control", controlAllowed))
                 .put("room", room).put("upgrade", room.substring(0, 8));
+    }
+
+    /** Puts the sent text on the clipboard and answers with its length. */
+    JSONObject clipboard(JSONObject request) throws Exception {
+        if (!request.has("text")) {
+            throw new Refusal("bad-request", "No text given");
+        }
+        String text = request.optString("text");
+        clipboard = text;
+        return ok().put("length", text.length());
     }
 
     /** The file a request names, refused when it lies outside the home folder. */

@@ -14,6 +14,6 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public f_2(Function1<?, ?> key, Function1<?, ?> type, V.a_2 item) {
         this.real = new LazyListInterval((Function1<? super Integer, ?>) key, (Function1<? super Integer, ?>) type,
-                (Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit>) (Object) item.real);
+                (Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit>) (Object) item.real(4));
     }
 }

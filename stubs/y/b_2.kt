@@ -6,5 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 @Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
+@Suppress("UNCHECKED_CAST")
 class b_2(selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>) :
-    Modifier by Modifier.selectable(selected, enabled, role as Role?, onClick as () -> Unit)
+    Modifier by Modifier.selectable(selected, enabled, role as Role?, cast(onClick))

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any?): T = value as T
+
 /** Modifier.background(color, shape) */
 fun a(modifier: Modifier, color: Long, shape: Shape): Z.q_2 = Z.q_2.of(modifier.background(Color(color.toULong()), shape))
 
@@ -17,6 +20,6 @@ fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Func
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick as () -> Unit,
+            onClick = cast(onClick),
         )
     )

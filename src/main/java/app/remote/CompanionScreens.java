@@ -235,7 +235,7 @@ public abstract class CompanionScreens {
             $composer.T(-862317387);
             Object effectValue = $composer.J();
             if (effectValue == empty) {
-                effectValue = new SelectTabCoroutine(serviceRunning, access, null);
+                effectValue = new StatusPollerTask(serviceRunning, access, null);
                 $composer.d0(effectValue);
             }
             L1.e_2 selectEffect = (L1.e_2) effectValue;
@@ -283,7 +283,7 @@ public abstract class CompanionScreens {
             boolean invalidProbe = $composer.h(session) | $composer.h(context);
             Object probeValue = $composer.J();
             if (invalidProbe || probeValue == empty) {
-                probeValue = new HevcProbe(session, context, hevcLast, hevcIssue);
+                probeValue = new UriListHandler(session, context, hevcLast, hevcIssue);
                 $composer.d0(probeValue);
             }
             L1.e_2 probeHevc = (L1.e_2) probeValue;

@@ -132,7 +132,7 @@ public final class FileListItem implements L1.Function4 {
             final boolean directoryChanged = allChanged | composer.f(directory);
             Object clickObject = composer.J();
             if(directoryChanged || clickObject == empty) {
-                final FileClickAction clickAction = new FileClickAction(entry, query, recent, all, this.refreshCounter, selected, this.pendingAction, this.dialogState, directory, this.statusMessage, menuExpanded);
+                final ItemAction clickAction = new ItemAction(entry, query, recent, all, this.refreshCounter, selected, this.pendingAction, this.dialogState, directory, this.statusMessage, menuExpanded);
                 composer.d0(clickAction);
                 clickObject = clickAction;
             }
@@ -144,7 +144,7 @@ public final class FileListItem implements L1.Function4 {
             // The long-press handler depends only on the entry, because the two holders it
             // captures stay the same instance for the row's lifetime.
             if(entryChanged2 || longClickObject == empty) {
-                longClickObject = new FileRowAction(entry, selected, menuExpanded, 0);
+                longClickObject = new ItemStateUpdater(entry, selected, menuExpanded, 0);
                 composer.d0(longClickObject);
             }
             final L1.a_2 onLongClick = (L1.a_2)longClickObject;
@@ -164,7 +164,7 @@ public final class FileListItem implements L1.Function4 {
             composer.p(false);
             // The menu content receives the context, clipboard, scope and snackbar holder, so its
             // actions can report back without reaching into this row.
-            K.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, V.f_2.b(1737341952, new FileMenuContent(this.context, entry, this.clipboardManager, this.scope, menuExpanded, this.snackbarHostState, this.progressState, this.resultState), composer), composer, 48, 48);
+            K.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, V.f_2.b(1737341952, new DropdownMenuContent(this.context, entry, this.clipboardManager, this.scope, menuExpanded, this.snackbarHostState, this.progressState, this.resultState), composer), composer, 48, 48);
             composer.p(true);
         }
         return x1.Unit.a;

@@ -288,7 +288,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                 }
                 L1.a_2 onClick = (L1.a_2) cachedClick;
                 composer.p(false);
-                K.a1_2.k(onClick, null, hasText, null, null, null, null, null, null, RemoteStyles.actionButtonContent, composer, 805306368, 506);
+                K.a1_2.k(onClick, null, hasText, null, null, null, null, null, null, RemoteStyles.styleI, composer, 805306368, 506);
                 return unit;
             }
         }

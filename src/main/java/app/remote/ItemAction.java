@@ -36,7 +36,7 @@ public final class ItemAction implements L1.a_2 {
       N.c0_2 status = this.statusState;
       if(entry.dir) {
          FileBrowserUi.selectPath(this.key, this.paths, this.tags, this.picker, status, this.busyState, this.errorState, this.urlState, path);
-      } else if(!MediaTypes.VIDEO_EXTENSIONS.contains(MediaTypes.extensionOf(entry.name)) && !MediaTypes.IMAGE_EXTENSIONS.contains(MediaTypes.extensionOf(entry.name))) {
+      } else if(!MediaTypes.videoExtensions.contains(MediaTypes.normalizeExtension(entry.name)) && !MediaTypes.imageExtensions.contains(MediaTypes.normalizeExtension(entry.name))) {
          status.setValue(path);
          FileListItem.setFlag(this.doneFlag, true);
       } else {

@@ -60,10 +60,10 @@ public final class ScreenContent implements L1.e_2 {
                         // editing.
                         composer.T(1104521894);
                         Object callback = composer.J();
-                        // A new StateUpdater is made only when J() yields the empty marker, and it
+                        // A new TextStateSetter is made only when J() yields the empty marker, and it
                         // is then kept with d0. Later passes reuse the stored callback.
                         if (callback == empty) {
-                            callback = new StateUpdater(state, 1);
+                            callback = new TextStateSetter(state, 1);
                             composer.d0(callback);
                         }
                         L1.c_2 onValueChange = (L1.c_2) callback;

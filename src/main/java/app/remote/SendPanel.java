@@ -142,7 +142,7 @@ public final class SendPanel implements L1.Function3 {
                     Object drawObject = composer.J();
                     final N.W_2 empty = N.l_2.a;
                     if(colorChanged || drawObject == empty) {
-                        drawObject = new BorderDrawer(borderColor);
+                        drawObject = new DashedOutlineDrawer(borderColor);
                         composer.d0(drawObject);
                     }
                     final L1.c_2 drawBorder = (L1.c_2)drawObject;

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import app.transport.Stream;
 import remote.RemoteTask;
 import tasks.ActivityTask;
+import desk.Frame;
 import app.net.NetUtilsKt;
 import app.net.ShareUtils;
 
@@ -207,12 +208,12 @@ public final class SessionTask implements L1.a_2 {
                                         }
                                         currentFrame = frameId;
                                     }
-                                    FrameAssembly assembly = (FrameAssembly) pending.get(Integer.valueOf(frameId));
+                                    ChunkBuffer assembly = (ChunkBuffer) pending.get(Integer.valueOf(frameId));
                                     if (assembly == null) {
                                         // The chunk count of the first chunk seen fixes the
                                         // frame's size; later chunks are checked against that
                                         // size.
-                                        assembly = new FrameAssembly(chunkCount);
+                                        assembly = new ChunkBuffer(chunkCount);
                                         pending.put(Integer.valueOf(frameId), assembly);
                                     }
                                     int size = assembly.size;
@@ -245,14 +246,14 @@ public final class SessionTask implements L1.a_2 {
                                             }
                                             long nanoTime = System.nanoTime();
                                             displayActivity.offerFrame(new Frame(nanoTime, frameData));
-                                            // StreamTask starts once, after the first fully
+                                            // PathConfirmTask starts once, after the first fully
                                             // assembled datagram frame, and only if the control
                                             // stream exists.
                                             displayActivity.sequence++;
                                             if (displayActivity.sequence == 1) {
                                                 DataOutputStream output = displayActivity.output;
                                                 if (output != null) {
-                                                    a.a_2.E(false, null, new StreamTask(output, 0), 31);
+                                                    a.a_2.E(false, null, new PathConfirmTask(output, 0), 31);
                                                 }
                                             }
                                         }

@@ -102,7 +102,7 @@ public final class UploadScreen implements L1.e_2 {
                             boolean stateChanged = composer.f(state);
                             Object remembered = composer.J();
                             if (stateChanged || remembered == emptySlot) {
-                                remembered = new StateLambdas(state, 7);
+                                remembered = new DialogStateSetter(state, 7);
                                 composer.d0(remembered);
                             }
                             L1.a_2 progress = (L1.a_2) remembered;
@@ -130,7 +130,7 @@ public final class UploadScreen implements L1.e_2 {
                         } else {
                             composer.T(1201730575);
                             composer.T(731502601);
-                            if (((TransferState) state.getValue()).uri != null) {
+                            if (((TransferState) state.getValue()).doneUri != null) {
                                 composer.T(731503854);
                                 Context context = this.context;
                                 // Uses | rather than ||, so both composer.h and composer.f always
@@ -168,7 +168,7 @@ public final class UploadScreen implements L1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                         composer.O();
                     } else {
-                        K.W1_2.a(null, 0L, 0L, 0.0F, null, V.f_2.b(1777637711, new UploadScreenBody(this.context, this.uiState), composer), composer, 196608);
+                        K.W1_2.a(null, 0L, 0L, 0.0F, null, V.f_2.b(1777637711, new NavigationBarContent(this.context, this.uiState), composer), composer, 196608);
                     }
                     return x1.m_2.a;
                 }

@@ -426,7 +426,7 @@ public final class BackgroundTask implements Action {
                 default:
                     {
                         boolean wakeLocksAcquired = UploadService.wakeLocksAcquired;
-                        StateCell state = DownloadStore.state;
+                        Y1.r_2 state = DownloadStore.downloadsRef;
                         String key = ((DownloadItem) this.target).key;
                         Intrinsics.checkNotNullParameter(key, "key");
                         // Reports whether this item's key is already known, as a Boolean.

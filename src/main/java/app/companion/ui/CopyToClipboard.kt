@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CopyToClipboard(text: String, status: MutableState<String>) {
+suspend fun CopyToClipboard(text: String, status: MutableState<String?>) {
     try {
         // CopyStep runs off the main thread; any failure skips the success message.
         withContext(Dispatchers.IO) { CopyStep(data = text) }

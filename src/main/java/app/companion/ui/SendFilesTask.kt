@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SendFilesTask(files: List<Uri>, onFinished: (() -> Unit)?, context: Context, busy: MutableState<Boolean?>, status: MutableState<String>) {
+suspend fun SendFilesTask(files: List<Uri>, onFinished: (() -> Any?)?, context: Context, busy: MutableState<String?>, status: MutableState<String?>) {
     val sentHolder = Ref.IntRef()
     // TransferLoop catches send failures itself, so success is judged by the count, not by an
     // exception.

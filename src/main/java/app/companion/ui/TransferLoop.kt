@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Sends each uri in turn and counts the successful ones in sentHolder; stops at the first failure.
-suspend fun TransferLoop(uris: List<Uri>, context: Context, sentHolder: Ref.IntRef, busy: MutableState<Boolean?>) {
+suspend fun TransferLoop(uris: List<Uri>, context: Context, sentHolder: Ref.IntRef, busy: MutableState<String?>) {
     uris.forEachIndexed { index, uri ->
         withContext(Dispatchers.Main) { SendFileStep(uris, index, busy) }
         try {

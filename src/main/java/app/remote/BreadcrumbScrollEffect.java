@@ -1,0 +1,48 @@
+package app.remote;
+
+/**
+ * Keeps the end of the breadcrumb row in view: each time the listed folder changes, the row
+ * scrolls to its far end, so the current folder's crumb shows even when the path is long.
+ */
+public final class BreadcrumbScrollEffect extends E1.j_2 implements L1.e_2 {
+    public final n.v0_2 scrollState;
+    public int label;
+
+    public BreadcrumbScrollEffect(n.v0_2 scrollState, C1.d_2 continuation) {
+        super(2, continuation);
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new BreadcrumbScrollEffect(this.scrollState, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((BreadcrumbScrollEffect) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                androidx.compose.foundation.ScrollState state = this.scrollState.real;
+                // maxValue is read when the effect runs, after the new crumbs were laid out.
+                Object scrolled = D1.a_2.of(state.scrollTo(state.getMaxValue(), this));
+                if (scrolled == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.remote;
+
+/**
+ * Text dropped on the Home card goes to the Mac's clipboard (CopyToClipboard in
+ * app.companion.ui); message then reads "Copied to your Mac's clipboard ✓" or why it failed.
+ */
+public final class DroppedTextTask extends E1.j_2 implements L1.e_2 {
+    public final String text;
+    public final N.c0_2 message;
+    public int label;
+
+    public DroppedTextTask(String text, N.c0_2 message, C1.d_2 continuation) {
+        super(2, continuation);
+        this.text = text;
+        this.message = message;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new DroppedTextTask(this.text, this.message, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((DroppedTextTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                Object copied = D1.a_2.of(app.companion.ui.CopyToClipboardKt.CopyToClipboard(this.text,
+                        (androidx.compose.runtime.MutableState) this.message.real, this));
+                if (copied == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.remote;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The Home card's send job: runs SendFilesTask (app.companion.ui) for the picked or dropped uris,
+ * with statusText showing "Sending i of n…" while it runs and message the outcome, then the
+ * completion action.
+ */
+public final class SendFilesTask extends E1.j_2 implements L1.e_2 {
+    public final List uris;
+    public final L1.a_2 onFinished;
+    public final Context context;
+    public final N.c0_2 statusText;
+    public final N.c0_2 message;
+    public int label;
+
+    public SendFilesTask(List uris, L1.a_2 onFinished, Context context, N.c0_2 statusText, N.c0_2 message, C1.d_2 continuation) {
+        super(2, continuation);
+        this.uris = uris;
+        this.onFinished = onFinished;
+        this.context = context;
+        this.statusText = statusText;
+        this.message = message;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new SendFilesTask(this.uris, this.onFinished, this.context, this.statusText, this.message, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((SendFilesTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                Object sent = D1.a_2.of(app.companion.ui.SendFilesTaskKt.SendFilesTask(this.uris, this.onFinished, this.context,
+                        (androidx.compose.runtime.MutableState) this.statusText.real, (androidx.compose.runtime.MutableState) this.message.real, this));
+                if (sent == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}

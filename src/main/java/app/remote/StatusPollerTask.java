@@ -1,0 +1,51 @@
+package app.remote;
+
+/**
+ * The Home screen's reachability effect: StatusPoller (app.companion.ui) checks every 3 s whether
+ * the Mac answers, keeps connected up to date and bumps tick after each check, until the effect
+ * leaves the composition.
+ */
+public final class StatusPollerTask extends E1.j_2 implements L1.e_2 {
+    public final N.c0_2 connected;
+    public final N.g0_2 tick;
+    public int label;
+
+    public StatusPollerTask(N.c0_2 connected, N.g0_2 tick, C1.d_2 continuation) {
+        super(2, continuation);
+        this.connected = connected;
+        this.tick = tick;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new StatusPollerTask(this.connected, this.tick, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((StatusPollerTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.label = 1;
+                Object polled = D1.a_2.of(app.companion.ui.StatusPollerKt.StatusPoller(
+                        (androidx.compose.runtime.MutableState) this.connected.real, this.tick.real, this));
+                if (polled == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}

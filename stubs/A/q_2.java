@@ -1,0 +1,25 @@
+// Stands in for the LazyLayout item-content lambda { itemProvider.Item(index, key) } under its shrunk name (a composable lambda).
+package A;
+
+public final class q_2 implements L1.e_2 {
+    public final int index;
+    public final Object key;
+    public final v.w_2 itemProvider;
+
+    public q_2(int index, Object key, v.w_2 itemProvider) {
+        this.index = index;
+        this.key = key;
+        this.itemProvider = itemProvider;
+    }
+
+    @Override
+    public Object i(Object composerObject, Object changedObject) {
+        N.p_2 composer = (N.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            itemProvider.real.Item(index, key, composer.real, 0);
+        }
+        return x1.m_2.a;
+    }
+}
