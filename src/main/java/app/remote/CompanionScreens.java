@@ -402,7 +402,7 @@ public abstract class CompanionScreens {
             // function0 is null unless a display is live and the permission is held. In that case
             // the card has no trailing content.
             InfoCard(str2, str3, str4, function0, $composer, 0, 0);
-            K.a1_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1), null, null, null, null, V.f_2.b(1574713456, new ComposeLambda(pending, launcher, hevcLast, serviceRunning, hevcIssue), $composer), $composer, 196614);
+            K.a1_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1), null, null, null, null, V.f_2.b(1574713456, new SendPanel(pending, launcher, hevcLast, serviceRunning, hevcIssue), $composer), $composer, 196614);
             t.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
             Z.g_2 centered = Z.b_2.q;
             // i & 0xe forwards onAction's bits. 0x30000000 is added to the flags.
