@@ -84,6 +84,9 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
             if (p1 instanceof androidx.compose.foundation.layout.BoxScope
                     && !(p1 instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope)
                     && !(p1 instanceof androidx.compose.foundation.layout.b_2)) return androidx.compose.foundation.layout.b_2.a;
+            if (p1 instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+                return new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) p1);
+            }
             if (p1 instanceof androidx.compose.foundation.layout.PaddingValues && !(p1 instanceof t.M_2)) {
                 return new t.M_2((androidx.compose.foundation.layout.PaddingValues) p1);
             }

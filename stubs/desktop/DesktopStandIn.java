@@ -152,6 +152,7 @@ public final class DesktopStandIn {
 
     public synchronized void stop() {
         running = false;
+        withdraw();
         screen.end();
         display.end();
         for (ServerSocket server : servers) {
@@ -161,6 +162,52 @@ public final class DesktopStandIn {
             }
         }
         servers.clear();
+    }
+
+    /** The Wi-Fi stream's id as the Mac announces it: hex of the first 6 bytes of HMAC-SHA256(secret, "phonedesk-lan-id"). */
+    public String lanId() throws Exception {
+        return hexOf(java.util.Arrays.copyOf(LanEndpoint.hmac(secret, "phonedesk-lan-id".getBytes(StandardCharsets.UTF_8)), 6));
+    }
+
+    /** What {@link #advertise} registered, or null. */
+    public volatile android.net.nsd.NsdServiceInfo advertised;
+    private android.net.nsd.NsdManager nsd;
+    private android.net.nsd.NsdManager.RegistrationListener nsdListener;
+
+    /**
+     * Announces the Wi-Fi stream over NSD as the Mac does on its network: service
+     * "_phonedesk._tcp." under the Mac's name, lanPort at 127.0.0.1, TXT "id" = {@link #lanId()}.
+     * Inside Robolectric the NsdManager is its shadow, which records the registration (it finds
+     * no services for a browser by itself). Needs a secret.
+     */
+    public synchronized void advertise(android.content.Context context) throws Exception {
+        android.net.nsd.NsdServiceInfo info = new android.net.nsd.NsdServiceInfo();
+        info.setServiceName(name);
+        info.setServiceType("_phonedesk._tcp.");
+        info.setPort(lanPort);
+        info.setHost(InetAddress.getByName("127.0.0.1"));
+        info.setAttribute("id", lanId());
+        nsd = context.getSystemService(android.net.nsd.NsdManager.class);
+        nsdListener = new android.net.nsd.NsdManager.RegistrationListener() {
+            @Override public void onRegistrationFailed(android.net.nsd.NsdServiceInfo service, int error) { }
+            @Override public void onUnregistrationFailed(android.net.nsd.NsdServiceInfo service, int error) { }
+            @Override public void onServiceRegistered(android.net.nsd.NsdServiceInfo service) { }
+            @Override public void onServiceUnregistered(android.net.nsd.NsdServiceInfo service) { }
+        };
+        nsd.registerService(info, android.net.nsd.NsdManager.PROTOCOL_DNS_SD, nsdListener);
+        advertised = info;
+    }
+
+    /** Ends the NSD announcement, if any. */
+    public synchronized void withdraw() {
+        if (nsdListener != null) {
+            try {
+                nsd.unregisterService(nsdListener);
+            } catch (RuntimeException ignored) {
+            }
+        }
+        nsdListener = null;
+        advertised = null;
     }
 
     interface Handler {

@@ -2,8 +2,9 @@ package e2;
 
 /**
  * Statics the shrunk build merged under one name: foundation's scroll helpers (w is
- * rememberScrollState(0), v is Modifier.verticalScroll), okhttp's MediaType lookup (r), a
- * two-float pack (b) and two of the app's own cards (e, d).
+ * rememberScrollState(0), v is Modifier.verticalScroll), okhttp's MediaType lookup (r) and
+ * geometry's CornerRadius(x, y) (b). Its composables (e, d) are app.net.ComposeSupport's
+ * ConnectScreen and DisplayPicker, which their callers name directly.
  */
 public final class p_2 {
     private p_2() {
@@ -17,5 +18,15 @@ public final class p_2 {
     /** Modifier.verticalScroll(scrollState) */
     public static final Z.q_2 v(androidx.compose.ui.Modifier modifier, n.v0_2 scrollState) {
         return Z.a_2.b(modifier, new androidx.compose.foundation.g_2(scrollState, false, null, true, true));
+    }
+
+    /** "type/subtype; params".toMediaType(): throws IllegalArgumentException when it does not parse. */
+    public static final q_2 r(String str) {
+        return new q_2(okhttp3.MediaType.get(str));
+    }
+
+    /** CornerRadius(x, y) as its packed long. */
+    public static final long b(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
 }

@@ -53,7 +53,7 @@ import n.q0_2;
 import n.v0_2;
 
 import app.remote.AnywhereSignal;
-import screens.ButtonLabels;
+import app.remote.ItemSpecs;
 import app.remote.ComposableAction;
 import app.remote.ComposableAction0;
 import app.remote.ComposableContent;
@@ -337,7 +337,7 @@ public abstract class ComposeSupport {
             }
             L1.a_2 onFirstClick = (L1.a_2) rememberedValue6;
             composer.p(false);
-            a1_2.b(onFirstClick, fillWidth, firstEnabled, null, null, null, null, null, null, ButtonLabels.primaryButtonLabel, composer, 805306416, 504);
+            a1_2.b(onFirstClick, fillWidth, firstEnabled, null, null, null, null, null, null, ItemSpecs.primarySpec, composer, 805306416, 504);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, smallGap));
             boolean secondEnabled = !(Boolean) busy.getValue();
             composer.T(470812588);
@@ -349,7 +349,7 @@ public abstract class ComposeSupport {
             }
             L1.a_2 onSecondClick = (L1.a_2) rememberedValue7;
             composer.p(false);
-            a1_2.i(onSecondClick, fillWidth, secondEnabled, null, null, null, null, null, null, ButtonLabels.secondaryButtonLabel, composer, 805306416, 504);
+            a1_2.i(onSecondClick, fillWidth, secondEnabled, null, null, null, null, null, null, ItemSpecs.secondarySpec, composer, 805306416, 504);
             composer.T(470817150);
             if ((Boolean) busy.getValue()) {
                 t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 10));
@@ -626,7 +626,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void HeaderText(String str, String str2, N.p_2 composer, int changed) {
+    public static final void gestureRow(String str, String str2, N.p_2 composer, int changed) {
         composer.V(-186327787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1185,7 +1185,7 @@ public abstract class ComposeSupport {
                 }
                 L1.a_2 onSwitchPhone = (L1.a_2) rememberedValue2;
                 composer.p(false);
-                a1_2.b(onSwitchPhone, fillWidth, false, null, null, null, null, null, null, ButtonLabels.switchPhoneLabel, composer, 805306416, 508);
+                a1_2.b(onSwitchPhone, fillWidth, false, null, null, null, null, null, null, ItemSpecs.tertiarySpec, composer, 805306416, 508);
                 t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, smallGap));
                 J_2 noteStyle = a1_2.n(composer).l;
                 w3.b("The other Android phone stops working away from home. You can switch phones once every 7 days.",

@@ -20,6 +20,31 @@ public final class NetUtilsKt {
     private NetUtilsKt() {
     }
 
+    /**
+     * The app's theme around content: MaterialTheme with Material's own light or dark colour scheme
+     * (AppColors), following the system's dark setting; shapes and typography stay Material's.
+     */
+    public static final void appColorScheme(V.a_2 content, N.p_2 composer, int changed) {
+        composer.V(-1431380916);
+        int dirty = (changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(dark ? AppColors.darkScheme : AppColors.lightScheme, null, null,
+                    (kotlin.jvm.functions.Function2) content.real(2), composer.real, (dirty << 9) & 0x1c00, 6);
+        }
+        N.r0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // Recomposes this call alone (the same as ComposeLambdaSix's default branch, which stays
+            // out of the build until FileBrowserUi.ElevatedCard exists).
+            endRestartGroup.d = (L1.e_2) (obj, obj2) -> {
+                appColorScheme(content, (N.p_2) obj, N.d_2.V(changed | 1));
+                return x1.m_2.a;
+            };
+        }
+    }
+
     /** kotlin.lazy(initializer): synchronized, computed on the first getValue. */
     public static x1.j_2 lazyInit(L1.a_2 initializer) {
         return new x1.j_2(kotlin.LazyKt.lazy(initializer));

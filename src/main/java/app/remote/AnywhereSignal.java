@@ -51,6 +51,8 @@ public final class AnywhereSignal {
     public static final Y1.r_2 stateFacade = new Y1.r_2(stateFlow);
     /** The same flow as stateFlow, under the name LinksProvider and the relay tasks read. */
     public static final Y1.F state = stateFlow;
+    /** The same flow again, under the name the Mac picker reads to start this object. */
+    public static final Y1.F events = stateFlow;
 
     /**
      * Single-threaded, so joins, room switches and rejoins queued here run one at a time in

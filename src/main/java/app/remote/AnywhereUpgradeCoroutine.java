@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.NetUtilsKt;
+import util.HostUtils;
 
 /**
  * Refreshes the host and asks MacApi for hello. If any saved Mac shares the returned room, its new
@@ -42,9 +42,9 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
         app.net.B_2.z(result);
         Context context = this.context;
         // The refresh runs before hello so that the request goes to the current host.
-        NetUtilsKt.refreshHost(context);
+        HostUtils.refreshHost(context);
         try {
-            hello = MacApi.instance.hello();
+            hello = MacApi.INSTANCE.hello();
         } catch (Exception unused) {
             // Any exception from hello is swallowed. Nothing is saved and the result is null.
             hello = null;

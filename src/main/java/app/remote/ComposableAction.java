@@ -115,7 +115,7 @@ public final class ComposableAction implements L1.e_2 {
                 int flags = N.d_2.V(this.changedBits | 1);
                 // argument is passed first and target second, and both must be Strings for this
                 // default case.
-                ComposeSupport.HeaderText((String) this.argument, (String) this.target,
+                ComposeSupport.gestureRow((String) this.argument, (String) this.target,
                         (N.p_2) obj,
                         flags);
                 return x1.m_2.a;

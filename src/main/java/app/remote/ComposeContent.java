@@ -187,7 +187,7 @@ public final class ComposeContent implements Function3 {
                         if ((Boolean) done.getValue()) {
                             t.e_2.b(composer3, androidx.compose.foundation.layout.c_2.d(Expanded, 12));
 
-                            final V.a_2 buttonLabel = SendCardLabels.button;
+                            final V.a_2 buttonLabel = CloseLabelSingletons.closeButton;
                             K.a1_2.k((Function0) first, null, false, null, null, null, null, null, null, buttonLabel, composer3, 805306368, 510);
                         }
                         composer3.p(false);

@@ -3,7 +3,7 @@ package app.remote;
 import android.content.Context;
 
 /**
- * Registers a new ScreenLifecycleObserver each time the effect runs. The returned A.K0_2 gets the
+ * Registers a new ResumeRefreshObserver each time the effect runs. The returned A.K0_2 gets the
  * same owner and observer instance.
  */
 public final class DisposableObserverEffect implements L1.c_2 {
@@ -34,7 +34,7 @@ public final class DisposableObserverEffect implements L1.c_2 {
         N.c0_2 uploadState = this.uploadState;
         L1.a_2 onDispose = this.onDispose;
         N.c0_2 messageState = this.messageState;
-        ScreenLifecycleObserver observer = new ScreenLifecycleObserver(onDispose, uploadState, messageState, selectionState, scope, context);
+        ResumeRefreshObserver observer = new ResumeRefreshObserver(onDispose, uploadState, messageState, selectionState, scope, context);
         androidx.lifecycle.s_2 owner = this.lifecycleOwner;
         // The observer is added before returning, so the object returned holds the instance that
         // is actually registered.

@@ -1121,7 +1121,7 @@ fun UploadsSheet(uploads: List<DownloadItem>, onCopy: (String) -> Any?) {
         LazyColumn {
             // Newest first. Each row shows the name and the state (UploadItemRow) and the row's
             // action (TransferStatusContent: cancel, retry, or copy the error text via onCopy).
-            items(uploads.asReversed(), key = { it.key }) { upload ->
+            items(uploads.asReversed()) { upload ->
                 ListItem(
                     headlineContent = code(-2037367974, UploadItemRow(upload, 0)),
                     supportingContent = code(575096823, UploadItemRow(upload, 1)),

@@ -39,10 +39,10 @@ public final class MacApi {
     public static final MacApi INSTANCE = new MacApi();
 
     /** Whether the Mac is offered HEVC besides H.264. */
-    public static final x1.j_2 hevcEncodeEnabled = NetUtilsKt.lazyInit(new LazyProbe(7));
+    public static final x1.j_2 hevcEncodeEnabled = NetUtilsKt.lazyInit(new HevcProbe(7));
 
     /** The widest frame to ask for when HEVC is offered, or null to send no limit. */
-    public static final x1.j_2 colorScreenWidth = NetUtilsKt.lazyInit(new LazyProbe(8));
+    public static final x1.j_2 colorScreenWidth = NetUtilsKt.lazyInit(new HevcProbe(8));
 
     /** Throws unless the reply carries {@code ok:true}. */
     public static void checkOk(JSONObject reply) throws RemoteSessionException {
@@ -115,7 +115,7 @@ public final class MacApi {
         }
         // The 15 s limit bounds only the first reply; requestWithHandler raises the timeout to 30
         // s for the data that follows.
-        requestWithHandler(message, 15000, new ReplyStreamHandler(consume, 1));
+        requestWithHandler(message, 15000, new FileStreamHandler(consume, 1));
     }
 
     /**

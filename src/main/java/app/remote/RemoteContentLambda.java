@@ -161,7 +161,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                         A.d0_2.p(boxKey, composer3, boxKey, setBoxKey);
                     }
                     N.d_2.R(x0.j_2.d, composer3, materializedBox);
-                    // Ordinal 0 shows the dashboard, 1 the files screen and 2 e2.p_2.e. Any other
+                    // Ordinal 0 shows the dashboard, 1 the files screen and 2 the connect screen. Any other
                     // ordinal closes its group and then throws.
                     int ordinal = ((TabKind) ((N.c0_2) this.state).getValue()).ordinal();
                     N.g0_2 counter = (N.g0_2) this.secondArg;
@@ -212,7 +212,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                         }
                         L1.a_2 action7 = (L1.a_2) remembered7;
                         composer3.p(false);
-                        e2.p_2.e(macInfo2, action7, composer3, 56);
+                        app.net.ComposeSupport.ConnectScreen(macInfo2, action7, composer3, 56);
                         composer3.p(false);
                     }
                     composer3.p(true);

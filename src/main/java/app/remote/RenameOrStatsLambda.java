@@ -32,7 +32,7 @@ public final class RenameOrStatsLambda implements L1.c_2 {
                 M1.k_2.e(newName, "name");
                 ((N.c0_2) this.dialogStateOrLastBytes).setValue(null);
                 SessionTask renameTask2 = new SessionTask((FileEntry) this.entryOrLastTime, 2, newName);
-                V1.x_2.p((a2.d_2) this.scopeOrRate, null, 0, new RenameTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null), 3);
+                V1.x_2.p((a2.d_2) this.scopeOrRate, null, 0, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null), 3);
                 return unit;
             default:
                 long totalBytes = (Long) obj;

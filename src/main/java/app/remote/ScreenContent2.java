@@ -18,8 +18,8 @@ public final class ScreenContent2 implements L1.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
-        // The mode decides the cast of owner. Mode 0 needs a K.e3; any other mode needs an
-        // ItemLabel, or the cast fails.
+        // The mode decides the cast of owner. Mode 0 needs a K.e3; any other mode needs a
+        // PairingInfo (a Mac in the switch menu: name, then chip), or the cast fails.
         return switch (mode) {
             case 0 -> {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
@@ -65,9 +65,9 @@ public final class ScreenContent2 implements L1.e_2 {
                 }
                 N.d_2.R(x0.j_2.d, composer, materialized);
 
-                ItemLabel item = (ItemLabel) owner;
+                PairingInfo item = (PairingInfo) owner;
                 // The title is always drawn, even when it is empty.
-                K.w3.b(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                K.w3.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
 
                 // T(...) opens a section that the first p(false) closes. The final p(true) pairs
@@ -75,7 +75,7 @@ public final class ScreenContent2 implements L1.e_2 {
                 composer.T(-1814098091);
 
                 // The secondary line is shown only when it is not empty
-                String message = item.subtitle;
+                String message = item.chip;
                 // A null subtitle throws here.
                 if (message.length() > 0) {
                     G0.J_2 style2 = ((K.y3) composer.k(K.z3.a)).l;

@@ -47,7 +47,7 @@ public final class ScreenContent3 implements L1.e_2 {
          if((themeChanged & 3) == 2 && themeComposer.A()) {
             themeComposer.O();
          } else {
-            e2.z_2.h(V.f_2.b(-2057519774, new ScreenContent3(this.activity, 1), themeComposer), themeComposer, 6);
+            app.net.NetUtilsKt.appColorScheme(V.f_2.b(-2057519774, new ScreenContent3(this.activity, 1), themeComposer), themeComposer, 6);
          }
 
          return x1.m_2.a;

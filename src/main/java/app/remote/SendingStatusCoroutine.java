@@ -49,7 +49,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements L1.e_2 {
             state = this.statusState;
             str = "Sending " + (i + 1) + " of " + this.items.size() + "…";
         }
-        List entries = CompanionScreens.entries;
+        List entries = CompanionScreens.onboardingPages;
         state.setValue(str);
         return x1.m_2.a;
     }

@@ -33,7 +33,7 @@ import app.transport.Stream;
 import remote.RemoteTask;
 import tasks.ActivityTask;
 import desk.Frame;
-import app.net.NetUtilsKt;
+import util.HostUtils;
 import app.net.ShareUtils;
 
 /**
@@ -351,14 +351,14 @@ public final class SessionTask implements L1.a_2 {
                         if (fileEntry.dir) {
                             MacApi macApi = MacApi.INSTANCE;
                             String path = fileEntry.path;
-                            FileStreamHandler fileStreamHandler = new FileStreamHandler(savedUri, context);
+                            MediaStoreWriter mediaStoreWriter = new MediaStoreWriter(savedUri, context);
                             JSONObject put = new JSONObject().put("op", "zip").put("path", path);
                             // A folder is zipped with a timeout of 600000 ms (10 minutes); a
                             // single file is read from offset 0 with length -1.
-                            MacApi.requestWithHandler(put, 600000, new RequestContentHandler(fileStreamHandler, 0));
+                            MacApi.requestWithHandler(put, 600000, new FileStreamHandler(mediaStoreWriter, 0));
                         } else {
                             MacApi macApi = MacApi.INSTANCE;
-                            MacApi.readFile(fileEntry.path, 0L, -1L, new FileReadHandler(savedUri, context, fileEntry));
+                            MacApi.readFile(fileEntry.path, 0L, -1L, new MediaStoreWriter2(savedUri, context, fileEntry));
                         }
                         // After a cancel, no result state is published.
                         if (!DownloadSaver.cancelled) {
@@ -459,7 +459,7 @@ public final class SessionTask implements L1.a_2 {
                     // Tries up to 40 times, 500 ms apart, which is about 20 seconds. A failed
                     // hello counts as a failed attempt.
                     for (int attempt = 0; attempt < 40; attempt++) {
-                        NetUtilsKt.refreshHost(remoteActivity);
+                        HostUtils.refreshHost(remoteActivity);
                         MacInfo macInfo = null;
                         try {
                             macInfo = MacApi.INSTANCE.hello();

@@ -5,8 +5,8 @@ import com.fenvetix.phonedesk.companion.ShareActivity;
 import java.util.List;
 
 /**
- * The variants nest. Default wraps variant 1 in e2.z_2.h, variant 1 wraps variant 0 in a full-size
- * K.r3.a surface, and variant 0 draws e2.t_2.d.
+ * The variants nest. Default wraps variant 1 in the app theme (NetUtilsKt.appColorScheme), variant 1
+ * wraps variant 0 in a full-size K.r3.a surface, and variant 0 draws e2.t_2.d.
  */
 public final class ShareContent implements L1.e_2 {
 
@@ -66,7 +66,7 @@ public final class ShareContent implements L1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    e2.z_2.h(V.f_2.b(668172676, new ShareContent(this.items, this.text, this.activity, 1), composer), composer, 6);
+                    app.net.NetUtilsKt.appColorScheme(V.f_2.b(668172676, new ShareContent(this.items, this.text, this.activity, 1), composer), composer, 6);
                 }
                 break;
         }

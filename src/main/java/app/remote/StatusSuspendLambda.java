@@ -1,7 +1,8 @@
 package app.remote;
 
 /**
- * A coroutine body with no suspension point. It hands the text to app.net.B_2.u and finishes.
+ * A coroutine body with no suspension point. It hands the text to IntentUtils.sendText (the Mac's
+ * clipboard) and finishes.
  */
 public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Function2 {
     public final String text;
@@ -31,7 +32,7 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Fu
         final D1.CoroutineSingletons coroutine_SUSPENDED = D1.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through z before the text is sent.
         app.net.B_2.z(o);
-        app.net.B_2.u(text);
+        app.core.IntentUtils.sendText(text);
         return x1.Unit.a;
     }
 }

@@ -43,6 +43,17 @@ public abstract class ThemeTokens {
     public static final a_2 themeToken34;
     public static final a_2 themeToken35;
     public static final a_2 themeToken36;
+    // The names other files read these entries by: the Files upload menu (photos and videos,
+    // files), the Files toolbar's menu, search, back and forward icons, and a dialog's "Done".
+    public static final a_2 macToPhoneLabel;
+    public static final a_2 macToPhoneIcon;
+    public static final a_2 phoneToMacLabel;
+    public static final a_2 phoneToMacIcon;
+    public static final a_2 iconContent;
+    public static final a_2 altIconContent;
+    public static final a_2 styleC;
+    public static final a_2 styleD;
+    public static final a_2 buttonContent;
     static {
         themeToken01 = new a_2(-195766486, TokenContent.TOKEN_01, false);
         themeToken02 = new a_2(-1603977237, TokenContent.TOKEN_02, false);
@@ -82,5 +93,14 @@ public abstract class ThemeTokens {
         themeToken34 = new a_2(1185985943, ScopedTokenContent.TOKEN_34, false);
         themeToken35 = new a_2(1554319352, TokenContent.TOKEN_35, false);
         themeToken36 = new a_2(-112365675, ScopedTokenContent.TOKEN_36, false);
+        macToPhoneLabel = themeToken01;
+        macToPhoneIcon = themeToken02;
+        phoneToMacLabel = themeToken03;
+        phoneToMacIcon = themeToken04;
+        iconContent = themeToken28;
+        altIconContent = themeToken29;
+        styleC = themeToken30;
+        styleD = themeToken31;
+        buttonContent = themeToken32;
     }
 }

@@ -29,7 +29,7 @@ public final class ThemedContentLambda implements L1.e_2 {
             boolean z = composer.h(layoutHolder) | composer.f(themeState);
             Object obj3 = composer.J();
             if (z || obj3 == N.l_2.a) {
-                obj3 = new ThemedContentAction(styleState, colorState, shapeState, layoutHolder, themeState);
+                obj3 = new TrashActions(styleState, colorState, shapeState, layoutHolder, themeState);
                 composer.d0(obj3);
             }
             L1.a_2 action = (L1.a_2) obj3;

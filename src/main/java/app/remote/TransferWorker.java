@@ -14,7 +14,7 @@ public final class TransferWorker implements L1.a_2 {
     public final Object primary;
     public final Object secondary;
     public final Object label;
-    public final N.g0_2 count;
+    public final Object count;
     public final N.c0_2 stateFirst;
     public final N.c0_2 stateSecond;
 
@@ -35,7 +35,7 @@ public final class TransferWorker implements L1.a_2 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         // Modes 0 and 1 run the same pop helper. Mode 2 pops inline, and any other mode launches
-        // ContextActionTask.
+        // ResumeRefreshJob.
         switch (this.mode) {
             case 0:
                 FileBrowserUi.popPathStack((List) primary, (List) secondary, (String) label, (N.g0_2) this.count, this.stateFirst, this.stateSecond);
@@ -64,7 +64,7 @@ public final class TransferWorker implements L1.a_2 {
                 return unit;
             }
             default:
-                V1.x_2.p((a2.d_2) primary, null, 0, new ContextActionTask((L1.a_2) secondary, this.stateFirst, this.stateSecond, (Context) label, this.count, null), 3);
+                V1.x_2.p((a2.d_2) primary, null, 0, new ResumeRefreshJob((L1.a_2) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null), 3);
                 return unit;
         }
     }

@@ -50,6 +50,11 @@ public final class d_2 implements Runnable {
                 }
                 return;
             }
+            case 6:
+                // "Use this phone instead": runs before the join that connect queues next, so the
+                // phone-limit failure gives way to a fresh join that asks to replace the other phone.
+                AnywhereSignal.teardown(IdleState.INSTANCE);
+                return;
             case 7: {
                 // The auth channel is open: send this phone's nonce; the Mac answers with its own
                 // nonce and its proof (see TaskRunnable 12).

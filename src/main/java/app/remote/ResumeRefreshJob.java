@@ -1,0 +1,70 @@
+package app.remote;
+
+import android.content.Context;
+
+/**
+ * The subscription re-check ("Check again", and each return to the upsell after a purchase was
+ * started): asks the Mac to refresh its PhoneDesk Anywhere state on the IO dispatcher (through
+ * AnywhereRefresher, which nudges the Mac through the relay and rejoins when it is not reachable).
+ * Only a Mac that reports the subscription active unlocks: pending is cleared and onUnlocked runs.
+ * Anything else leaves the screen as it is; a rejoin updates the session state by itself.
+ */
+public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
+    public final L1.a_2 onUnlocked;
+    public final N.c0_2 busy;
+    public final N.c0_2 error;
+    public final Context context;
+    public final N.c0_2 pending;
+    public int label;
+
+    public ResumeRefreshJob(L1.a_2 onUnlocked, N.c0_2 busy, N.c0_2 error, Context context, N.c0_2 pending, C1.d_2 continuation) {
+        super(2, continuation);
+        this.onUnlocked = onUnlocked;
+        this.busy = busy;
+        this.error = error;
+        this.context = context;
+        this.pending = pending;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new ResumeRefreshJob(this.onUnlocked, this.busy, this.error, this.context, this.pending, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((ResumeRefreshJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        Object macFiles;
+        switch (this.label) {
+            case 0:
+                app.net.B_2.z($result);
+                this.busy.setValue(Boolean.TRUE);
+                this.error.setValue(null);
+                this.label = 1;
+                macFiles = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new AnywhereRefresher(this.context, null), this));
+                if (macFiles == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                // AnywhereRefresher catches its own failures, so the result is a value or null.
+                app.net.B_2.z($result);
+                macFiles = $result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.busy.setValue(Boolean.FALSE);
+        if (M1.k_2.a(macFiles, Boolean.TRUE)) {
+            this.pending.setValue(Boolean.FALSE);
+            this.onUnlocked.a();
+        }
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.remote;
+
+import androidx.compose.material3.SnackbarDuration;
+
+/**
+ * A Files action on the Mac (Rename, Move to Trash): runs task on the IO dispatcher, then bumps
+ * the refresh counter so the folder reloads; a failure instead shows the Mac's message (or the
+ * action's label) in a snackbar.
+ */
+public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
+    public final K.e3 snackbarHostState;
+    public final String label;
+    public final kotlin.jvm.functions.Function0 task;
+    public final N.g0_2 refreshCounter;
+    public int label$;
+
+    public SnackbarActionTask(K.e3 snackbarHostState, String label, kotlin.jvm.functions.Function0 task, N.g0_2 refreshCounter, C1.d_2 continuation) {
+        super(2, continuation);
+        this.snackbarHostState = snackbarHostState;
+        this.label = label;
+        this.task = task;
+        this.refreshCounter = refreshCounter;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new SnackbarActionTask(this.snackbarHostState, this.label, this.task, this.refreshCounter, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((SnackbarActionTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        switch (this.label$) {
+            case 0: {
+                app.net.B_2.z($result);
+                this.label$ = 1;
+                // The task talks to the Mac, so it runs on the IO dispatcher; its failure comes
+                // back as the result of the block instead of being thrown here.
+                Object done = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new TaskOutcome(this.task, null), this));
+                if (done == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return finish(done);
+            }
+            case 1:
+                app.net.B_2.z($result);
+                return finish($result);
+            case 2:
+                app.net.B_2.z($result);
+                return x1.m_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private Object finish(Object failure) {
+        if (failure == null) {
+            this.refreshCounter.h(this.refreshCounter.g() + 1);
+            return x1.m_2.a;
+        }
+        String message = ((Throwable) failure).getMessage();
+        this.label$ = 2;
+        Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message == null ? this.label : message, null, false, SnackbarDuration.Short, this));
+        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : x1.m_2.a;
+    }
+
+    /** Runs the task and returns what it threw, or null when it succeeded. */
+    static final class TaskOutcome extends E1.j_2 implements L1.e_2 {
+        final kotlin.jvm.functions.Function0 task;
+
+        TaskOutcome(kotlin.jvm.functions.Function0 task, C1.d_2 continuation) {
+            super(2, continuation);
+            this.task = task;
+        }
+
+        @Override
+        public C1.d_2 d(C1.d_2 continuation, Object value) {
+            return new TaskOutcome(this.task, continuation);
+        }
+
+        @Override
+        public Object i(Object scopeArg, Object continuationArg) {
+            return ((TaskOutcome) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        }
+
+        @Override
+        public Object l(Object $result) {
+            app.net.B_2.z($result);
+            try {
+                this.task.invoke();
+                return null;
+            } catch (Throwable thrown) {
+                return thrown;
+            }
+        }
+    }
+}
