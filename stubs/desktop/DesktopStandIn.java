@@ -169,6 +169,11 @@ public final class DesktopStandIn {
         return hexOf(java.util.Arrays.copyOf(LanEndpoint.hmac(secret, "phonedesk-lan-id".getBytes(StandardCharsets.UTF_8)), 6));
     }
 
+    /** The auth key a phone holding this pairing sends: hex of HMAC-SHA256(secret, "phonedesk-auth"). */
+    public String pairedAuthKey() throws Exception {
+        return hexOf(LanEndpoint.hmac(secret, "phonedesk-auth".getBytes(StandardCharsets.UTF_8)));
+    }
+
     /** What {@link #advertise} registered, or null. */
     public volatile android.net.nsd.NsdServiceInfo advertised;
     private android.net.nsd.NsdManager nsd;

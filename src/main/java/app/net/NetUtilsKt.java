@@ -17,6 +17,11 @@ public final class NetUtilsKt {
     /** Sent as 'A' + key first on a screen stream. */
     public static volatile byte[] key;
 
+    /** The library's listOf(element), under the name the shrunk build calls it by. */
+    public static java.util.List wrapSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     private NetUtilsKt() {
     }
 
@@ -43,6 +48,16 @@ public final class NetUtilsKt {
                 return x1.m_2.a;
             };
         }
+    }
+
+    /**
+     * HorizontalPager(state, modifier, pageContent); the shrunk build folded its other parameters
+     * into their defaults (the zeros, nulls and falses it passes).
+     */
+    public static void pager(float spacing, int beyond, int flags, int changed, Object padding, N.p_2 composer,
+            Object pageSize, Z.q_2 modifier, Object alignment, Object fling, Object key, Object connection,
+            w.d_2 state, Object snap, boolean reverse, boolean userScroll, V.a_2 content) {
+        w.PagerKt.HorizontalPager(state, modifier, content, composer.real, 0);
     }
 
     /** kotlin.lazy(initializer): synchronized, computed on the first getValue. */

@@ -351,7 +351,7 @@ public abstract class CompanionScreens {
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.R(setModifier, $composer, materializedModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Z.q_2 modifierScrolled = ComposeSupport.scrollable(t.e_2.g(fillMax), ComposeSupport.rememberScroll($composer));
+            Z.q_2 modifierScrolled = ComposeSupport.verticalScrollModifier(t.e_2.g(fillMax), ComposeSupport.rememberScrollState($composer));
             // f (24) is used for the column padding, the spacer below the subtitle and the
             // highlight's corner radius.
             float f = 24;
@@ -418,7 +418,7 @@ public abstract class CompanionScreens {
                 long primary = ((K.I) $composer.k(colors)).a;
                 z.d_2 shape = z.e_2.a(f);
                 g0.Q_2 brush = new g0.Q_2(primary);
-                t.p_2.a(modifierG2.e(new BorderModifierNodeElement(3, brush.real, shape, null)), $composer, 0);
+                t.p_2.a(androidx.compose.foundation.Border.border(modifierG2, 3.0F, brush.real, shape), $composer, 0);
                 K.a1_2.c(boxScope.a(companion, Z.b_2.h), null, null, null, null, RemoteStyles.styleE, $composer, 196608);
             }
             $composer.p(false);
@@ -636,7 +636,7 @@ public abstract class CompanionScreens {
             V.a_2 pageContent = RemoteStyles.styleA;
             // The pager is given the weighted modifier, so it takes the height left over after the
             // dots and the button.
-            NetUtilsKt.pager(0.0F, 0, 0, 3072, null, $composer, null, modifierWeighted, null, null, null, null, pagerState, null, false, false);
+            NetUtilsKt.pager(0.0F, 0, 0, 3072, null, $composer, null, modifierWeighted, null, null, null, null, pagerState, null, false, false, pageContent);
             Z.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 16, 1);
             t.T_2 rowPolicy = t.S_2.a(t.l_2.a, Z.b_2.m, $composer, 0);
             int compoundKey2 = $composer.P;

@@ -104,7 +104,7 @@ public final class ComposableAction implements L1.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = N.d_2.V(this.changedBits | 1);
                 FileEntry fileEntry = (FileEntry) this.target;
-                f.a_2.e(fileEntry,
+                FileBrowserUi.FileInfoDialog(fileEntry,
                         (L1.a_2) this.argument,
                         (N.p_2) obj,
                         flags);

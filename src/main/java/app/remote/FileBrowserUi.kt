@@ -1303,11 +1303,11 @@ fun FileIconPreview() {
  * Name, kind, size, modified date and full path of one entry.
  */
 @Composable
-fun FileInfoDialog(info: FileEntry, onDismiss: () -> Unit) {
+fun FileInfoDialog(info: FileEntry, onDismiss: () -> Any?) {
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         confirmButton = {
-            TextButton(onClick = onDismiss) { Text("Done") }
+            TextButton(onClick = { onDismiss() }) { Text("Done") }
         },
         title = { Text(middleEllipsize(40, info.name)) },
         text = {

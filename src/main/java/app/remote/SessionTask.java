@@ -285,7 +285,7 @@ public final class SessionTask implements L1.a_2 {
                     return x1.m_2.a;
                 }
                 case 3:
-                    ((L1.c_2) this.receiver).j((DeviceEntry) this.argument);
+                    ((L1.c_2) this.receiver).j((PairingInfo) this.argument);
                     return x1.m_2.a;
                 case 4:
                     ((L1.c_2) this.receiver).j((String) this.argument);

@@ -487,7 +487,7 @@ public final class TaskRunnable implements Runnable {
                         // Messages with neither "nonce" nor "ok" are ignored.
                         return;
                     }
-                } catch (JSONException jsonException) {
+                } catch (JSONException | java.security.GeneralSecurityException jsonException) {
                     // sneakyThrow never returns; the throw only satisfies Java's flow rules.
                     throw sneakyThrow(jsonException);
                 }

@@ -1,7 +1,10 @@
 package com.fenvetix.phonedesk.companion;
 
+import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Surface;
@@ -10,13 +13,19 @@ import android.widget.FrameLayout;
 
 import app.activity.ComponentBase;
 import app.remote.ActivityFinisher;
+import app.remote.DisplaySurfaceCallback;
 import app.remote.PathConfirmTask;
 import app.remote.PointerCursorView;
+import app.remote.RemoteStreamTask;
+import app.remote.SessionTask;
+import app.remote.TouchHandler;
+import app.remote.ViewRunnable;
 import desk.Frame;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 
@@ -57,6 +66,8 @@ public final class DisplayActivity extends ComponentBase {
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(-16777216);
         SurfaceView surfaceView = new SurfaceView(this);
+        surfaceView.getHolder().addCallback(new DisplaySurfaceCallback(this));
+        surfaceView.setOnTouchListener(new TouchHandler(this, 2));
         root.addView(surfaceView, new FrameLayout.LayoutParams(-1, -1));
         PointerCursorView cursor = new PointerCursorView(this);
         this.cursorView = cursor;
@@ -174,5 +185,52 @@ public final class DisplayActivity extends ComponentBase {
         }
         this.lastRequestNanos = now;
         a.a_2.E(false, null, new PathConfirmTask(out, 1), 31);
+    }
+
+    /** A type 2 packet: the desktop pointer at (float x, float y), fractions of the display. */
+    public final void handleCursorUpdate(byte[] payload) {
+        if (payload.length < 8) {
+            return;
+        }
+        ByteBuffer position = ByteBuffer.wrap(payload);
+        float x = position.getFloat();
+        float y = position.getFloat();
+        PointerCursorView cursor = this.cursorView;
+        if (cursor != null) {
+            runOnUiThread(new ViewRunnable(cursor, x, y, 0));
+        }
+    }
+
+    /**
+     * Opens the UDP path when the phone is on Wi-Fi: a receiver on the phone's Wi-Fi address, announced
+     * to the desktop app ('u'), which then also sends frames there in chunks.
+     */
+    public final void startUdpSocket() {
+        DataOutputStream out = this.output;
+        String host = wifiAddress();
+        if (out == null || host == null) {
+            return;
+        }
+        try {
+            DatagramSocket datagramSocket = new DatagramSocket(new InetSocketAddress(host, 0));
+            datagramSocket.setReceiveBufferSize(1048576);
+            this.udpSocket = datagramSocket;
+            a.a_2.E(false, "phonedesk-udp", new SessionTask(this, 1, datagramSocket), 23);
+            a.a_2.E(false, null, new RemoteStreamTask(host, out, datagramSocket.getLocalPort()), 31);
+        } catch (Exception e) {
+            Log.w("PhoneDesk", "UDP receiver not started", e);
+        }
+    }
+
+    /** The phone's IPv4 address on Wi-Fi, or null when it has none. */
+    public final String wifiAddress() {
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifiManager != null ? wifiManager.getConnectionInfo() : null;
+        int ip = info != null ? info.getIpAddress() : 0;
+        if (ip == 0) {
+            return null;
+        }
+        // The address is stored lowest byte first.
+        return (ip & 255) + "." + (ip >> 8 & 255) + "." + (ip >> 16 & 255) + "." + (ip >>> 24);
     }
 }

@@ -1,0 +1,48 @@
+package app.remote;
+
+import androidx.compose.animation.core.SpringSpec;
+
+/**
+ * Moves the welcome pager on by one page with the pager's own spring animation. Resumes once the
+ * animation has finished.
+ */
+public final class AdvancePageJob extends E1.j_2 implements L1.e_2 {
+    public int label;
+    public final w.d_2 pager;
+
+    public AdvancePageJob(w.d_2 pager, C1.d_2 continuation) {
+        super(2, continuation);
+        this.pager = pager;
+    }
+
+    @Override
+    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+        return new AdvancePageJob(this.pager, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((AdvancePageJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        switch (this.label) {
+            case 0: {
+                this.label = 1;
+                // 400 is Spring.StiffnessMediumLow, the pager's default scroll animation.
+                Object result = this.pager.real.animateScrollToPage(this.pager.j() + 1, 0.0F, new SpringSpec(1.0F, 400.0F, null), this);
+                if (D1.a_2.of(result) == D1.a_2.COROUTINE_SUSPENDED) {
+                    return D1.a_2.COROUTINE_SUSPENDED;
+                }
+                break;
+            }
+            case 1:
+                app.net.B_2.z($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return x1.m_2.a;
+    }
+}
