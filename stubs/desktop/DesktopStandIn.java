@@ -71,6 +71,8 @@ public final class DesktopStandIn {
     public volatile boolean controlAllowed = true;
     /** The Anywhere subscription: unpaid unless test code sets it. */
     public volatile boolean paid;
+    /** The desktop app has quit while adb still forwards its ports: each connection is closed unanswered. */
+    public volatile boolean quit;
     /** The Mac's clipboard: the last text the phone sent with the clipboard op. */
     public volatile String clipboard;
     /** Displays as {id, name, width, height}; the first is the main one. */
@@ -234,7 +236,9 @@ public final class DesktopStandIn {
                 }
                 Thread worker = new Thread(() -> {
                     try {
-                        handler.handle(socket);
+                        if (!quit) {
+                            handler.handle(socket);
+                        }
                     } catch (Exception ignored) {
                         // The phone went away mid-request.
                     } finally {
@@ -333,7 +337,7 @@ public final class DesktopStandIn {
     /** The room id: a hash of the Mac's name and home, stable across starts. */
     public String room() throws Exception {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest((name + "\n" + home).getBytes(StandardCharsets.UTF_8));
-        return hexOf(digest).substring(0, 16);
+        return hexOf(digest).substring(0, 32);
     }
 
     JSONObject hello() throws Exception {

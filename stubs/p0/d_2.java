@@ -16,6 +16,14 @@ public final class d_2 {
     /** rememberSaveable(inputs, saver, init) with rememberSaveable's own defaults mask (bit 2: saver, bit 4: key) */
     @SuppressWarnings("unchecked")
     public static Object S(Object[] inputs, C.x_2 saver, L1.a_2 init, N.p_2 composer, int changed, int mask) {
+        if (saver == null) {
+            // The default saver keeps a real snapshot state: the state crosses unwrapped and comes back as N.c0_2.
+            Object value = RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                Object state = init.a();
+                return state instanceof N.c0_2 ? ((N.c0_2) state).real : state;
+            }, composer.real, changed, mask);
+            return value instanceof androidx.compose.runtime.MutableState ? new N.c0_2((androidx.compose.runtime.State<?>) value) : value;
+        }
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) (Object) saver, null, init, composer.real, changed, mask);
     }
 

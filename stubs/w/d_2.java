@@ -37,7 +37,9 @@ public final class d_2 {
     private static Saver<?, ?> defaultSaver() {
         try {
             Class<?> state = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
-            Object companion = state.getField("Companion").get(null);
+            java.lang.reflect.Field field = state.getField("Companion");
+            field.setAccessible(true);
+            Object companion = field.get(null);
             Method getter = companion.getClass().getMethod("getSaver");
             getter.setAccessible(true);
             return (Saver<?, ?>) getter.invoke(companion);

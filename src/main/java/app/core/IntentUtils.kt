@@ -3,12 +3,15 @@ package app.core
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import app.companion.ui.CheckStep
+import app.net.NetUtilsKt
 import app.remote.DownloadStore
 import app.remote.MacApi
 import app.remote.Place
 import app.remote.UploadProgress
 import org.json.JSONObject
 import java.io.IOException
+import util.HostUtils
 
 /**
  * The Send-to-Mac transport. A file goes into the Mac's Downloads folder through the command
@@ -40,6 +43,8 @@ object IntentUtils {
         if (size < 0L) {
             throw IOException("This app didn't say how big the file is")
         }
+        // Picks the path to the Mac (cable, same Wi-Fi or Anywhere) as the Mac Screen does.
+        HostUtils.refreshHost(context)
         val mac = MacApi.INSTANCE.hello()
         val downloads = mac.places.filterIsInstance<Place>().firstOrNull { it.name == "Downloads" }?.path
             ?: (mac.home.trimEnd('/') + "/Downloads")
@@ -51,6 +56,10 @@ object IntentUtils {
     /** Puts text on the Mac's clipboard. */
     @JvmStatic
     fun sendText(text: String) {
+        // No context here to look for the paired Mac: with no path chosen yet, the cable is tried.
+        if (!NetUtilsKt.localReady && !NetUtilsKt.pending) {
+            NetUtilsKt.localReady = CheckStep()
+        }
         MacApi.requestOrLog(JSONObject().put("op", "clipboard").put("text", text), 10000)
     }
 }

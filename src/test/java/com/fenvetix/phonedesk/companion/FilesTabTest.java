@@ -1,0 +1,197 @@
+package com.fenvetix.phonedesk.companion;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.net.NetUtilsKt;
+import desktop.DesktopStandIn;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The Mac Files tab (issue 7) against the desktop stand-in's folder, over the cable path. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesTabTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private DesktopStandIn mac;
+    private File home;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        home = folder.newFolder("home").getCanonicalFile();
+        new File(home, "Projects").mkdir();
+        Files.write(new File(home, "Projects/inside.txt").toPath(), new byte[10]);
+        Files.write(new File(home, "big.bin").toPath(), new byte[3000]);
+        Files.write(new File(home, "a-small.txt").toPath(), new byte[20]);
+        mac = StandInMac.start(home, null);
+        NetUtilsKt.localReady = true;
+        context().getSharedPreferences("phonedesk", 0).edit().putBoolean("welcomed", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ComposeTree.idle(200);
+        mac.stop();
+        NetUtilsKt.authKey = null;
+        NetUtilsKt.localReady = false;
+        NetUtilsKt.pending = false;
+    }
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private MainActivity openFilesTab() {
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context(), MainActivity.class).putExtra("tab", "files")).setup();
+        return controller.get();
+    }
+
+    // ---- the semantics trees of every window (the activity, its dialogs) ----
+
+    private static List<SemanticsNode> allNodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<View> views = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : new ArrayList<>(views)) {
+            collect(v, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) v;
+            root.measureAndLayoutForTest();
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        } else if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> textsOf(SemanticsNode n) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) {
+            for (AnnotatedString s : t) out.add(s.getText());
+        }
+        return out;
+    }
+
+    private static List<String> allTexts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : allNodes()) out.addAll(textsOf(n));
+        return out;
+    }
+
+    /** The last node (the topmost window's) showing {@code text}, waiting for it to appear. */
+    private static SemanticsNode await(String text) throws InterruptedException {
+        return await(text, false);
+    }
+
+    private static SemanticsNode await(String text, boolean clickable) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ComposeTree.idle(32);
+            SemanticsNode found = null;
+            for (SemanticsNode n : allNodes()) {
+                if (textsOf(n).contains(text) && (!clickable || ComposeTree.isClickable(n))) found = n;
+            }
+            if (found != null) return found;
+            if (System.currentTimeMillis() > end) throw new AssertionError("no '" + text + "' in " + allTexts());
+            Thread.sleep(20);
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + "; screen: " + allTexts());
+            ComposeTree.idle(32);
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(key);
+        action.getAction().invoke();
+        ComposeTree.idle(100);
+    }
+
+    private static void click(String text) throws InterruptedException {
+        act(await(text, true), SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    private static List<String> rowOrder() {
+        List<String> names = new ArrayList<>();
+        for (String t : allTexts()) {
+            if (t.equals("Projects") || t.equals("big.bin") || t.equals("a-small.txt")) names.add(t);
+        }
+        return names;
+    }
+
+    // ---- the tests ----
+
+    @Test
+    public void previewServerAnswersARangeAndRefusesAnUnknownId() throws Exception {
+        byte[] content = new byte[5000];
+        for (int i = 0; i < content.length; i++) content[i] = (byte) (i * 7);
+        File clip = new File(home, "clip.mp4");
+        Files.write(clip.toPath(), content);
+        int port = preview.MediaPreviews.previewServerPort();
+        String id = preview.MediaPreviews.registerPreview(clip.getPath());
+        HttpURLConnection ranged = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/preview/" + id).openConnection();
+        ranged.setRequestProperty("Range", "bytes=100-1099");
+        assertEquals(206, ranged.getResponseCode());
+        assertEquals("bytes 100-1099/5000", ranged.getHeaderField("Content-Range"));
+        assertEquals("video/mp4", ranged.getContentType());
+        try (InputStream in = ranged.getInputStream()) {
+            assertArrayEquals(Arrays.copyOfRange(content, 100, 1100), in.readAllBytes());
+        }
+        HttpURLConnection unknown = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/preview/0000").openConnection();
+        assertEquals(404, unknown.getResponseCode());
+    }
+}
