@@ -176,6 +176,52 @@ public class FilesTabTest {
     // ---- the tests ----
 
     @Test
+    public void listingShowsTheFolderAndOpensAFolderAndGoesBack() throws Exception {
+        openFilesTab();
+        await("big.bin");
+        assertEquals(List.of("a-small.txt", "big.bin", "Projects"), rowOrder());
+        click("Projects");
+        await("inside.txt");
+        assertFalse(allTexts().contains("big.bin"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        await("big.bin");
+        assertFalse(allTexts().contains("inside.txt"));
+    }
+
+    @Test
+    public void renameAndTrashChangeTheMacsFolder() throws Exception {
+        openFilesTab();
+        act(await("a-small.txt"), SemanticsActions.INSTANCE.getOnLongClick());
+        click("Rename");
+        SemanticsNode field = null;
+        for (SemanticsNode n : allNodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString("renamed.txt", List.of(), List.of()));
+        ComposeTree.idle(100);
+        click("Rename");
+        await("renamed.txt");
+        assertTrue(new File(home, "renamed.txt").isFile());
+        assertFalse(new File(home, "a-small.txt").exists());
+
+        act(await("big.bin"), SemanticsActions.INSTANCE.getOnLongClick());
+        click("Delete");
+        await("Delete big.bin?");
+        click("Delete");
+        waitFor("the trash", () -> !new File(home, "big.bin").exists());
+        assertTrue(new File(home, ".Trash/big.bin").isFile());
+    }
+
+    @Test
+    public void unreachableMacShowsTheRetryCard() throws Exception {
+        mac.stop();
+        openFilesTab();
+        await("Your Mac isn't reachable");
+        await("Try again");
+    }
+
+    @Test
     public void previewServerAnswersARangeAndRefusesAnUnknownId() throws Exception {
         byte[] content = new byte[5000];
         for (int i = 0; i < content.length; i++) content[i] = (byte) (i * 7);
