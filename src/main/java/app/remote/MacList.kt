@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,8 +77,8 @@ fun MacListBody(
                     }
                     // chosen holds the Mac whose menu is open; its items close it again.
                     DropdownMenu(expanded = chosen.getValue() == mac, onDismissRequest = { chosen.setValue(null) }) {
-                        val menu = rememberComposableLambda(-291838570, true, V.a_2.Block(SendPanel(mac, context, L1.a_2 { onPick() }, chosen, chosenForFolders)))
-                        (menu as @Composable ColumnScope.() -> Unit)()
+                        val menu = V.f_2.b(-291838570, SendPanel(mac, context, L1.a_2 { onPick() }, chosen, chosenForFolders), N.p_2.of(currentComposer))
+                        menu.real(3).invoke(this, currentComposer, 0)
                     }
                 }
             }

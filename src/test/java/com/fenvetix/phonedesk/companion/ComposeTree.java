@@ -9,7 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,6 +22,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Minimal "compose ui-test" stand-in: reads the semantics tree of the activity's AndroidComposeView. */
@@ -90,10 +96,75 @@ final class ComposeTree {
         return null;
     }
 
+    /**
+     * The nodes of every compose window: the activity's, then its menus' popups and dialogs (the
+     * window manager's other views).
+     */
+    @SuppressWarnings("unchecked")
     static List<SemanticsNode> nodes(Activity activity) {
-        ViewRootForTest root = root(activity);
-        root.measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+        List<ViewRootForTest> roots = new ArrayList<>();
+        roots.add(root(activity));
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View window : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                ViewRootForTest r = find(window);
+                if (r != null && !roots.contains(r)) roots.add(r);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest root : roots) {
+            root.measureAndLayoutForTest();
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        }
+        return out;
+    }
+
+    /** Runs the click action of the node with this text (a menu item in its popup window). */
+    static void click(Activity activity, String wanted) {
+        waitForText(activity, wanted, 5000).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(600);
+    }
+
+    /**
+     * As compose's own test rule does: window recomposers whose effects stop infinite animations,
+     * such as a popup's endless position polling, which would keep the paused looper busy forever.
+     * Call before the activity starts.
+     */
+    static void stopInfiniteAnimations() {
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, NoInfiniteAnimations.INSTANCE, null));
+    }
+
+    private static final class NoInfiniteAnimations implements InfiniteAnimationPolicy {
+        static final NoInfiniteAnimations INSTANCE = new NoInfiniteAnimations();
+
+        @Override
+        public <R> Object onInfiniteOperation(kotlin.jvm.functions.Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+            throw new CancellationException("infinite animations are stopped in tests");
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
+        }
+
+        @Override
+        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(this, context);
+        }
     }
 
     static String text(SemanticsNode node) {

@@ -16,6 +16,8 @@ import android.util.Base64;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import desktop.DesktopStandIn;
@@ -206,5 +208,46 @@ public class MainActivityTest {
         laptop.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ComposeTree.idle(600);
         assertEquals(roomB, selectedRoom(resolver));
+    }
+
+    /** The "More" buttons of the Your Macs rows, in list order. */
+    private static List<SemanticsNode> moreButtons(MainActivity activity) {
+        List<SemanticsNode> out = new java.util.ArrayList<>();
+        for (SemanticsNode n : ComposeTree.nodes(activity)) {
+            List<String> description = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (description != null && description.contains("More")) out.add(n);
+        }
+        return out;
+    }
+
+    @Test
+    public void yourMacsMenuRenamesAndForgets() {
+        ComposeTree.stopInfiniteAnimations();
+        ContentResolver resolver = app.getContentResolver();
+        resolver.insert(PAIR, pair("0123456789abcdef0123456789abcdef", "Studio", "M2"));
+        resolver.insert(PAIR, pair("fedcba9876543210fedcba9876543210", "Laptop", "M3"));
+        MainActivity activity = launchWelcomed(new Intent());
+        ComposeTree.waitForText(activity, "Your Macs", 5000);
+
+        moreButtons(activity).get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTree.click(activity, "Rename");
+        ComposeTree.waitForText(activity, "Rename Mac", 5000);
+        for (SemanticsNode n : ComposeTree.nodes(activity)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Desk", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        ComposeTree.idle(200);
+        ComposeTree.click(activity, "Save");
+        ComposeTree.waitForText(activity, "DeskM2", 5000);
+        assertTrue(app.getSharedPreferences("anywhere", 0).getString("macs", "").contains("\"alias\":\"Desk\""));
+
+        moreButtons(activity).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTree.click(activity, "Forget on this phone");
+        ComposeTree.idle(600);
+        List<String> texts = ComposeTree.texts(activity);
+        assertFalse(texts.toString(), texts.contains("LaptopM3"));
+        assertTrue(texts.toString(), texts.contains("DeskM2"));
+        assertFalse(app.getSharedPreferences("anywhere", 0).getString("macs", "").contains("fedcba9876543210"));
     }
 }
