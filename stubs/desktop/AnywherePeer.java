@@ -63,6 +63,8 @@ public final class AnywherePeer {
     public final List<String> tunnels = new CopyOnWriteArrayList<>();
     /** The relay's answer when it refused the Mac (e.g. 402), else 0. */
     public volatile int refusedWith;
+    /** The secret the Mac checks the phone's proof with: its own unless test code gives it another (it then says ok:false). */
+    public volatile byte[] phoneSecret;
 
     public AnywherePeer(DesktopStandIn desktop, String relayUrl, String room, byte[] secret, PeerConnectionFactory factory,
             X509TrustManager trust) throws Exception {
@@ -258,9 +260,9 @@ public final class AnywherePeer {
                     macNonce = new byte[32];
                     random.nextBytes(macNonce);
                     reply(new JSONObject().put("nonce", Base64.getEncoder().encodeToString(macNonce))
-                            .put("proof", Base64.getEncoder().encodeToString(proof("mac"))));
+                            .put("proof", Base64.getEncoder().encodeToString(proof("mac", secret))));
                 } else if (message.has("proof")) {
-                    boolean accepted = MessageDigest.isEqual(proof("phone"), Base64.getDecoder().decode(message.getString("proof")));
+                    boolean accepted = MessageDigest.isEqual(proof("phone", phoneSecret != null ? phoneSecret : secret), Base64.getDecoder().decode(message.getString("proof")));
                     authResults.add(accepted);
                     reply(new JSONObject().put("ok", accepted));
                 }
@@ -282,11 +284,11 @@ public final class AnywherePeer {
         }
     }
 
-    /** role | phone nonce | Mac nonce | Mac fingerprint | phone fingerprint, keyed with the pairing secret. */
-    byte[] proof(String role) throws Exception {
+    /** role | phone nonce | Mac nonce | Mac fingerprint | phone fingerprint, keyed with key. */
+    byte[] proof(String role, byte[] key) throws Exception {
         PeerConnection peer = connection;
         Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+        mac.init(new SecretKeySpec(key, "HmacSHA256"));
         mac.update(role.getBytes(StandardCharsets.UTF_8));
         mac.update(phoneNonce);
         mac.update(macNonce);

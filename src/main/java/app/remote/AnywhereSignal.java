@@ -296,8 +296,11 @@ public final class AnywhereSignal {
                         if (context != null && room != null) {
                             removeMac(context, room);
                         }
-                        teardown(new FailedState("This phone was removed from your Mac. Connect it by cable once to pair again.",
-                                false, null, 6));
+                        // Queued behind the teardown removeMac queues for a selected room, so this
+                        // message is what stays on screen.
+                        FailedState removed = new FailedState("This phone was removed from your Mac. Connect it by cable once to pair again.",
+                                false, null, 6);
+                        scheduler.execute(() -> teardown(removed));
                         break;
                     }
                     if (M1.k_2.a(reason, "replaced")) {

@@ -2,6 +2,7 @@ package com.fenvetix.phonedesk.companion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,7 +26,9 @@ import relay.RelayStandIn;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.function.Predicate;
 
 import org.json.JSONArray;
@@ -181,32 +184,35 @@ public class AnywhereTest {
     }
 
     @Test
-    public void homeShowsConnectedFromAnywhere() throws Exception {
+    public void macOfflineThenConnectedFromAnywhereThenGoingAway() throws Exception {
         relay.paid = true;
-        startMac(secret);
         MainActivity activity = open("home");
-        ComposeTree.waitForText(activity, "Connected from anywhere", 20_000);
-    }
-
-    @Test
-    public void macOfflineThenGoingAway() throws Exception {
-        relay.paid = true;
-        AnywhereSignal.connect(context);
-        assertEquals("Your Mac is offline", awaitFailure().why);
+        ComposeTree.waitForText(activity, "Your Mac is offline", 20_000);
         startMac(secret);
-        awaitState(s -> s instanceof ConnectedState);
+        ComposeTree.waitForText(activity, "Connected from anywhere", 20_000);
         peer.stop();
         awaitState(s -> s == WaitingState.INSTANCE);
+        ComposeTree.waitForText(activity, "Connecting over the internet\u2026", 5_000);
     }
 
     @Test
-    public void macWithWrongSecretIsRefused() throws Exception {
+    public void wrongSecretIsRefusedByEitherSide() throws Exception {
         relay.paid = true;
         byte[] wrong = secret.clone();
         wrong[0] ^= 1;
-        startMac(wrong);
+        // The Mac proves itself but holds another secret for the phone's proof: it answers ok:false.
+        startMac(secret);
+        peer.phoneSecret = wrong;
         AnywhereSignal.connect(context);
         // The phone may join before the Mac and hear "Your Mac is offline" first.
+        awaitState(s -> s instanceof FailedState
+                && ((FailedState) s).why.equals("Your Mac didn't accept this phone \u2014 pair again by cable"));
+        assertEquals(Arrays.asList(false), peer.authResults);
+        // A Mac whose own proof uses the wrong secret is refused by the phone before it proves itself.
+        peer.stop();
+        startMac(wrong);
+        AnywhereSignal.lastJoinAt = 0;
+        AnywhereSignal.connect(context);
         awaitState(s -> s instanceof FailedState
                 && ((FailedState) s).why.equals("This Mac didn't pass the pairing check \u2014 pair again by cable"));
         assertTrue(peer.authResults.isEmpty());
@@ -218,23 +224,51 @@ public class AnywhereTest {
         long switchAt = System.currentTimeMillis() / 1000 + 3 * 86400;
         relay.room(room).phonePid = "0011223344556677";
         relay.room(room).switchAt = switchAt;
-        AnywhereSignal.connect(context);
-        FailedState failed = awaitFailure();
-        assertTrue(failed.limit != null && !failed.limit.canSwitch);
-        assertEquals(switchAt, failed.limit.switchAt);
+        MainActivity activity = open("screen");
+        ComposeTree.waitForText(activity, "You can switch to this phone on "
+                + DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(switchAt * 1000)) + " (once every 7 days).", 20_000);
+        ComposeTree.byText(activity, "Another phone is using PhoneDesk Anywhere");
+    }
+
+    @Test
+    public void useThisPhoneInsteadTakesTheRoomAndConnects() throws Exception {
+        relay.paid = true;
+        relay.room(room).phonePid = "0011223344556677";
+        startMac(secret);
+        MainActivity activity = open("screen");
+        ComposeTree.tap(activity, ComposeTree.waitForText(activity, "Use this phone instead", 20_000));
+        awaitState(s -> s instanceof ConnectedState);
+        assertEquals(AnywhereSignal.getOrCreatePid(context), relay.room(room).phonePid);
+        assertTrue(relay.room(room).switchAt > System.currentTimeMillis() / 1000);
+    }
+
+    @Test
+    public void purchaseAsksTheMacForCheckoutAndUnlocksNothing() throws Exception {
+        MainActivity activity = open("screen");
+        SemanticsNode buy = ComposeTree.waitForText(activity, "Try free for 7 days, then $4.99/month", 20_000);
+        // The phone is on the cable now, so the Mac's anywhereCheckout answers; Anywhere stays unpaid.
+        NetUtilsKt.localReady = true;
+        ComposeTree.tap(activity, buy);
+        ComposeTree.waitForText(activity, "Check again", 20_000);
+        assertEquals("monthly", mac.requests.stream().filter(r -> r.optString("op").equals("anywhereCheckout"))
+                .findFirst().get().optString("plan"));
+        assertTrue(shadowOf((android.app.Application) context).getNextStartedActivity().getDataString()
+                .contains("/checkout?plan=monthly&room=" + room));
+        ComposeTree.byText(activity, "Try free for 7 days, then $4.99/month");
+        assertTrue(((FailedState) AnywhereSignal.stateFlow.getValue()).subscription);
     }
 
     @Test
     public void byeForgottenRemovesThePairing() throws Exception {
         relay.paid = true;
         startMac(secret);
-        AnywhereSignal.connect(context);
+        MainActivity activity = open("home");
         awaitState(s -> s instanceof ConnectedState);
         peer.sendBye("forgotten");
-        // The failure "This phone was removed from your Mac..." and removeMac's queued teardown
-        // (Secondary: no Mac left) race; either way the pairing is gone.
-        awaitState(s -> s == SendOption.Secondary
-                || s instanceof FailedState && ((FailedState) s).why.startsWith("This phone was removed from your Mac."));
+        String removed = "This phone was removed from your Mac. Connect it by cable once to pair again.";
+        ComposeTree.waitForText(activity, removed, 20_000);
+        ComposeTree.idle(500);
+        assertEquals(removed, ((FailedState) AnywhereSignal.stateFlow.getValue()).why);
         assertEquals(0, new JSONArray(context.getSharedPreferences("anywhere", 0).getString("macs", "[]")).length());
         assertTrue(AnywhereSignal.knownMacs(context).isEmpty());
     }

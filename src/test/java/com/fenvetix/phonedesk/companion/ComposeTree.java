@@ -84,6 +84,13 @@ final class ComposeTree {
         return r;
     }
 
+    private static void findAll(View v, List<ViewRootForTest> roots) {
+        if (v instanceof ViewRootForTest && !roots.contains(v)) roots.add((ViewRootForTest) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), roots);
+        }
+    }
+
     private static ViewRootForTest find(View v) {
         if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
         if (v instanceof ViewGroup) {
@@ -97,8 +104,8 @@ final class ComposeTree {
     }
 
     /**
-     * The nodes of every compose window: the activity's, then its menus' popups and dialogs (the
-     * window manager's other views).
+     * The nodes of every compose view of every window: the activity's first, then those of its
+     * menus' popups and dialogs (the window manager's other views).
      */
     @SuppressWarnings("unchecked")
     static List<SemanticsNode> nodes(Activity activity) {
@@ -109,8 +116,7 @@ final class ComposeTree {
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View window : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
-                ViewRootForTest r = find(window);
-                if (r != null && !roots.contains(r)) roots.add(r);
+                findAll(window, roots);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -30,6 +30,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -173,6 +174,31 @@ public class FilesTabTest {
         return names;
     }
 
+    /**
+     * The top bar's icon buttons (no text, no content description), left to right: the row of
+     * clickable text-less nodes nearest the top of the screen. Sort, search and the overflow menu
+     * are its last three.
+     */
+    private static List<SemanticsNode> topBarButtons() {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        for (SemanticsNode n : allNodes()) {
+            if (ComposeTree.isClickable(n) && textsOf(n).isEmpty() && n.getBoundsInRoot().getLeft() >= 0) buttons.add(n);
+        }
+        float top = Float.MAX_VALUE;
+        for (SemanticsNode n : buttons) top = Math.min(top, n.getBoundsInRoot().getTop());
+        List<SemanticsNode> row = new ArrayList<>();
+        for (SemanticsNode n : buttons) {
+            if (n.getBoundsInRoot().getTop() < top + 8) row.add(n);
+        }
+        row.sort(Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft()));
+        return row;
+    }
+
+    private static void clickTopBarButton(int fromTheRight) {
+        List<SemanticsNode> row = topBarButtons();
+        act(row.get(row.size() - 1 - fromTheRight), SemanticsActions.INSTANCE.getOnClick());
+    }
+
     // ---- the tests ----
 
     @Test
@@ -211,6 +237,30 @@ public class FilesTabTest {
         click("Delete");
         waitFor("the trash", () -> !new File(home, "big.bin").exists());
         assertTrue(new File(home, ".Trash/big.bin").isFile());
+    }
+
+    @Test
+    public void sortBySizeAndNewFolder() throws Exception {
+        ComposeTree.stopInfiniteAnimations();
+        openFilesTab();
+        await("big.bin");
+        clickTopBarButton(2);
+        click("Size");
+        waitFor("largest first", () -> rowOrder().equals(List.of("big.bin", "a-small.txt", "Projects")));
+
+        clickTopBarButton(0);
+        click("New folder");
+        await("Folder name");
+        SemanticsNode field = null;
+        for (SemanticsNode n : allNodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString("Stills", List.of(), List.of()));
+        ComposeTree.idle(100);
+        click("Create");
+        waitFor("the new folder opened", () -> allTexts().contains("Stills") && rowOrder().isEmpty());
+        assertTrue(new File(home, "Stills").isDirectory());
     }
 
     @Test

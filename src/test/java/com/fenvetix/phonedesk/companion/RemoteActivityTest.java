@@ -194,6 +194,7 @@ public class RemoteActivityTest {
         mac.controlAllowed = false;
         RemoteActivity activity = open();
         assertFalse(activity.controlEnabled);
+        ComposeTree.waitForText(activity, "View only", 5000);
         activity.sendMouseClick(0.5f, 0.5f, 0, 1);
         activity.sendText("x");
         Thread.sleep(200);
@@ -208,5 +209,27 @@ public class RemoteActivityTest {
             await("the report", () -> activity.otherViewerConnected
                     && "Another viewer connected to your Mac's screen".equals(activity.getStatusText()));
         }
+    }
+
+    @Test
+    public void macScreenTabOpensTheMainDisplayWithItsStats() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("phonedesk", 0).edit().putBoolean("welcomed", true).putBoolean("remote_stats", true).apply();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "screen")).setup();
+        MainActivity tab = main.get();
+        SemanticsNode studio = ComposeTree.waitForText(tab, "Studio Display5120 \u00d7 2880", 10000);
+        SemanticsNode builtIn = ComposeTree.byText(tab, "Built-in Display (main)2940 \u00d7 1912");
+        assertTrue(builtIn.getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        assertFalse(studio.getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+
+        ComposeTree.tap(tab, ComposeTree.byText(tab, "Open Mac screen"));
+        Intent started = shadowOf(tab).getNextStartedActivity();
+        assertEquals(RemoteActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1L, started.getLongExtra("display", 0));
+        assertEquals("Stand-in Mac", started.getStringExtra("name"));
+
+        RemoteActivity activity = open(started);
+        await("frames decoded", () -> !decoded.isEmpty());
+        await("the stats line", () -> ComposeTree.texts(activity).stream().anyMatch(t -> t.contains(" fps (Mac ") && t.endsWith("cable")));
     }
 }
