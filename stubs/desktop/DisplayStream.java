@@ -1,10 +1,6 @@
 // Stands in for the desktop app's display stream of a desktop session (port 38018, and the UDP path it offers): frames in the app's format, what the phone sends recorded.
 package desktop;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -84,47 +80,19 @@ public final class DisplayStream {
         viewer.stream();
     }
 
-    public final class Viewer {
-        final Socket socket;
-        final DataOutputStream out;
-        final DataInputStream in;
-        final int width;
-        final int height;
-        volatile boolean open = true;
+    public final class Viewer extends StreamViewer {
         volatile boolean keyWanted = true;
         volatile boolean udpConfirmed;
         volatile InetSocketAddress udpTarget;
         DatagramSocket udp;
 
         Viewer(Socket socket) throws IOException {
-            this.socket = socket;
-            this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-            this.in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-            long[] display = mac.displays.get(0);
-            this.width = (int) display[1];
-            this.height = (int) display[2];
+            super(socket, mac);
         }
 
-        synchronized void send(byte type, byte[] payload) {
-            if (!open) {
-                return;
-            }
-            try {
-                out.writeInt(payload.length + 1);
-                out.writeByte(type);
-                out.write(payload);
-                out.flush();
-            } catch (IOException e) {
-                close();
-            }
-        }
-
+        @Override
         void close() {
-            open = false;
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
+            super.close();
             synchronized (this) {
                 if (udp != null) {
                     udp.close();
@@ -134,9 +102,7 @@ public final class DisplayStream {
 
         /** The codec config, then a frame each 1/fps second until the viewer ends. */
         void stream() throws InterruptedException {
-            // Placeholder parameter sets: an H.264 SPS/PPS start, carrying the frame size.
-            byte[] config = ByteBuffer.allocate(16).putInt(1).put((byte) 0x67).put((byte) 0x42).put((byte) 0)
-                    .put((byte) 0x1f).putInt(width).putShort((short) height).put((byte) 0x68).array();
+            byte[] config = config();
             int frame = 0;
             if (frameFirst) {
                 frame++;

@@ -1,10 +1,6 @@
 // Stands in for the desktop app's screen stream of a Mac Screen session (the port screenStart names): frames in the app's format, what the phone sends recorded.
 package desktop;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.Socket;
@@ -68,53 +64,18 @@ public final class ScreenStream {
         viewer.stream();
     }
 
-    public final class Viewer {
-        final Socket socket;
-        final DataOutputStream out;
-        final DataInputStream in;
-        final int width;
-        final int height;
-        volatile boolean open = true;
+    public final class Viewer extends StreamViewer {
         volatile long lastAckSentAt;
         volatile int roundTripMs;
         final java.util.Map<Integer, Long> sentAt = new java.util.concurrent.ConcurrentHashMap<>();
 
         Viewer(Socket socket) throws IOException {
-            this.socket = socket;
-            this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-            this.in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-            long[] display = mac.displays.get(0);
-            this.width = (int) display[1];
-            this.height = (int) display[2];
-        }
-
-        synchronized void send(byte type, byte[] payload) {
-            if (!open) {
-                return;
-            }
-            try {
-                out.writeInt(payload.length + 1);
-                out.writeByte(type);
-                out.write(payload);
-                out.flush();
-            } catch (IOException e) {
-                close();
-            }
-        }
-
-        void close() {
-            open = false;
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
+            super(socket, mac);
         }
 
         /** Sends the codec config, then video, stats and audio until the viewer ends. */
         void stream() throws InterruptedException {
-            // Placeholder parameter sets: an H.264 SPS/PPS start, carrying the frame size.
-            byte[] config = ByteBuffer.allocate(16).putInt(1).put((byte) 0x67).put((byte) 0x42).put((byte) 0)
-                    .put((byte) 0x1f).putInt(width).putShort((short) height).put((byte) 0x68).array();
+            byte[] config = config();
             send((byte) 0, config);
             int sequence = 0;
             int framesThisSecond = 0;

@@ -1,21 +1,27 @@
 package app.remote;
 
 /**
- * Closes the Files screen's side panel (a drawer) after a submitted text was handled. Launched
- * by SubmitTextAction.
+ * Closes the Files screen's side panel (a drawer) after a submitted text was handled (launched by
+ * SubmitTextAction), or opens it (ScopeTask).
  */
-public final class PanelStateTask extends E1.j_2 implements L1.e_2 {
+public class PanelStateTask extends E1.j_2 implements L1.e_2 {
     public int label;
     public final K.g0_2 panelState;
+    final boolean open;
 
     public PanelStateTask(K.g0_2 panelState, C1.d_2 continuation) {
+        this(panelState, false, continuation);
+    }
+
+    PanelStateTask(K.g0_2 panelState, boolean open, C1.d_2 continuation) {
         super(2, continuation);
         this.panelState = panelState;
+        this.open = open;
     }
 
     @Override
     public final C1.d_2 d(C1.d_2 continuation, Object value) {
-        return new PanelStateTask(this.panelState, continuation);
+        return new PanelStateTask(this.panelState, this.open, continuation);
     }
 
     @Override
@@ -29,9 +35,9 @@ public final class PanelStateTask extends E1.j_2 implements L1.e_2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure($result);
                 this.label = 1;
-                Object closed = this.panelState.real.close(this);
-                if (closed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return closed;
+                Object done = this.open ? this.panelState.real.open(this) : this.panelState.real.close(this);
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
                 }
                 break;
             case 1:

@@ -4,8 +4,8 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * Small icons and labels of the Files tab. Index 0 is the copy icon of an upload row with an
- * error; 1 to 6 are the "more" menu's texts (odd) and icons (even); 7 is the white close icon on
- * a file preview.
+ * error; 1 and 2 are the "more" menu's New folder text and icon (its upload items are
+ * TokenContent's); 7 is the white close icon on a file preview.
  */
 public final class SlotIcon implements L1.e_2 {
     public final int index;
@@ -31,18 +31,6 @@ public final class SlotIcon implements L1.e_2 {
                 break;
             case 2:
                 K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.CreateNewFolderKt.getCreateNewFolder(Icons.Rounded.INSTANCE)), null, null, 0L, $composer, 48, 12);
-                break;
-            case 3:
-                K.w3.b("Upload files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                break;
-            case 4:
-                K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.UploadFileKt.getUploadFile(Icons.Rounded.INSTANCE)), null, null, 0L, $composer, 48, 12);
-                break;
-            case 5:
-                K.w3.b("Upload photos and videos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                break;
-            case 6:
-                K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.PhotoLibraryKt.getPhotoLibrary(Icons.Rounded.INSTANCE)), null, null, 0L, $composer, 48, 12);
                 break;
             default:
                 K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE)), "Close", null, g0.v_2.c, $composer, 3120, 4);
