@@ -165,6 +165,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             Iterator it4 = snapshotItemList.iterator();
                             // waiting becomes true as soon as any item is Waiting, and false once
                             // the iterator runs out.
+                            waiting = true;
                             do {
                                 if (!it4.hasNext()) {
                                     waiting = false;
@@ -172,8 +173,6 @@ public final class TransferStatusContent implements L1.e_2 {
                                 }
 
                             } while (((DownloadItem) it4.next()).state != UploadState.Waiting);
-
-                            waiting = true;
 
                         } else {
                             waiting = false;

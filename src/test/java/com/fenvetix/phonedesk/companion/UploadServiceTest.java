@@ -3,11 +3,14 @@ package com.fenvetix.phonedesk.companion;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,6 +21,12 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.net.NetUtilsKt;
@@ -56,10 +65,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Uploads from the phone into a Mac folder, queued as the Files tab queues picked items
- * (UriUploadHandler) and sent by UploadService, against the desktop stand-in.
+ * (UriUploadHandler) and sent by UploadService, against the desktop stand-in; the last two tests
+ * pick from the Files tab's overflow menu and use the uploads sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
@@ -85,6 +96,7 @@ public class UploadServiceTest {
     private DesktopStandIn mac;
     private File home;
     private File target;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -105,6 +117,10 @@ public class UploadServiceTest {
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            ComposeTree.idle(200);
+        }
         mac.stop();
         NetUtilsKt.authKey = null;
         NetUtilsKt.localReady = false;
@@ -301,5 +317,169 @@ public class UploadServiceTest {
         assertFalse(UploadService.wakeLocksAcquired);
         assertEquals(UploadState.Cancelled, items().get(0).state);
         assertFalse(new File(target, "video.mp4").exists());
+    }
+
+    // ---- from the Files tab, as a user uploads ----
+
+    /** MainActivity on the Files tab, opened into the Mac's Documents folder. */
+    private MainActivity openDocuments() throws Exception {
+        Files.write(new File(target, "plan.txt").toPath(), new byte[12]);
+        // Nothing is paired, so the app starts without an auth key (as over the cable).
+        mac.authKey = null;
+        app.getSharedPreferences("phonedesk", 0).edit().putBoolean("welcomed", true).commit();
+        ComposeTree.stopInfiniteAnimations();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "files")).setup();
+        MainActivity activity = controller.get();
+        tap(await(activity, "Documents"));
+        await(activity, "plan.txt");
+        return activity;
+    }
+
+    /** Picks the given files through the top bar's overflow menu entry and the system picker's answer. */
+    private void pickFromMenu(Activity activity, String entry, Uri... uris) throws Exception {
+        // The overflow button: the rightmost button of the top bar (an icon with no text).
+        SemanticsNode more = null;
+        for (SemanticsNode n : ComposeTree.nodes(activity)) {
+            Rect b = n.getBoundsInRoot();
+            if (ComposeTree.isClickable(n) && ComposeTree.text(n) == null && b.getLeft() >= 0
+                    && (more == null || b.getTop() < more.getBoundsInRoot().getTop() - 8
+                    || b.getTop() < more.getBoundsInRoot().getTop() + 8 && b.getRight() > more.getBoundsInRoot().getRight())) {
+                more = n;
+            }
+        }
+        tap(more);
+        tap(await(activity, entry));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri(null, uris[0]);
+        for (int i = 1; i < uris.length; i++) {
+            clip.addItem(new ClipData.Item(uris[i]));
+        }
+        Intent answer = new Intent();
+        answer.setClipData(clip);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        ComposeTree.idle(100);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(UploadService.class, started).create().startCommand(0, 1);
+    }
+
+    private static List<String> parts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        for (AnnotatedString s : text != null ? text : List.<AnnotatedString>of()) {
+            out.add(s.getText());
+        }
+        return out;
+    }
+
+    /** The last node (the topmost window's) one of whose texts is {@code text}, waiting for it. */
+    private static SemanticsNode await(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            ComposeTree.idle(32);
+            SemanticsNode found = null;
+            for (SemanticsNode n : ComposeTree.nodes(activity)) {
+                if (parts(n).contains(text)) {
+                    found = n;
+                }
+            }
+            if (found != null) {
+                return found;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no '" + text + "' in " + ComposeTree.texts(activity));
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private static void tap(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTree.idle(400);
+    }
+
+    private static void awaitWorkerEnd() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (UploadService.wakeLocksAcquired && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertFalse(UploadService.wakeLocksAcquired);
+    }
+
+    @Test
+    public void filesTabMenuUploadsPickedFilesShowsProgressAndClearsFinished() throws Exception {
+        byte[] photo = bytes(400 * 1024, 17);
+        byte[] notes = bytes(2000, 11);
+        Uri photoUri = picked("photo.jpg", photo);
+        Uri notesUri = picked("notes.txt", notes);
+        CountDownLatch seen = new CountDownLatch(1);
+        // The photo's bytes wait until the test has looked at the progress notification.
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(photoUri, () -> new FilterInputStream(new ByteArrayInputStream(photo)) {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                try {
+                    seen.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                return super.read(b, off, len);
+            }
+        });
+        MainActivity activity = openDocuments();
+        try {
+            pickFromMenu(activity, "Upload files", photoUri, notesUri);
+            waitFor(list -> list.size() == 2 && list.get(0).state == UploadState.Sending);
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            long end = System.currentTimeMillis() + 10_000;
+            Notification progress = shadowOf(manager).getNotification(2000);
+            while (!"Sending 1 of 2".equals(String.valueOf(progress.extras.getCharSequence(Notification.EXTRA_TEXT)))
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                progress = shadowOf(manager).getNotification(2000);
+            }
+            assertEquals("Sending 1 of 2", String.valueOf(progress.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+            assertTrue((progress.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+            // The Files tab's banner shows the same.
+            await(activity, "Sending 1 of 2");
+        } finally {
+            seen.countDown();
+        }
+        waitFor(list -> all(list, UploadState.Done));
+        assertArrayEquals(photo, Files.readAllBytes(new File(target, "photo.jpg").toPath()));
+        assertArrayEquals(notes, Files.readAllBytes(new File(target, "notes.txt").toPath()));
+        assertEquals("2 files sent to your Mac", summary());
+        // The banner opens the uploads sheet; its rows end "Saved in Documents".
+        tap(await(activity, "2 sent to your Mac"));
+        await(activity, "Uploads");
+        assertTrue(ComposeTree.texts(activity).containsAll(List.of("notes.txtSaved in Documents", "photo.jpgSaved in Documents")));
+        tap(await(activity, "Clear finished"));
+        assertTrue(items().isEmpty());
+        assertFalse(ComposeTree.texts(activity).contains("photo.jpgSaved in Documents"));
+    }
+
+    @Test
+    public void failedUploadRetriesFromTheUploadsSheet() throws Exception {
+        byte[] clip = bytes(90 * 1024, 23);
+        Uri clipUri = picked("clip.mp4", clip);
+        MainActivity activity = openDocuments();
+        // The folder goes away on the Mac after the phone listed it.
+        File moved = new File(home, "Moved");
+        assertTrue(target.renameTo(moved));
+        pickFromMenu(activity, "Upload photos and videos", clipUri);
+        waitFor(list -> all(list, UploadState.Failed));
+        awaitWorkerEnd();
+        assertEquals("0 sent, 1 failed \u2014 open PhoneDesk to retry", summary());
+        tap(await(activity, "0 sent \u00b7 1 failed \u2014 tap to retry"));
+        await(activity, "\"Documents\" isn't there any more");
+        // Back on the Mac, the row's Retry sends it again.
+        assertTrue(moved.renameTo(target));
+        tap(await(activity, "Retry"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(UploadService.class, started).create().startCommand(0, 2);
+        waitFor(list -> all(list, UploadState.Done));
+        assertArrayEquals(clip, Files.readAllBytes(new File(target, "clip.mp4").toPath()));
+        await(activity, "Saved in Documents");
     }
 }
