@@ -83,8 +83,7 @@ public abstract class CompanionScreens {
                 // relayed is tested before lan, so a relayed connection reports the relay even
                 // when lan is also true. With neither flag set, the sentence ends in ", directly."
                 statusText = new x1.k_2("\ud83c\udf10", "Connected from anywhere", "Reaching " + (pairingInfo != null ? pairingInfo.name : strLabel) + " over the internet" + (connected.relayed ? " through PhoneDesk's relay." : connected.lan ? ", directly on this network." : ", directly."));
-            } else if (state2 instanceof IdleState || state2 instanceof WaitingState) {
-                // Waiting (the Mac left mid-session; the link comes back with it) reads as connecting.
+            } else if (state2 instanceof IdleState) {
                 statusText = new x1.k_2("\ud83c\udf10", "Connecting over the internet\u2026", ComposerHelpers.concat("Reaching ", pairingInfo != null ? pairingInfo.name : strLabel, " from this network."));
             } else if (state2 instanceof FailedState) {
                 // The body shows FailedState.why exactly as it arrives, with no fallback text.

@@ -1,7 +1,7 @@
 package app.remote;
 
 /**
- * The state AnywhereSignal.stateFlow publishes: IdleState, WaitingState, ConnectedState,
+ * The state AnywhereSignal.stateFlow publishes: IdleState (WaitingState.INSTANCE too), ConnectedState,
  * FailedState, or SendOption.Primary / Secondary (nothing to show / no Mac paired).
  */
 public abstract class ConnectionState {
