@@ -5,8 +5,8 @@ package app.remote;
  * videos.
  */
 public abstract class ComposableSlots {
-    public static final V.a_2 menuItemOneText = new V.a_2(-1012877412, new SlotIcon(1), false);
-    public static final V.a_2 menuItemOneIcon = new V.a_2(-1521034885, new SlotIcon(2), false);
+    public static final V.a_2 menuItemOneText = new V.a_2(-1012877412, new TokenContent(41), false);
+    public static final V.a_2 menuItemOneIcon = new V.a_2(-1521034885, new TokenContent(42), false);
     public static final V.a_2 menuItemTwoText = new V.a_2(1604227307, TokenContent.TOKEN_03, false);
     public static final V.a_2 menuItemTwoIcon = new V.a_2(1097032778, TokenContent.TOKEN_04, false);
     public static final V.a_2 menuItemThreeText = new V.a_2(-73704566, TokenContent.TOKEN_01, false);

@@ -7,7 +7,9 @@ import androidx.compose.material.icons.Icons;
  * upload menu (photos and videos, files; label then icon), 7 to 13 the long-press menu of a Mac
  * file (the save icon, then label and icon of Move to Trash, Rename and Info), 24 the "more" icon
  * of the Files toolbar, 28 to 31 its menu, search, back and forward icons; 0 is the icon of the
- * Files upload button (SwitchPanelComposables). Every other index draws nothing.
+ * Files upload button (SwitchPanelComposables); 40 the copy icon of an upload row with an error,
+ * 41 and 42 the "more" menu's New folder text and icon, 43 the white close icon on a file
+ * preview. Every other index draws nothing.
  */
 public final class TokenContent implements L1.e_2 {
     public static final TokenContent TOKEN_01 = new TokenContent(1);
@@ -103,6 +105,18 @@ public final class TokenContent implements L1.e_2 {
                 break;
             case 31:
                 K.B0_2.a(new m0.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE)), "Forward", null, 0L, $composer, 48, 12);
+                break;
+            case 40:
+                K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE)), "Copy error", null, 0L, $composer, 48, 12);
+                break;
+            case 41:
+                K.w3.b("New folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                break;
+            case 42:
+                K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.CreateNewFolderKt.getCreateNewFolder(Icons.Rounded.INSTANCE)), null, null, 0L, $composer, 48, 12);
+                break;
+            case 43:
+                K.B0_2.a(new m0.e_2(androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE)), "Close", null, g0.v_2.c, $composer, 3120, 4);
                 break;
             default:
                 // No current screen reads this entry's token; it draws nothing.

@@ -158,7 +158,7 @@ public class RemoteActivityTest {
         video.dispatchTouchEvent(event(now, now + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[][]{{100, 100}, {160, 100}}));
         video.dispatchTouchEvent(event(now, now + 40, MotionEvent.ACTION_MOVE, new float[][]{{100, 160}, {160, 160}}));
         video.dispatchTouchEvent(event(now, now + 60, MotionEvent.ACTION_MOVE, new float[][]{{100, 190}, {160, 190}}));
-        await("the scroll", () -> last('s') != null);
+        await("both scroll steps", () -> mac.screen.received.stream().filter(m -> m.length > 0 && m[0] == 's').count() == 2);
         ByteBuffer scroll = ByteBuffer.wrap(last('s'));
         scroll.get();
         assertEquals(0.0f, scroll.getFloat(), 0.01f);
