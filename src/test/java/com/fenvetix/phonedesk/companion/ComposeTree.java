@@ -33,6 +33,7 @@ final class ComposeTree {
 
     /** Let the main looper run (frames, coroutines, delays) for about {@code ms} of fake time. */
     static void idle(long ms) {
+        reviveUiDispatcher();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t < ms; t += 16) {
             looper.idleFor(Duration.ofMillis(16));
@@ -58,6 +59,30 @@ final class ComposeTree {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Robolectric clears the main looper between tests: a dispatch that compose's UI dispatcher
+     * posted just then (from a background thread of the test before) is lost while its "scheduled"
+     * flags stay set, and nothing of compose runs again in this sandbox. Runs that dispatch, its
+     * frame work included, when the flag is set and no such message waits.
+     */
+    private static void reviveUiDispatcher() {
+        try {
+            Object d = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+            java.lang.reflect.Field scheduled = d.getClass().getDeclaredField("scheduledTrampolineDispatch");
+            java.lang.reflect.Field handler = d.getClass().getDeclaredField("handler");
+            java.lang.reflect.Field callback = d.getClass().getDeclaredField("dispatchCallback");
+            scheduled.setAccessible(true);
+            handler.setAccessible(true);
+            callback.setAccessible(true);
+            Object dispatch = callback.get(d);
+            if (scheduled.getBoolean(d) && !((android.os.Handler) handler.get(d)).hasCallbacks((Runnable) dispatch)) {
+                ((android.view.Choreographer.FrameCallback) dispatch).doFrame(System.nanoTime());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
