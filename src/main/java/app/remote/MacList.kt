@@ -11,7 +11,6 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +23,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -59,7 +57,7 @@ fun MacListBody(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Column(modifier = Modifier.weight(1f)) {
-                    (rememberComposableLambda(-1133026315, true, V.a_2.Block(ItemContent(mac, selectedRoom, 1))) as @Composable () -> Unit)()
+                    V.f_2.b(-1133026315, ItemContent(mac, selectedRoom, 1), N.p_2.of(currentComposer)).real(2).invoke(currentComposer, 0)
                     // The Mac in use shows how it is reached right now.
                     val state = connectionState.getValue()
                     if (current && state is ConnectedState) {
@@ -70,7 +68,7 @@ fun MacListBody(
                         )
                     }
                 }
-                (rememberComposableLambda(1553405140, true, V.a_2.Block(ItemContent(mac, selectedRoom, 2))) as @Composable () -> Unit)()
+                V.f_2.b(1553405140, ItemContent(mac, selectedRoom, 2), N.p_2.of(currentComposer)).real(2).invoke(currentComposer, 0)
                 Box {
                     IconButton(onClick = { chosen.setValue(mac) }) {
                         Icon(Icons.Rounded.MoreVert, contentDescription = "More")

@@ -117,15 +117,9 @@ final class ComposeTree {
     }
 
     private static ViewRootForTest find(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ViewRootForTest r = find(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        List<ViewRootForTest> roots = new ArrayList<>();
+        findAll(v, roots);
+        return roots.isEmpty() ? null : roots.get(0);
     }
 
     /**
@@ -204,6 +198,60 @@ final class ComposeTree {
         StringBuilder sb = new StringBuilder();
         for (AnnotatedString s : t) sb.append(s.getText());
         return sb.toString();
+    }
+
+    /** Each text of the node, one entry per text (a merged node holds several). */
+    static List<String> parts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) {
+            for (AnnotatedString s : t) out.add(s.getText());
+        }
+        return out;
+    }
+
+    /** Every text part on screen, in node order. */
+    static List<String> allParts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(activity)) out.addAll(parts(n));
+        return out;
+    }
+
+    /**
+     * The last node (the topmost window's) one of whose texts is {@code wanted}, clickable if asked,
+     * waiting up to 15 s for it.
+     */
+    static SemanticsNode await(Activity activity, String wanted, boolean clickable) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            idle(32);
+            SemanticsNode found = null;
+            for (SemanticsNode n : nodes(activity)) {
+                if (parts(n).contains(wanted) && (!clickable || isClickable(n))) found = n;
+            }
+            if (found != null) return found;
+            if (System.currentTimeMillis() > end) throw new AssertionError("no '" + wanted + "' in " + allParts(activity));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * The top bar's icon buttons (clickable, no text, no content description), left to right: the
+     * row of such nodes nearest the top of the screen.
+     */
+    static List<SemanticsNode> topBarButtons(Activity activity) {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        for (SemanticsNode n : nodes(activity)) {
+            if (isClickable(n) && parts(n).isEmpty() && n.getBoundsInRoot().getLeft() >= 0) buttons.add(n);
+        }
+        float top = Float.MAX_VALUE;
+        for (SemanticsNode n : buttons) top = Math.min(top, n.getBoundsInRoot().getTop());
+        List<SemanticsNode> row = new ArrayList<>();
+        for (SemanticsNode n : buttons) {
+            if (n.getBoundsInRoot().getTop() < top + 8) row.add(n);
+        }
+        row.sort(java.util.Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft()));
+        return row;
     }
 
     static List<String> texts(Activity activity) {

@@ -8,15 +8,10 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,7 +25,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The Mac Files tab (issue 7) against the desktop stand-in's folder, over the cable path. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,63 +82,20 @@ public class FilesTabTest {
 
     // ---- the semantics trees of every window (the activity, its dialogs) ----
 
-    private static List<SemanticsNode> allNodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        List<View> views = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-        for (View v : new ArrayList<>(views)) {
-            collect(v, out);
-        }
-        return out;
+    private List<SemanticsNode> allNodes() {
+        return ComposeTree.nodes(controller.get());
     }
 
-    private static void collect(View v, List<SemanticsNode> out) {
-        if (v instanceof ViewRootForTest) {
-            ViewRootForTest root = (ViewRootForTest) v;
-            root.measureAndLayoutForTest();
-            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
-        } else if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> textsOf(SemanticsNode n) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) {
-            for (AnnotatedString s : t) out.add(s.getText());
-        }
-        return out;
-    }
-
-    private static List<String> allTexts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : allNodes()) out.addAll(textsOf(n));
-        return out;
+    private List<String> allTexts() {
+        return ComposeTree.allParts(controller.get());
     }
 
     /** The last node (the topmost window's) showing {@code text}, waiting for it to appear. */
-    private static SemanticsNode await(String text) throws InterruptedException {
-        return await(text, false);
+    private SemanticsNode await(String text) throws InterruptedException {
+        return ComposeTree.await(controller.get(), text, false);
     }
 
-    private static SemanticsNode await(String text, boolean clickable) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            ComposeTree.idle(32);
-            SemanticsNode found = null;
-            for (SemanticsNode n : allNodes()) {
-                if (textsOf(n).contains(text) && (!clickable || ComposeTree.isClickable(n))) found = n;
-            }
-            if (found != null) return found;
-            if (System.currentTimeMillis() > end) throw new AssertionError("no '" + text + "' in " + allTexts());
-            Thread.sleep(20);
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    private void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + "; screen: " + allTexts());
@@ -162,11 +112,11 @@ public class FilesTabTest {
         ComposeTree.idle(100);
     }
 
-    private static void click(String text) throws InterruptedException {
-        act(await(text, true), SemanticsActions.INSTANCE.getOnClick());
+    private void click(String text) throws InterruptedException {
+        act(ComposeTree.await(controller.get(), text, true), SemanticsActions.INSTANCE.getOnClick());
     }
 
-    private static List<String> rowOrder() {
+    private List<String> rowOrder() {
         List<String> names = new ArrayList<>();
         for (String t : allTexts()) {
             if (t.equals("Projects") || t.equals("big.bin") || t.equals("a-small.txt")) names.add(t);
@@ -174,28 +124,9 @@ public class FilesTabTest {
         return names;
     }
 
-    /**
-     * The top bar's icon buttons (no text, no content description), left to right: the row of
-     * clickable text-less nodes nearest the top of the screen. Sort, search and the overflow menu
-     * are its last three.
-     */
-    private static List<SemanticsNode> topBarButtons() {
-        List<SemanticsNode> buttons = new ArrayList<>();
-        for (SemanticsNode n : allNodes()) {
-            if (ComposeTree.isClickable(n) && textsOf(n).isEmpty() && n.getBoundsInRoot().getLeft() >= 0) buttons.add(n);
-        }
-        float top = Float.MAX_VALUE;
-        for (SemanticsNode n : buttons) top = Math.min(top, n.getBoundsInRoot().getTop());
-        List<SemanticsNode> row = new ArrayList<>();
-        for (SemanticsNode n : buttons) {
-            if (n.getBoundsInRoot().getTop() < top + 8) row.add(n);
-        }
-        row.sort(Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft()));
-        return row;
-    }
-
-    private static void clickTopBarButton(int fromTheRight) {
-        List<SemanticsNode> row = topBarButtons();
+    /** Sort, search and the overflow menu are the top bar's last three buttons. */
+    private void clickTopBarButton(int fromTheRight) {
+        List<SemanticsNode> row = ComposeTree.topBarButtons(controller.get());
         act(row.get(row.size() - 1 - fromTheRight), SemanticsActions.INSTANCE.getOnClick());
     }
 

@@ -21,12 +21,8 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.net.NetUtilsKt;
@@ -338,15 +334,8 @@ public class UploadServiceTest {
     /** Picks the given files through the top bar's overflow menu entry and the system picker's answer. */
     private void pickFromMenu(Activity activity, String entry, Uri... uris) throws Exception {
         // The overflow button: the rightmost button of the top bar (an icon with no text).
-        SemanticsNode more = null;
-        for (SemanticsNode n : ComposeTree.nodes(activity)) {
-            Rect b = n.getBoundsInRoot();
-            if (ComposeTree.isClickable(n) && ComposeTree.text(n) == null && b.getLeft() >= 0
-                    && (more == null || b.getTop() < more.getBoundsInRoot().getTop() - 8
-                    || b.getTop() < more.getBoundsInRoot().getTop() + 8 && b.getRight() > more.getBoundsInRoot().getRight())) {
-                more = n;
-            }
-        }
+        List<SemanticsNode> topBar = ComposeTree.topBarButtons(activity);
+        SemanticsNode more = topBar.get(topBar.size() - 1);
         tap(more);
         tap(await(activity, entry));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -363,34 +352,8 @@ public class UploadServiceTest {
         Robolectric.buildService(UploadService.class, started).create().startCommand(0, 1);
     }
 
-    private static List<String> parts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        for (AnnotatedString s : text != null ? text : List.<AnnotatedString>of()) {
-            out.add(s.getText());
-        }
-        return out;
-    }
-
-    /** The last node (the topmost window's) one of whose texts is {@code text}, waiting for it. */
     private static SemanticsNode await(Activity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            ComposeTree.idle(32);
-            SemanticsNode found = null;
-            for (SemanticsNode n : ComposeTree.nodes(activity)) {
-                if (parts(n).contains(text)) {
-                    found = n;
-                }
-            }
-            if (found != null) {
-                return found;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no '" + text + "' in " + ComposeTree.texts(activity));
-            }
-            Thread.sleep(20);
-        }
+        return ComposeTree.await(activity, text, false);
     }
 
     private static void tap(SemanticsNode node) {
