@@ -47,8 +47,8 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         int height;
         boolean fixed = Constraints.hasFixedWidth(constraints) && Constraints.hasFixedHeight(constraints);
         boolean bounded = Constraints.hasBoundedWidth(constraints) && Constraints.hasBoundedHeight(constraints);
-        if ((!useIntrinsicSize() && fixed) || bounded) {
-            return Constraints.copy(constraints, Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10);
+        if ((!useIntrinsicSize() && bounded) || fixed) {
+            return Constraints.copy(constraints, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
         if (hasFiniteWidth(intrinsicSize)) {
@@ -102,9 +102,9 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int result;
         if (useIntrinsicSize()) {
-            long computed = computeSize(ConstraintUtil.constraintsFrom(0, i, 7));
+            long computed = computeSize(ConstraintUtil.constraintsFrom(i, 0, 13));
             int intrinsic = intrinsicMeasurable.maxIntrinsicHeight(i);
-            result = Math.max(Constraints.maxWidth(computed), intrinsic);
+            result = Math.max(Constraints.maxHeight(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.maxIntrinsicHeight(i);
         }
@@ -115,9 +115,9 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int result;
         if (useIntrinsicSize()) {
-            long computed = computeSize(ConstraintUtil.constraintsFrom(i, 0, 13));
+            long computed = computeSize(ConstraintUtil.constraintsFrom(0, i, 7));
             int intrinsic = intrinsicMeasurable.maxIntrinsicWidth(i);
-            result = Math.max(Constraints.maxHeight(computed), intrinsic);
+            result = Math.max(Constraints.maxWidth(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.maxIntrinsicWidth(i);
         }

@@ -76,7 +76,10 @@ public final class DisplaySurfaceCallback implements SurfaceHolder.Callback {
         try {
             // Failures from stop or release are ignored, because the decoder is already detached.
             if (mediaCodec != null) {
-                mediaCodec.stop();
+                try {
+                    mediaCodec.stop();
+                } catch (Exception ignored) {
+                }
             }
             if (mediaCodec != null) {
                 mediaCodec.release();

@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.dp
 import app.sequence.BackgroundTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
@@ -597,6 +598,8 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
         if (device == null) return@LaunchedEffect
         loading.value = true
         val result = runCatching { listFolder(currentPath) }
+        // runCatching also catches the cancellation: a cancelled load stops here.
+        ensureActive()
         listing.value = result.getOrNull()
         error.value = result.exceptionOrNull()?.message
         unreachable.value = result.isFailure

@@ -16,7 +16,7 @@ public final class RateEstimator {
     public final synchronized void recordSample(long sentAtNanos) {
         double now = System.nanoTime() / 1_000_000_000.0;
 
-        double sent = now - (sentAtNanos / 1_000_000.0);
+        double sent = now - (sentAtNanos / 1_000_000_000.0);
 
         samples.addLast(new x1.f_2(now, sent));
 

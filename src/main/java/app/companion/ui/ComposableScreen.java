@@ -43,7 +43,7 @@ public final class ComposableScreen implements Function2 {
             Function0 onDone = (Function0)slot;
             composer.end(false);
             ComposableLambdaImpl welcomeContent = ScreenComposables.welcomeContent;
-            ButtonKt.Button(onDone, null, false, null, null, null, null, null, null, composer, 805306368);
+            ButtonKt.Button(onDone, null, false, null, null, null, null, null, null, welcomeContent, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,10 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         // Errors from stop or release are swallowed, because the surface is going away either way.
         try {
             if (codec != null) {
-                codec.stop();
+                try {
+                    codec.stop();
+                } catch (Exception e) {
+                }
             }
             if (codec != null) {
                 codec.release();

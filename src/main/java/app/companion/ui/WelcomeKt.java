@@ -575,7 +575,7 @@ public abstract class WelcomeKt {
             // row and the button.
             LayoutWeightElement weight = new LayoutWeightElement(z0.d_2.a(1.0F, Float.MAX_VALUE), true);
             M.b_2 pageContent = WelcomeLambdas.a;
-            e0.f_2.b(0.0F, 0, 0, 3072, composer, null, weight, null, null, null, null, null, pagerState, null, false, false);
+            e0.f_2.b(0.0F, 0, 0, 3072, composer, null, weight, null, null, null, null, null, pagerState, null, false, false, pageContent);
             Q.l_2 rowPadding = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 16, 1);
             s.H_2 rowPolicy = s.G_2.a(s.g_2.a, Q.a_2.m, composer, 0);
             int rowHash = composer.P_3;

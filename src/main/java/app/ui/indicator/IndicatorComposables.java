@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 import composable.ContentLambda;
 
-import material.LifecycleOwnerHolder;
+import material.ContentColorLocals;
 import material.TextLocals;
 
 import runtime.GroupComposer;
@@ -20,13 +20,13 @@ import values.LongValue;
 public abstract class IndicatorComposables {
 	public static final StyleHolder defaultStyle = new StyleHolder(new StyleSource());
 
-	public static final void ShowIndicator(long duration, TextStyleSpec content, ContentLambda alignment, GroupComposer composer, int flags) {
+	public static final void ShowIndicator(long contentColor, TextStyleSpec content, ContentLambda alignment, GroupComposer composer, int flags) {
 		composer.startRestartGroup(-716124955);
 		int changed;
 		// Bits the caller supplies for a parameter are used as given; the value is compared only
 		// when they are zero.
 		if ((flags & 6) == 0) {
-			changed = (composer.changedValue(duration) ? 4 : 2) | flags;
+			changed = (composer.changedValue(contentColor) ? 4 : 2) | flags;
 		} else {
 			changed = flags;
 		}
@@ -44,7 +44,7 @@ public abstract class IndicatorComposables {
 			LocalBinding[] providers = new LocalBinding[2];
 			LocalKey local = TextLocals.local;
 			TextStyleSpec resolved = ((TextStyleSpec) composer.consume(local)).merge(content);
-			providers[0] = LifecycleOwnerHolder.local.provides(new LongValue(duration));
+			providers[0] = ContentColorLocals.local.provides(new LongValue(contentColor));
 			providers[1] = local.provides(resolved);
 			// Shifting alignment's bits down three places moves them to the 0x70 slot, so 256
 			// becomes 32.
@@ -53,7 +53,7 @@ public abstract class IndicatorComposables {
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Stores the arguments so a restart replays this call.
-			scope.restartBlock = new IndicatorLambda(duration, content, alignment, flags);
+			scope.restartBlock = new IndicatorLambda(contentColor, content, alignment, flags);
 		}
 	}
 }

@@ -18,14 +18,21 @@ import androidx.test.core.app.ApplicationProvider;
 import app.net.NetUtilsKt;
 import desktop.DesktopStandIn;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -143,6 +150,84 @@ public class FilesTabTest {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         await("big.bin");
         assertFalse(allTexts().contains("inside.txt"));
+    }
+
+    /**
+     * Going back while a folder is still loading cancels that load; its late answer must not
+     * replace the folder shown after it with the unreachable card (issue 16).
+     */
+    @Test
+    public void aCancelledFolderLoadLeavesTheNextListingAlone() throws Exception {
+        mac.stop();
+        mac = new DesktopStandIn(home);
+        mac.apiPort = 38120;
+        StandInMac.start(mac);
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch answered = new CountDownLatch(1);
+        try (ServerSocket gate = new ServerSocket(38020, 50, InetAddress.getLoopbackAddress())) {
+            holdListsOf("Projects", gate, held, release, answered);
+            openFilesTab();
+            await("big.bin");
+            long homeLists = homeLists();
+            click("Projects");
+            assertTrue(held.await(10, TimeUnit.SECONDS));
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            waitFor("home listed again", () -> homeLists() > homeLists);
+            ComposeTree.idle(300);
+            release.countDown();
+            assertTrue(answered.await(10, TimeUnit.SECONDS));
+            ComposeTree.idle(500);
+            assertFalse(allTexts().contains("Your Mac isn't reachable"));
+            assertTrue(allTexts().contains("big.bin"));
+        }
+    }
+
+    private long homeLists() {
+        return mac.requests.stream().filter(r -> r.optString("op").equals("list") && !r.optString("path").endsWith("Projects")).count();
+    }
+
+    /** Passes the phone's requests on to the stand-in's API port, holding back the first list of {@code folder}. */
+    private void holdListsOf(String folder, ServerSocket gate, CountDownLatch held, CountDownLatch release, CountDownLatch answered) {
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket phone = gate.accept();
+                    Socket upstream = new Socket(InetAddress.getLoopbackAddress(), mac.apiPort);
+                    new Thread(() -> {
+                        try {
+                            DataInputStream in = new DataInputStream(phone.getInputStream());
+                            byte[] request = new byte[in.readInt()];
+                            in.readFully(request);
+                            boolean hold = new String(request, "UTF-8").contains(folder) && held.getCount() > 0;
+                            if (hold) {
+                                held.countDown();
+                                release.await();
+                            }
+                            DataOutputStream out = new DataOutputStream(upstream.getOutputStream());
+                            out.writeInt(request.length);
+                            out.write(request);
+                            out.flush();
+                            new Thread(() -> pipe(in, upstream)).start();
+                            pipe(upstream.getInputStream(), phone);
+                            if (hold) answered.countDown();
+                        } catch (Exception ignored) {
+                        }
+                    }).start();
+                }
+            } catch (Exception closed) {
+            }
+        });
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    private static void pipe(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (Exception ignored) {
+        }
     }
 
     @Test

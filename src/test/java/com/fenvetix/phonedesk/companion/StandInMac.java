@@ -13,6 +13,10 @@ final class StandInMac {
     static DesktopStandIn start(File home, byte[] secret) throws Exception {
         DesktopStandIn mac = new DesktopStandIn(home);
         mac.secret = secret;
+        return start(mac);
+    }
+
+    static DesktopStandIn start(DesktopStandIn mac) throws Exception {
         long deadline = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
