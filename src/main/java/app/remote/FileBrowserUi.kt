@@ -698,7 +698,11 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
                         sortKey = sortKey.value,
                         sortAsc = sortAsc.value,
                         onSortChange = onSortChange,
-                        onSearch = { searchActive.value = !searchActive.value },
+                        // Closing the search bar also drops its filter, as navigating does.
+                        onSearch = {
+                            searchActive.value = !searchActive.value
+                            if (!searchActive.value) query.value = ""
+                        },
                         showActions = device != null,
                         onNewFolder = { showNewFolder.value = true },
                         onUploadFiles = { filePicker.launch(arrayOf("*/*")) },
@@ -722,9 +726,13 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
                         .filter { query.value.isEmpty() || it.name.contains(query.value, ignoreCase = true) }
                         .sortedWith(if (sortAsc.value) comparator else comparator.reversed())
                     // The branches are checked in order, so an unreachable device wins over the
-                    // spinner and the error banner.
+                    // spinner and the error banner. Retrying also reloads the folder, since a Mac
+                    // that answers as before leaves device unchanged.
                     when {
-                        device == null || unreachable.value -> UnreachableState(onRetryConnect)
+                        device == null || unreachable.value -> UnreachableState {
+                            refreshTick.intValue = refreshTick.intValue + 1
+                            onRetryConnect()
+                        }
 
                         // The spinner only replaces the list while there is nothing to show;
                         // reloading over an existing listing keeps the old rows until the new

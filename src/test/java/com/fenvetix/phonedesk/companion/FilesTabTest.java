@@ -137,13 +137,31 @@ public class FilesTabTest {
         act(row.get(row.size() - 1 - fromTheRight), SemanticsActions.INSTANCE.getOnClick());
     }
 
+    /** Types into the last text field on screen. */
+    @SuppressWarnings("unchecked")
+    private void setText(String text) {
+        SemanticsNode field = null;
+        for (SemanticsNode n : allNodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        ComposeTree.idle(100);
+    }
+
     // ---- the tests ----
 
     @Test
-    public void listingShowsTheFolderAndOpensAFolderAndGoesBack() throws Exception {
+    public void listingShowsTheFolderFiltersItAndOpensAFolderAndGoesBack() throws Exception {
         openFilesTab();
         await("big.bin");
         assertEquals(List.of("a-small.txt", "big.bin", "Projects"), rowOrder());
+        // Closing the search bar drops its filter (issue 16).
+        clickTopBarButton(1);
+        setText("BIG");
+        waitFor("the filter", () -> rowOrder().equals(List.of("big.bin")));
+        clickTopBarButton(1);
+        waitFor("the whole folder", () -> rowOrder().size() == 3);
         click("Projects");
         await("inside.txt");
         assertFalse(allTexts().contains("big.bin"));
@@ -235,13 +253,7 @@ public class FilesTabTest {
         openFilesTab();
         act(await("a-small.txt"), SemanticsActions.INSTANCE.getOnLongClick());
         click("Rename");
-        SemanticsNode field = null;
-        for (SemanticsNode n : allNodes()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
-        }
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString("renamed.txt", List.of(), List.of()));
-        ComposeTree.idle(100);
+        setText("renamed.txt");
         click("Rename");
         await("renamed.txt");
         assertTrue(new File(home, "renamed.txt").isFile());
@@ -267,24 +279,28 @@ public class FilesTabTest {
         clickTopBarButton(0);
         click("New folder");
         await("Folder name");
-        SemanticsNode field = null;
-        for (SemanticsNode n : allNodes()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
-        }
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString("Stills", List.of(), List.of()));
-        ComposeTree.idle(100);
+        setText("Stills");
         click("Create");
         waitFor("the new folder opened", () -> allTexts().contains("Stills") && rowOrder().isEmpty());
         assertTrue(new File(home, "Stills").isDirectory());
     }
 
+    /** The retry card, before the Mac is first reached and when a folder fails to load (issue 16). */
     @Test
     public void unreachableMacShowsTheRetryCard() throws Exception {
         mac.stop();
         openFilesTab();
         await("Your Mac isn't reachable");
-        await("Try again");
+        mac = StandInMac.start(home, null);
+        click("Try again");
+        await("big.bin");
+
+        mac.stop();
+        click("Projects");
+        await("Your Mac isn't reachable");
+        mac = StandInMac.start(home, null);
+        click("Try again");
+        await("inside.txt");
     }
 
     @Test
