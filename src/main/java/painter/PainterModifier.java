@@ -104,7 +104,7 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         if (useIntrinsicSize()) {
             long computed = computeSize(ConstraintUtil.constraintsFrom(i, 0, 13));
             int intrinsic = intrinsicMeasurable.maxIntrinsicHeight(i);
-            result = Math.max(Constraints.maxHeight(computed), intrinsic);
+            result = Math.max(Constraints.minHeight(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.maxIntrinsicHeight(i);
         }
@@ -117,7 +117,7 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         if (useIntrinsicSize()) {
             long computed = computeSize(ConstraintUtil.constraintsFrom(0, i, 7));
             int intrinsic = intrinsicMeasurable.maxIntrinsicWidth(i);
-            result = Math.max(Constraints.maxWidth(computed), intrinsic);
+            result = Math.max(Constraints.minWidth(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.maxIntrinsicWidth(i);
         }
@@ -130,7 +130,7 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         if (useIntrinsicSize()) {
             long computed = computeSize(ConstraintUtil.constraintsFrom(i, 0, 13));
             int intrinsic = intrinsicMeasurable.minIntrinsicHeight(i);
-            result = Math.max(Constraints.maxHeight(computed), intrinsic);
+            result = Math.max(Constraints.minHeight(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.minIntrinsicHeight(i);
         }
@@ -143,7 +143,7 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         if (useIntrinsicSize()) {
             long computed = computeSize(ConstraintUtil.constraintsFrom(0, i, 7));
             int intrinsic = intrinsicMeasurable.minIntrinsicWidth(i);
-            result = Math.max(Constraints.maxWidth(computed), intrinsic);
+            result = Math.max(Constraints.minWidth(computed), intrinsic);
         } else {
             result = intrinsicMeasurable.minIntrinsicWidth(i);
         }
