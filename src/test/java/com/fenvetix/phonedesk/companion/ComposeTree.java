@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.platform.WindowRecomposerPolicy;
 import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -239,6 +240,18 @@ final class ComposeTree {
      * The top bar's icon buttons (clickable, no text, no content description), left to right: the
      * row of such nodes nearest the top of the screen.
      */
+    /** Types into the last text field on screen (of the topmost window). */
+    @SuppressWarnings("unchecked")
+    static void setText(Activity activity, String text) {
+        SemanticsNode field = null;
+        for (SemanticsNode n : nodes(activity)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        idle(100);
+    }
+
     static List<SemanticsNode> topBarButtons(Activity activity) {
         List<SemanticsNode> buttons = new ArrayList<>();
         for (SemanticsNode n : nodes(activity)) {

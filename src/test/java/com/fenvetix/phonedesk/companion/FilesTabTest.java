@@ -12,7 +12,6 @@ import android.content.Intent;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.net.NetUtilsKt;
@@ -89,10 +88,6 @@ public class FilesTabTest {
 
     // ---- the semantics trees of every window (the activity, its dialogs) ----
 
-    private List<SemanticsNode> allNodes() {
-        return ComposeTree.nodes(controller.get());
-    }
-
     private List<String> allTexts() {
         return ComposeTree.allParts(controller.get());
     }
@@ -137,16 +132,8 @@ public class FilesTabTest {
         act(row.get(row.size() - 1 - fromTheRight), SemanticsActions.INSTANCE.getOnClick());
     }
 
-    /** Types into the last text field on screen. */
-    @SuppressWarnings("unchecked")
     private void setText(String text) {
-        SemanticsNode field = null;
-        for (SemanticsNode n : allNodes()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
-        }
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) (Object) field.getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-        ComposeTree.idle(100);
+        ComposeTree.setText(controller.get(), text);
     }
 
     // ---- the tests ----

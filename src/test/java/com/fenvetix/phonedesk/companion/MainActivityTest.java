@@ -17,7 +17,6 @@ import android.util.Base64;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import desktop.DesktopStandIn;
@@ -232,11 +231,7 @@ public class MainActivityTest {
         moreButtons(activity).get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ComposeTree.click(activity, "Rename");
         ComposeTree.waitForText(activity, "Rename Mac", 5000);
-        for (SemanticsNode n : ComposeTree.nodes(activity)) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Desk", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-            }
-        }
+        ComposeTree.setText(activity, "Desk");
         ComposeTree.idle(200);
         ComposeTree.click(activity, "Save");
         ComposeTree.waitForText(activity, "DeskM2", 5000);
