@@ -1,6 +1,7 @@
 package lambda;
 
 import app.remote.PairingInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambdas merged into one class; kind selects the body. Kind 5 gives the room of a
@@ -18,7 +19,7 @@ public final class TransformFunction implements L1.c_2 {
         switch (this.kind) {
             default:
                 PairingInfo pairingInfo = (PairingInfo) value;
-                M1.k_2.e(pairingInfo, "it");
+                Intrinsics.checkNotNullParameter(pairingInfo, "it");
                 return pairingInfo.room;
         }
     }

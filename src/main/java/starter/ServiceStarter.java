@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.fenvetix.phonedesk.companion.UploadService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the upload service in the foreground, so queued uploads keep going with the app closed.
@@ -14,7 +15,7 @@ public final class ServiceStarter {
     }
 
     public static void start(Context context) {
-        M1.k_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         Intent intent = new Intent(context, UploadService.class);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.q0_2;
 import n.v0_2;
 
@@ -182,7 +183,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void UpsellScreen(UpsellKind upsellKind, L1.a_2 onUnlocked, N.p_2 composer, int changed) {
-        M1.k_2.e(onUnlocked, "onUnlocked");
+        Intrinsics.checkNotNullParameter(onUnlocked, "onUnlocked");
         composer.V(-206789270);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1 for the first and bit
@@ -287,7 +288,7 @@ public abstract class ComposeSupport {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.R(setLocals, composer, columnLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 d0_2.p(columnKey, composer, columnKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -306,7 +307,7 @@ public abstract class ComposeSupport {
             }
             N.d_2.R(setMeasurePolicy, composer, boxPolicy);
             N.d_2.R(setLocals, composer, boxLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 d0_2.p(boxKey, composer, boxKey, setKey);
             }
             N.d_2.R(setModifier, composer, boxModifier);
@@ -401,7 +402,7 @@ public abstract class ComposeSupport {
      * macInfo it shows the display preview and info cards.
      */
     public static final void ConnectScreen(MacInfo macInfo, L1.a_2 onRetryConnect, N.p_2 composer, int changed) {
-        M1.k_2.e(onRetryConnect, "onRetryConnect");
+        Intrinsics.checkNotNullParameter(onRetryConnect, "onRetryConnect");
         composer.V(1866195595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,7 +466,7 @@ public abstract class ComposeSupport {
             N.d_2.R(x0.j_2.f, composer, columnPolicy);
             N.d_2.R(x0.j_2.e, composer, columnLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 d0_2.p(columnKey, composer, columnKey, setKey);
             }
             N.d_2.R(x0.j_2.d, composer, columnModifier);
@@ -601,7 +602,7 @@ public abstract class ComposeSupport {
                     N.d_2.R(x0.j_2.f, composer, rowPolicy);
                     N.d_2.R(x0.j_2.e, composer, rowLocals);
                     x0.h_2 rowSetKey = x0.j_2.g;
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                         d0_2.p(rowKey, composer, rowKey, rowSetKey);
                     }
                     N.d_2.R(x0.j_2.d, composer, rowModifier);
@@ -654,7 +655,7 @@ public abstract class ComposeSupport {
             N.d_2.R(x0.j_2.f, composer, rowPolicy);
             N.d_2.R(x0.j_2.e, composer, rowLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 d0_2.p(rowKey, composer, rowKey, setKey);
             }
             N.d_2.R(x0.j_2.d, composer, rowModifier);
@@ -708,7 +709,7 @@ public abstract class ComposeSupport {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.R(setLocals, composer, rowLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 d0_2.p(rowKey, composer, rowKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -738,7 +739,7 @@ public abstract class ComposeSupport {
             }
             N.d_2.R(setMeasurePolicy, composer, columnPolicy);
             N.d_2.R(setLocals, composer, columnLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 d0_2.p(columnKey, composer, columnKey, setKey);
             }
             N.d_2.R(setModifier, composer, columnModifier);
@@ -847,7 +848,7 @@ public abstract class ComposeSupport {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.R(setLocals, composer, boxLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 d0_2.p(boxKey, composer, boxKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -880,7 +881,7 @@ public abstract class ComposeSupport {
             }
             N.d_2.R(setMeasurePolicy, composer, columnPolicy);
             N.d_2.R(setLocals, composer, columnLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 d0_2.p(columnKey, composer, columnKey, setKey);
             }
             N.d_2.R(setModifier, composer, columnModifier);
@@ -897,7 +898,7 @@ public abstract class ComposeSupport {
             }
             N.d_2.R(setMeasurePolicy, composer, rowPolicy);
             N.d_2.R(setLocals, composer, rowLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 d0_2.p(rowKey, composer, rowKey, setKey);
             }
             N.d_2.R(setModifier, composer, rowModifier);
@@ -1052,8 +1053,8 @@ public abstract class ComposeSupport {
     }
 
     public static final void DeviceLimitScreen(PhoneLimit phoneLimit, String str, N.p_2 composer, int changed) {
-        M1.k_2.e(phoneLimit, "limit");
-        M1.k_2.e(str, "why");
+        Intrinsics.checkNotNullParameter(phoneLimit, "limit");
+        Intrinsics.checkNotNullParameter(str, "why");
         composer.V(601543401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1101,7 +1102,7 @@ public abstract class ComposeSupport {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.R(setLocals, composer, columnLocals);
             x0.h_2 setKey = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 d0_2.p(columnKey, composer, columnKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -1120,7 +1121,7 @@ public abstract class ComposeSupport {
             }
             N.d_2.R(setMeasurePolicy, composer, boxPolicy);
             N.d_2.R(setLocals, composer, boxLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 d0_2.p(boxKey, composer, boxKey, setKey);
             }
             N.d_2.R(setModifier, composer, boxModifier);
@@ -1363,7 +1364,7 @@ public abstract class ComposeSupport {
      * pairs, so the array length is always even, and zero when there are none.
      */
     public static q_2 parseMediaType(String str) {
-        M1.k_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Matcher matcher = q_2.c.matcher(str);
         // lookingAt anchors at the start but allows trailing text, which the parameter loop then
         // consumes.
@@ -1372,13 +1373,13 @@ public abstract class ComposeSupport {
             throw new IllegalArgumentException(message.toString());
         }
         String group = matcher.group(1);
-        M1.k_2.d(group, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(group, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        M1.k_2.d(locale, "US");
-        M1.k_2.d(group.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(group.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         String group2 = matcher.group(2);
-        M1.k_2.d(group2, "typeSubtype.group(2)");
-        M1.k_2.d(group2.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(group2.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList arrayList = new ArrayList<>();
         Matcher matcher2 = q_2.d.matcher(str);
         int end = matcher.end();
@@ -1388,7 +1389,7 @@ public abstract class ComposeSupport {
             matcher2.region(end, str.length());
             if (!matcher2.lookingAt()) {
                 String substring = str.substring(end);
-                M1.k_2.d(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String message = "Parameter is not formatted correctly: \"" + substring + "\" for: \"" + str + "\"";
                 throw new IllegalArgumentException(message.toString());
             }
@@ -1404,7 +1405,7 @@ public abstract class ComposeSupport {
                 group4 = matcher2.group(3);
             } else if (U1.m_2.W(group4, "'", false) && group4.endsWith("'") && group4.length() > 2) {
                 group4 = group4.substring(1, group4.length() - 1);
-                M1.k_2.d(group4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(group4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             arrayList.add(group3);
             arrayList.add(group4);
@@ -1414,7 +1415,7 @@ public abstract class ComposeSupport {
     }
 
     public static final s1.f_2 findViewOwner(View view) {
-        M1.k_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (s1.f_2) T1.i_2.O(T1.i_2.Q(T1.i_2.P(view, s1.g_2.f), s1.g_2.g));
     }
 }

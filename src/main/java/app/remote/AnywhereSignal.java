@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -116,7 +117,7 @@ public final class AnywhereSignal {
         // HTTP client with a 25-second ping interval.
         e2.r_2 builder = new e2.r_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        M1.k_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         byte[] emptyBytes = f2.b_2.a;
         long toMillis = unit.toMillis(25L);
         // The interval is kept as int milliseconds, so values over Integer.MAX_VALUE are rejected
@@ -155,7 +156,7 @@ public final class AnywhereSignal {
             String type = msg.optString("type");
             // Only presence messages are logged in full; answers and candidates log just their
             // type.
-            Log.i("PhoneDesk", "Anywhere: signal " + type + " " + (M1.k_2.a(type, "presence") ? text : ""));
+            Log.i("PhoneDesk", "Anywhere: signal " + type + " " + (Intrinsics.areEqual(type, "presence") ? text : ""));
             switch (type) {
                 case "answer": {
                     PeerConnection connection = peerConnection;
@@ -264,7 +265,7 @@ public final class AnywhereSignal {
                         remoteSet = false;
                         pendingCandidates.clear();
                         PeerConnectionFactory factory = peerFactory;
-                        M1.k_2.b(factory);
+                        Intrinsics.checkNotNull(factory);
                         PeerConnection connection = factory.createPeerConnection(configuration, new PeerObserver());
                         // createPeerConnection returns null on failure; nothing is stored and no
                         // connection exists until the next presence message.
@@ -289,7 +290,7 @@ public final class AnywhereSignal {
                     Log.i("PhoneDesk", "Anywhere: Mac said bye (" + reason + ")");
                     // A forgotten pairing is deleted from storage before teardown and sets no
                     // cooldown.
-                    if (M1.k_2.a(reason, "forgotten")) {
+                    if (Intrinsics.areEqual(reason, "forgotten")) {
                         PairingInfo mac = selectedMac;
                         String room = mac != null ? mac.room : null;
                         Context context = appContext;
@@ -303,7 +304,7 @@ public final class AnywhereSignal {
                         scheduler.execute(() -> teardown(removed));
                         break;
                     }
-                    if (M1.k_2.a(reason, "replaced")) {
+                    if (Intrinsics.areEqual(reason, "replaced")) {
                         // 300000 ms is five minutes; the limit's timestamp is now in seconds plus
                         // 604800, seven days later.
                         cooldownUntil = System.currentTimeMillis() + 300000;
@@ -389,7 +390,7 @@ public final class AnywhereSignal {
             if (!iterator.hasNext()) break;
             String line = iterator.next();
             char trimChars[] = {'\r'};
-            M1.k_2.e(line, "<this>");
+            Intrinsics.checkNotNullParameter(line, "<this>");
             int end = line.length() - 1;
             CharSequence trimmed;
             // Drop trailing '\r' characters.
@@ -430,7 +431,7 @@ public final class AnywhereSignal {
         // Locale.ROOT keeps the result independent of the device language, such as Turkish dotless
         // i.
         String upper = fingerprint.toUpperCase(Locale.ROOT);
-        M1.k_2.d(upper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         return upper;
     }
 
@@ -441,7 +442,7 @@ public final class AnywhereSignal {
      */
     public static void connect(Context ctx) {
         PairingInfo pairinginfo;
-        M1.k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The application context is kept so this static field never holds an Activity.
         appContext = ctx.getApplicationContext();
         pairinginfo = pickMac(ctx);
@@ -466,14 +467,14 @@ public final class AnywhereSignal {
      * with the remaining list. An entry without room throws JSONException.
      */
     public static void removeMac(Context ctx, String room) throws JSONException {
-        M1.k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         JSONArray macsJsonArray = loadMacs(ctx);
         JSONArray filteredJsonArray = new JSONArray();
         int i = 0;
         int macCount = macsJsonArray.length();
         while (i < macCount) {
             JSONObject macObject = macsJsonArray.getJSONObject(i);
-            if (!M1.k_2.a(macObject.getString("room"), room)) {
+            if (!Intrinsics.areEqual(macObject.getString("room"), room)) {
                 filteredJsonArray.put(macObject);
             }
             i++;
@@ -482,7 +483,7 @@ public final class AnywhereSignal {
         SharedPreferences sp = ctx.getSharedPreferences("anywhere", i);
         String selectedRoom = sp.getString("selected", null);
         SharedPreferences.Editor editor = sp.edit().putString("macs", filteredJsonArray.toString());
-        if (M1.k_2.a(selectedRoom, room)) {
+        if (Intrinsics.areEqual(selectedRoom, room)) {
             if (filteredJsonArray.length() > 0) {
                 editor.putString("selected", filteredJsonArray.getJSONObject(i).getString("room"));
             } else {
@@ -493,7 +494,7 @@ public final class AnywhereSignal {
         // already sees the change.
         editor.apply();
         revisionState.j(null, ((Number) revisionState.getValue()).intValue() + 1);
-        if (M1.k_2.a(selectedRoom, room)) {
+        if (Intrinsics.areEqual(selectedRoom, room)) {
             scheduler.execute(new TaskRunnable(11, filteredJsonArray));
         }
     }
@@ -521,7 +522,7 @@ public final class AnywhereSignal {
 
     /** The stored list as JSON, converting the older single-entry keys first (see loadMacs). */
     public static JSONArray macsJson(Context ctx) throws JSONException {
-        M1.k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         return loadMacs(ctx);
     }
 
@@ -538,7 +539,7 @@ public final class AnywhereSignal {
     public static ArrayList readMacs(Context ctx) {
         try {
             PairingInfo pairinginfo;
-            M1.k_2.e(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             JSONArray jsonarray = loadMacs(ctx);
             R1.b_2 range = a.a_2.F(0, jsonarray.length());
             Collection collection = new ArrayList();
@@ -551,16 +552,16 @@ public final class AnywhereSignal {
                     pairinginfo = null;
                 } else {
                     String room = jsonobject.getString("room");
-                    M1.k_2.d(room, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(room, "getString(...)");
                     String url = jsonobject.optString("url");
-                    M1.k_2.d(url, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                     String name = jsonobject.optString("alias");
                     if (name.length() == 0) {
                         name = jsonobject.optString("name", "Mac");
                     }
-                    M1.k_2.d(name, "ifEmpty(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "ifEmpty(...)");
                     String chip = jsonobject.optString("chip");
-                    M1.k_2.d(chip, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(chip, "optString(...)");
                     pairinginfo = new PairingInfo(room, secret, url, name, chip);
                 }
                 if (pairinginfo != null) {
@@ -582,9 +583,9 @@ public final class AnywhereSignal {
             return;
         }
         String s = msg.toString();
-        M1.k_2.d(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         byte[] bytes = s.getBytes(U1.a_2.a);
-        M1.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteBuffer buf = ByteBuffer.wrap(bytes);
         ch.send(new DataChannel.Buffer(buf, false));
     }
@@ -598,7 +599,7 @@ public final class AnywhereSignal {
             return;
         }
         String s = msg.toString();
-        M1.k_2.d(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         s2.k_2 emptyString = s2.k_2.g;
         s2.k_2 payload = L0.a_2.k(s);
         // Queue a text frame unless the socket is failed or closing; over 16 MiB queued closes it with 1001.
@@ -681,7 +682,7 @@ public final class AnywhereSignal {
      * fallback comes from the whole list.
      */
     public static PairingInfo pickMac(Context ctx) {
-        M1.k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         ArrayList macs = readMacs(ctx);
         String selected = selectedRoom(ctx);
         PairingInfo match = null;
@@ -726,21 +727,21 @@ public final class AnywhereSignal {
         if (remoteFp == null) return null;
         Mac mac = Mac.getInstance("HmacSHA256");
         PairingInfo pairing = AnywhereSignal.selectedMac;
-        M1.k_2.b(pairing);
+        Intrinsics.checkNotNull(pairing);
         byte[] key = pairing.secret;
         mac.init(new SecretKeySpec(key, "HmacSHA256"));
         Charset utf8 = U1.a_2.a;
         byte[] roleBytes = role.getBytes(utf8);
-        M1.k_2.d(roleBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(roleBytes, "getBytes(...)");
         mac.update(roleBytes);
         mac.update(localNonce);
         mac.update(remoteNonce);
         // Channel-bind the MAC to the DTLS fingerprints of both SDPs, remote first.
         byte[] remoteFpBytes = remoteFp.getBytes(utf8);
-        M1.k_2.d(remoteFpBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteFpBytes, "getBytes(...)");
         mac.update(remoteFpBytes);
         byte[] localFpBytes = localFp.getBytes(utf8);
-        M1.k_2.d(localFpBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(localFpBytes, "getBytes(...)");
         mac.update(localFpBytes);
         return mac.doFinal();
     }
@@ -750,10 +751,10 @@ public final class AnywhereSignal {
      * set for the previous room never delay the new one.
      */
     public static void switchRoom(Context ctx, String newRoom) {
-        M1.k_2.e(ctx, "ctx");
-        M1.k_2.e(newRoom, "room");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(newRoom, "room");
         String room = selectedRoom(ctx);
-        if (M1.k_2.a(room, newRoom)) {
+        if (Intrinsics.areEqual(room, newRoom)) {
             return;
         }
         SharedPreferences sp = ctx.getSharedPreferences("anywhere", 0);
@@ -765,7 +766,7 @@ public final class AnywhereSignal {
     }
 
     public static String selectedRoom(Context ctx) {
-        M1.k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         SharedPreferences sp = ctx.getSharedPreferences("anywhere", 0);
         return sp.getString("selected", null);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,8 +73,8 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
                                     // getString throws JSONException for an entry without "room".
                                     // Entries that already hold this upgrade value are left
                                     // unchanged.
-                                    if (M1.k_2.a(jSONObject.getString("room"), room)
-                                            && !M1.k_2.a(jSONObject.optString("upgrade"), upgrade)) {
+                                    if (Intrinsics.areEqual(jSONObject.getString("room"), room)
+                                            && !Intrinsics.areEqual(jSONObject.optString("upgrade"), upgrade)) {
                                         jSONObject.put("upgrade", upgrade);
                                         // The whole array is written back once for each entry that
                                         // changed.

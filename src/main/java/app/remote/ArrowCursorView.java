@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a white arrow cursor with a black outline at a fractional position inside bounds.
@@ -45,7 +46,7 @@ public final class ArrowCursorView extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      M1.k_2.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       // Only progressX is checked for hiding. Empty bounds also draw nothing.
       if(!(this.progressX < 0.0F) && !this.bounds.isEmpty()) {
          float left = this.bounds.left;

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.DataChannel;
 
 public final class AuthChannelObserver implements DataChannel.Observer {
@@ -17,7 +18,7 @@ public final class AuthChannelObserver implements DataChannel.Observer {
 
     @Override // org.webrtc.DataChannel.Observer
     public final void onMessage(DataChannel.Buffer buffer) {
-        M1.k_2.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Copies the remaining bytes into an array before the work is passed to
         // AnywhereSignal.executor.
         byte[] bArr = new byte[buffer.data.remaining()];

@@ -9,6 +9,7 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
@@ -87,7 +88,7 @@ public final class BackgroundTask implements L1.a_2 {
                     int length = macs.length();
                     for (int index = 0; index < length; index++) {
                         JSONObject entry = macs.getJSONObject(index);
-                        if (M1.k_2.a(entry.getString("room"), room)) {
+                        if (Intrinsics.areEqual(entry.getString("room"), room)) {
                             entry.put("alias", U1.f_2.u0(alias).toString());
                         }
                     }

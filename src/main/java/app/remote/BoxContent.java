@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between a side-by-side layout and a drawer layout from the constraints of the enclosing
@@ -91,7 +92,7 @@ public final class BoxContent implements L1.f_2 {
         t.t_2 $this$BoxWithConstraints2 = (t.t_2) $this$BoxWithConstraints;
         N.p_2 $composer = (N.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        M1.k_2.e($this$BoxWithConstraints2, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints2, "$this$BoxWithConstraints");
         // When the low two bits of $changed are clear, they are filled in here: 4 if f reports the
         // scope as changed, otherwise 2.
         int $dirty = ((($changed & 6) == 0) ? $changed | ($composer.f($this$BoxWithConstraints2) ? 4 : 2) : $changed);
@@ -159,7 +160,7 @@ public final class BoxContent implements L1.f_2 {
                 x0.h_2 setKeyHash = x0.j_2.g;
                 // The key hash is written only on insertion or when the stored value differs, so
                 // an unchanged hash is not rewritten.
-                if ($composer.O_3 || !M1.k_2.a($composer.J(), rowKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), rowKeyHash)) {
                     A.d0_2.p(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                 }
                 x0.h_2 setModifier = x0.j_2.d;
@@ -180,7 +181,7 @@ public final class BoxContent implements L1.f_2 {
                 }
                 N.d_2.R(setMeasurePolicy, $composer, sidebarMeasurePolicy);
                 N.d_2.R(setLocals, $composer, sidebarLocals);
-                if ($composer.O_3 || !M1.k_2.a($composer.J(), sidebarKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), sidebarKeyHash)) {
                     A.d0_2.p(sidebarKeyHash, $composer, sidebarKeyHash, setKeyHash);
                 }
                 N.d_2.R(setModifier, $composer, sidebarBoxModifier);
@@ -202,7 +203,7 @@ public final class BoxContent implements L1.f_2 {
                 }
                 N.d_2.R(setMeasurePolicy, $composer, contentMeasurePolicy);
                 N.d_2.R(setLocals, $composer, contentLocals);
-                if ($composer.O_3 || !M1.k_2.a($composer.J(), contentKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), contentKeyHash)) {
                     A.d0_2.p(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
                 N.d_2.R(setModifier, $composer, contentModifier);

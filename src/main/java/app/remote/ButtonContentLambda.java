@@ -2,8 +2,8 @@ package app.remote;
 
 import K.w3;
 import L1.f_2;
-import M1.k_2;
 import N.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import t.U_2;
 import x1.m_2;
 
@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements f_2 {
                 U_2 $this$Button = (U_2) p1;
                 composer = (p_2) p2;
                 changed = ((Number) p3).intValue();
-                k_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Text is drawn unless (changed & 17) equals 16 and composer.A() is true; then
                 // composer.O() runs instead.
                 if ((changed & 17) != 16 || !composer.A()) {
@@ -42,7 +42,7 @@ public final class ButtonContentLambda implements f_2 {
                 U_2 $this$TextButton = (U_2) p1;
                 composer = (p_2) p2;
                 changed = ((Number) p3).intValue();
-                k_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
                     w3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;

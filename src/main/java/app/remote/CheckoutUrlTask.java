@@ -5,6 +5,7 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -43,20 +44,20 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
             try {
                 MacApi macApi = MacApi.INSTANCE;
                 JSONObject request = new JSONObject().put("op", "anywhereCheckout").put("plan", plan);
-                M1.k_2.d(request, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                 String url = MacApi.requestOrLog(request, 25000).optString("url");
-                M1.k_2.d(url, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                 return url;
             } catch (RemoteSessionException e) {
                 // Only the "offline" detail triggers the fallback. Every other session error
                 // propagates unchanged.
-                if (!M1.k_2.a(e.detail, "offline")) {
+                if (!Intrinsics.areEqual(e.detail, "offline")) {
                     throw e;
                 }
                 // Mac unreachable: check out directly with the stored upgrade code
                 Y1.F sessionState = AnywhereSignal.state;
                 Context applicationContext = this.context.getApplicationContext();
-                M1.k_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 PairingInfo pairingInfo = AnywhereSignal.pickMac(applicationContext);
                 String upgradeCode = null;
                 if (pairingInfo != null) {
@@ -67,7 +68,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                     // empty "upgrade", upgradeCode stays null even when later entries have one.
                     for (int index = 0; index < macCount; index++) {
                         JSONObject mac = macs.getJSONObject(index);
-                        if (M1.k_2.a(mac.getString("room"), room)) {
+                        if (Intrinsics.areEqual(mac.getString("room"), room)) {
                             String code = mac.optString("upgrade");
                             if (code.length() > 0) {
                                 upgradeCode = code;
@@ -80,7 +81,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                     throw new RemoteSessionException("Connect this phone to your Mac at home once, then try again.", "no-code");
                 }
                 String body = new JSONObject().put("upgradeCode", upgradeCode).put("plan", plan).toString();
-                M1.k_2.d(body, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                 Pattern mediaTypePattern = e2.q_2.c;
                 e2.q_2 mediaType = e2.p_2.r("application/json");
                 Charset charset = U1.a_2.a;
@@ -89,7 +90,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                 // that no longer parses, mediaType becomes null.
                 if (declaredCharset == null) {
                     String withCharset = mediaType + "; charset=utf-8";
-                    M1.k_2.e(withCharset, "<this>");
+                    Intrinsics.checkNotNullParameter(withCharset, "<this>");
                     mediaType = null;
                     try {
                         mediaType = e2.p_2.r(withCharset);
@@ -99,7 +100,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                     charset = declaredCharset;
                 }
                 byte[] bytes = body.getBytes(charset);
-                M1.k_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 int length = bytes.length;
                 f2.b_2.b(bytes.length, 0, length);
                 I0.f_2 requestBody = new I0.f_2(mediaType, length, bytes, 0);

@@ -13,6 +13,7 @@ import app.sequence.RegistryEntry;
 import app.util.ComposerHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompanionScreens {
     /**
@@ -92,8 +93,8 @@ public abstract class CompanionScreens {
                 // Secondary shows the cable-setup card. Primary renders nothing and returns early.
                 // Any other state that matches no branch throws V1.o_2, so a new ConnectionState
                 // subtype needs a branch here.
-                if (!M1.k_2.a(state2, SendOption.Secondary)) {
-                    if (!M1.k_2.a(state2, SendOption.Primary)) {
+                if (!Intrinsics.areEqual(state2, SendOption.Secondary)) {
+                    if (!Intrinsics.areEqual(state2, SendOption.Primary)) {
                         throw new V1.o_2();
                     }
                     N.r0_2 scopeRecordEndRestartGroup3 = $composer.t();
@@ -345,7 +346,7 @@ public abstract class CompanionScreens {
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
             // The composite key hash is written on insertion, or when the stored value differs
             // from compoundKey.
-            if ($composer.O_3 || !M1.k_2.a($composer.J(), compoundKey)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), compoundKey)) {
                 ComposerHelpers.updateIfChanged(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -368,7 +369,7 @@ public abstract class CompanionScreens {
             }
             N.d_2.R(setMeasurePolicy, $composer, columnPolicy);
             N.d_2.R(setResolvedCompositionLocals, $composer, localMap2);
-            if ($composer.O_3 || !M1.k_2.a($composer.J(), compoundKey2)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), compoundKey2)) {
                 ComposerHelpers.updateIfChanged(compoundKey2, $composer, compoundKey2, setCompositeKeyHash);
             }
             N.d_2.R(setModifier, $composer, materializedModifier2);
@@ -627,7 +628,7 @@ public abstract class CompanionScreens {
             x0.h_2 setResolvedCompositionLocals = x0.j_2.e;
             N.d_2.R(setResolvedCompositionLocals, $composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if ($composer.O_3 || !M1.k_2.a($composer.J(), compoundKey)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), compoundKey)) {
                 ComposerHelpers.updateIfChanged(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -650,7 +651,7 @@ public abstract class CompanionScreens {
             }
             N.d_2.R(setMeasurePolicy, $composer, rowPolicy);
             N.d_2.R(setResolvedCompositionLocals, $composer, localMap2);
-            if ($composer.O_3 || !M1.k_2.a($composer.J(), compoundKey2)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.J(), compoundKey2)) {
                 ComposerHelpers.updateIfChanged(compoundKey2, $composer, compoundKey2, setCompositeKeyHash);
             }
             N.d_2.R(setModifier, $composer, materializedModifier2);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.net.ComposeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on mode. 0 is an N.c0_2 holding a Boolean, 1 is a V.a_2, 2 is a
@@ -82,7 +83,7 @@ public final class ComposableContent implements L1.f_2 {
                     x0.h_2 updateBlock3 = x0.j_2.g;
                     // The key update runs only when composer.O_3 is set or the stored value
                     // differs from columnKey.
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                         A.d0_2.p(columnKey, composer, columnKey, updateBlock3);
                     }
                     x0.h_2 updateBlock4 = x0.j_2.d;
@@ -101,7 +102,7 @@ public final class ComposableContent implements L1.f_2 {
                     }
                     N.d_2.R(updateBlock, composer, rowPolicy);
                     N.d_2.R(updateBlock2, composer, rowLocals);
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                         A.d0_2.p(rowKey, composer, rowKey, updateBlock3);
                     }
                     N.d_2.R(updateBlock4, composer, rowModifier);
@@ -146,7 +147,7 @@ public final class ComposableContent implements L1.f_2 {
                     N.d_2.R(x0.j_2.f, composer, columnPolicy);
                     N.d_2.R(x0.j_2.e, composer, columnLocals);
                     x0.h_2 updateBlock = x0.j_2.g;
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                         A.d0_2.p(columnKey, composer, columnKey, updateBlock);
                     }
                     N.d_2.R(x0.j_2.d, composer, columnModifier);

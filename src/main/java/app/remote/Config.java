@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Mac folder that picked files are uploaded into: its path and the name shown for it.
  */
@@ -21,7 +23,7 @@ public final class Config {
             return false;
         }
         Config config = (Config) other;
-        return M1.k_2.a(this.dir, config.dir) && M1.k_2.a(this.dirName, config.dirName);
+        return Intrinsics.areEqual(this.dir, config.dir) && Intrinsics.areEqual(this.dirName, config.dirName);
     }
 
     @Override

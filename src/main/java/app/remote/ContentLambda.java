@@ -8,6 +8,7 @@ import android.widget.VideoView;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, three bodies chosen by kind. 0 fills the device list, 1 shows a snackbar for a given
@@ -32,9 +33,9 @@ public final class ContentLambda implements L1.Function1 {
         switch(this.kind) {
             case 0: {
                 final u.g_2 listScope = (u.g_2)o;
-                M1.Intrinsics.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 final Collection items = (List)this.first;
-                M1.Intrinsics.e(items, "<this>");
+                Intrinsics.checkNotNullParameter(items, "<this>");
                 List list;
                 // With zero or one item there is nothing to reverse. Longer lists are shown in
                 // reverse of their stored order.
@@ -59,7 +60,7 @@ public final class ContentLambda implements L1.Function1 {
             }
             case 1: {
                 final String s = (String)o;
-                M1.Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 final a2.d_2 scope = (a2.d_2)this.second;
                 final K.e3 snackbarHostState = (K.e3)this.third;
                 FileBrowserUi.showSnackbar((y0.g0_2)this.first, scope, snackbarHostState, s);
@@ -67,7 +68,7 @@ public final class ContentLambda implements L1.Function1 {
             }
             default: {
                 final Context context = (Context)o;
-                M1.Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 final VideoView videoView = new VideoView(context);
                 final MediaController mediaController = new MediaController(context);
                 // The controller is anchored to the view before it is attached, so it has a place

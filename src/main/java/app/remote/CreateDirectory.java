@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -36,13 +37,13 @@ public final class CreateDirectory extends E1.j_2 implements L1.e_2 {
             MacApi macApi = MacApi.INSTANCE;
             String path = this.path;
             String name = this.name;
-            M1.k_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // Sent as {"op":"mkdir","path":path,"name":name}.
             JSONObject request = new JSONObject().put("op", "mkdir").put("path", path).put("name", name);
-            M1.k_2.d(request, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             // A reply without "path" yields an empty string, never null.
             String createdPath = MacApi.requestOrLog(request, 10000).optString("path");
-            M1.k_2.d(createdPath, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(createdPath, "optString(...)");
             return createdPath;
         } catch (Throwable thrown) {
             // Anything thrown, including checked exceptions, propagates unchanged without being

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a dashed rounded-rectangle outline behind content, using the phase value as the first
@@ -16,7 +17,7 @@ public final class DashedOutlineDrawer implements L1.c_2 {
     @Override
     public final Object j(Object scopeArg) {
         i0.d_2 drawScope = (i0.d_2) scopeArg;
-        M1.k_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float width = drawScope.R(2);
         // DashPathEffect needs an even count of intervals. This pair gives 18 on and 14 off, a
         // 32-pixel cycle starting at offset 0.

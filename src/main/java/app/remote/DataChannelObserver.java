@@ -6,6 +6,7 @@ import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.DataChannel;
 
 /**
@@ -39,7 +40,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
 
     @Override
     public final void onMessage(DataChannel.Buffer buffer) {
-        M1.k_2.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Copies exactly the remaining bytes into a new array, so the queued message does not
         // share the channel's buffer.
         byte[] bArr = new byte[buffer.data.remaining()];

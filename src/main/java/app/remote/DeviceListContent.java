@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rows of a lazy column, one row per entry of devices. Every other field is handed
@@ -51,7 +52,7 @@ public final class DeviceListContent implements L1.c_2 {
    @Override
    public final Object j(Object arg) {
       u.g_2 scope = (u.g_2)arg;
-      M1.k_2.e(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       List items = this.devices;
       int size = items.size();
       // Row keys are each entry's path, so the list must hold FileEntry items. Keys in one lazy

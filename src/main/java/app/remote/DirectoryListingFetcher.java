@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /** Fetches one directory listing from the Mac. */
@@ -33,22 +34,22 @@ public final class DirectoryListingFetcher extends E1.j_2 implements L1.e_2 {
             String str = this.path;
             // Sends {"op":"list","path":path}. The path is passed through exactly as given.
             JSONObject request = new JSONObject().put("op", "list").put("path", str);
-            M1.k_2.d(request, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             JSONObject response = MacApi.requestOrLog(request, 10000);
             // Missing fields read as "" for strings, 0 for size and mtime, and false for dir.
             // parent is null only when the key is absent. free defaults to -1.
             String listingPath = response.optString("path");
-            M1.k_2.d(listingPath, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(listingPath, "optString(...)");
             String listingName = response.optString("name");
-            M1.k_2.d(listingName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(listingName, "optString(...)");
             String parent = response.has("parent") ? response.optString("parent") : null;
             Iterable objectList = MacApi.toObjectList(response.optJSONArray("entries"));
             ArrayList arrayList = new ArrayList(y1.m_2.F(objectList));
             for (JSONObject jSONObject : (Iterable<JSONObject>) objectList) {
                 String entryName = jSONObject.optString("name");
-                M1.k_2.d(entryName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(entryName, "optString(...)");
                 String entryPath = jSONObject.optString("path");
-                M1.k_2.d(entryPath, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(entryPath, "optString(...)");
                 arrayList.add(new FileEntry(entryName, entryPath, jSONObject.optBoolean("dir"), jSONObject.optLong("size"), jSONObject.optLong("mtime")));
             }
             return new DirListing(listingPath, listingName, parent, arrayList, response.optLong("free", -1L));

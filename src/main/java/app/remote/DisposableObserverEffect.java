@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a new ResumeRefreshObserver each time the effect runs. The returned A.K0_2 gets the
@@ -27,7 +28,7 @@ public final class DisposableObserverEffect implements L1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        M1.k_2.e((N.I) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((N.I) obj, "$this$DisposableEffect");
         a2.d_2 scope = this.scope;
         N.c0_2 selectionState = this.selectionState;
         Context context = this.context;

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.net.Uri;
 import A.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance describes one transfer and never changes. Every field is part of equals and
@@ -77,19 +78,19 @@ public final class DownloadItem {
             return false;
         }
         DownloadItem downloadItem = (DownloadItem) other;
-        if (!M1.k_2.a(this.key, downloadItem.key)) {
+        if (!Intrinsics.areEqual(this.key, downloadItem.key)) {
             return false;
         }
-        if (!M1.k_2.a(this.uri, downloadItem.uri)) {
+        if (!Intrinsics.areEqual(this.uri, downloadItem.uri)) {
             return false;
         }
-        if (!M1.k_2.a(this.name, downloadItem.name) || this.size != downloadItem.size) {
+        if (!Intrinsics.areEqual(this.name, downloadItem.name) || this.size != downloadItem.size) {
             return false;
         }
-        if (!M1.k_2.a(this.dir, downloadItem.dir)) {
+        if (!Intrinsics.areEqual(this.dir, downloadItem.dir)) {
             return false;
         }
-        if (!M1.k_2.a(this.dirName, downloadItem.dirName)) {
+        if (!Intrinsics.areEqual(this.dirName, downloadItem.dirName)) {
             return false;
         }
         if (this.sent != downloadItem.sent) {
@@ -98,10 +99,10 @@ public final class DownloadItem {
         if (this.state != downloadItem.state || this.bytesPerSec != downloadItem.bytesPerSec) {
             return false;
         }
-        if (!M1.k_2.a(this.error, downloadItem.error)) {
+        if (!Intrinsics.areEqual(this.error, downloadItem.error)) {
             return false;
         }
-        if (!M1.k_2.a(this.savedPath, downloadItem.savedPath)) {
+        if (!Intrinsics.areEqual(this.savedPath, downloadItem.savedPath)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a download into MediaStore. It holds the shared progress state and a cancel flag that
@@ -32,7 +33,7 @@ public abstract class DownloadSaver {
       // Locale.ROOT keeps the result the same on every device locale, so "JPG" always becomes
       // "jpg".
       String extension = U1.f_2.r0(fileName, '.', "").toLowerCase(Locale.ROOT);
-      M1.k_2.d(extension, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
       return extension;
    }
 
@@ -77,7 +78,7 @@ public abstract class DownloadSaver {
 
       try {
          OutputStream output = context.getContentResolver().openOutputStream(uri);
-         M1.k_2.b(output);
+         Intrinsics.checkNotNull(output);
 
          try {
             // 256 KiB chunks.
@@ -113,8 +114,8 @@ public abstract class DownloadSaver {
                   Uri doneUri = current.doneUri;
                   String doneMime = current.doneMime;
                   String message = current.message;
-                  M1.k_2.e(name, "name");
-                  M1.k_2.e(doneMime, "doneMime");
+                  Intrinsics.checkNotNullParameter(name, "name");
+                  Intrinsics.checkNotNullParameter(doneMime, "doneMime");
                   // Only progress changes. The other fields are copied from the current state.
                   TransferState updated = new TransferState(name, progress, done, doneUri, doneMime, message);
                   state.getClass();

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared download list and id counter, held as static state. Updates build a new list from a fresh
@@ -63,9 +64,9 @@ public abstract class DownloadStore {
 
             String input = uri + "|" + size + "|" + folderPath + "|" + fileName;
             byte[] bytes = input.getBytes(U1.a_2.a);
-            M1.k_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
-            M1.k_2.b(digest);
+            Intrinsics.checkNotNull(digest);
 
             // only the first 16 bytes of the digest are used
             Collection prefix = y1.s_2.d;
@@ -131,7 +132,7 @@ public abstract class DownloadStore {
      * effects.
      */
     public static void updateByKey(String key, L1.c_2 transform) {
-        M1.k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Y1.F flow;
         Object oldList;
         Object newList;
@@ -140,7 +141,7 @@ public abstract class DownloadStore {
             oldList = flow.getValue();
             newList = new ArrayList(y1.m_2.F((Iterable) oldList));
             for (DownloadItem item : (Iterable<DownloadItem>) oldList) {
-                if (M1.k_2.a(item.key, key)) {
+                if (Intrinsics.areEqual(item.key, key)) {
                     item = (DownloadItem) transform.j(item);
                 }
                 ((ArrayList) newList).add(item);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds four menu items: save, trash, and two that store the entry through ItemStateUpdater modes
@@ -33,7 +34,7 @@ public final class DropdownMenuContent implements L1.f_2 {
         t.w_2 menuScope = (t.w_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        M1.k_2.e(menuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // The items are built unless changedArg masked with 17 equals 16 and composer.A() is true.
         if ((intValue & 17) != 16 || !composer.A()) {
             V.a_2 saveLabel = V.f_2.b(-1686119472, new MenuLabelContent(this.item, 0), composer);

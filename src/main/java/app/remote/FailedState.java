@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState extends ConnectionState {
     public final String why;
     public final boolean subscription;
@@ -7,7 +9,7 @@ public final class FailedState extends ConnectionState {
 
     public FailedState(String why, boolean subscription, PhoneLimit limit, int mask) {
         super();
-        M1.k_2.e(why, "why");
+        Intrinsics.checkNotNullParameter(why, "why");
         this.why = why;
         // Bit 2 of mask forces subscription to false and bit 4 forces limit to null, whatever was
         // passed. For example, mask 6 gives false and null. Bit 1 is never read.
@@ -24,7 +26,7 @@ public final class FailedState extends ConnectionState {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        return M1.k_2.a(this.why, failedState.why) && this.subscription == failedState.subscription && M1.k_2.a(this.limit, failedState.limit);
+        return Intrinsics.areEqual(this.why, failedState.why) && this.subscription == failedState.subscription && Intrinsics.areEqual(this.limit, failedState.limit);
     }
 
     @Override

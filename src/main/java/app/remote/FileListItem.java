@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one row of the file list: the row itself, plus a dropdown menu opened by long press.
@@ -62,7 +63,7 @@ public final class FileListItem implements L1.Function4 {
         final int index = ((Number)o1).intValue();
         final N.p_2 composer = (N.p_2)o2;
         int changed = ((Number)o3).intValue();
-        M1.Intrinsics.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller gave no flags for index (bits 0x30 clear), they are set here: 32 when
         // composer.d reports the index changed, else 16.
         if((changed & 0x30) == 0) {
@@ -110,13 +111,13 @@ public final class FileListItem implements L1.Function4 {
             final x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash is written only when the node is new or the stored value differs, which
             // avoids a write on every pass.
-            if(composer.O_3 || !M1.Intrinsics.a(composer.J(), keyHash)) {
+            if(composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.d0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.R(x0.j_2.d, composer, materialized);
             final Set extensions = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
             final N.c0_2 selected = this.selectedPath;
-            final boolean isSelected = M1.Intrinsics.a((String)selected.getValue(), entry.path);
+            final boolean isSelected = Intrinsics.areEqual((String)selected.getValue(), entry.path);
             composer.T(-758530229);
             // The click handler captures the entry, query, both lists and the directory holder. It
             // is rebuilt when any of these change, so a click never acts on an earlier entry or

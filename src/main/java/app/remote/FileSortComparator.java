@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sorts by mtime, kind 1 by size, and any other kind by lowercase extension.
@@ -33,13 +34,13 @@ public final class FileSortComparator implements Comparator {
                 // Folders compare with an empty extension. Locale.ROOT keeps the lowercasing
                 // independent of the device language, e.g. Turkish "I".
                 String lowerCase = (firstFile.dir ? "" : U1.f_2.r0(firstFile.name, '.', "")).toLowerCase(Locale.ROOT);
-                M1.k_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 FileEntry secondFile = (FileEntry) second;
                 if (!secondFile.dir) {
                     extension = U1.f_2.r0(secondFile.name, '.', "");
                 }
                 String lowerCase2 = extension.toLowerCase(Locale.ROOT);
-                M1.k_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // Plain code-unit comparison, so "jpg" sorts before "png".
                 return lowerCase.compareTo(lowerCase2);
             }

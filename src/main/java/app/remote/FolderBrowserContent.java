@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for two pieces of UI, picked by kind. For kind 0, first is the DirListing,
@@ -60,7 +61,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                 N.d_2.R(x0.j_2.f, composer, columnPolicy);
                 N.d_2.R(x0.j_2.e, composer, columnLocals);
                 x0.h_2 columnSetHash = x0.j_2.g;
-                if (composer.O_3 || !M1.k_2.a(composer.J(), columnHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                     A.d0_2.p(columnHash, composer, columnHash, columnSetHash);
                 }
                 N.d_2.R(x0.j_2.d, composer, columnModifier);
@@ -154,7 +155,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                 N.d_2.R(x0.j_2.f, composer, rowPolicy);
                 N.d_2.R(x0.j_2.e, composer, rowLocals);
                 x0.h_2 rowSetHash = x0.j_2.g;
-                if (composer.O_3 || !M1.k_2.a(composer.J(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                     A.d0_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 N.d_2.R(x0.j_2.d, composer, rowModifier);
@@ -216,16 +217,16 @@ public final class FolderBrowserContent implements L1.e_2 {
                     N.d_2.R(x0.j_2.f, composer, crumbPolicy);
                     N.d_2.R(x0.j_2.e, composer, crumbLocals);
                     x0.h_2 crumbSetHash = x0.j_2.g;
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), crumbHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), crumbHash)) {
                         A.d0_2.p(crumbHash, composer, crumbHash, crumbSetHash);
                     }
                     N.d_2.R(x0.j_2.d, composer, crumbMaterialized);
                     // The crumb equal to rootPath gets its own icon and the theme tint. All other
                     // crumbs use O1.a_2.u() and the muted colour.
-                    m0.e_2 icon = M1.k_2.a(crumbTarget, rootPath) ? a.a_2.u() : O1.a_2.u();
+                    m0.e_2 icon = Intrinsics.areEqual(crumbTarget, rootPath) ? a.a_2.u() : O1.a_2.u();
                     Z.q_2 iconModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 16);
                     composer.T(-342732148);
-                    long iconTint = M1.k_2.a(crumbTarget, rootPath) ? ((K.I) composer.k(K.K_2.a)).s : FileBrowserUi.subtleColor;
+                    long iconTint = Intrinsics.areEqual(crumbTarget, rootPath) ? ((K.I) composer.k(K.K_2.a)).s : FileBrowserUi.subtleColor;
                     composer.p(false);
                     K.B0_2.a(icon, null, iconModifier, iconTint, composer, 432, 0);
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, smallGap));

@@ -3,6 +3,7 @@ package app.remote;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * screenId selects which of several small actions a() performs. Unknown ids do nothing.
@@ -52,12 +53,12 @@ public final class HevcProbe implements L1.a_2 {
          try {
             // Any exception while querying codecs makes the result false.
             MediaCodecInfo[] codecs = new MediaCodecList(0).getCodecInfos();
-            M1.k_2.d(codecs, "getCodecInfos(...)");
+            Intrinsics.checkNotNullExpressionValue(codecs, "getCodecInfos(...)");
             search:
             for(MediaCodecInfo codec : codecs) {
                if(!codec.isEncoder()) {
                   String[] types = codec.getSupportedTypes();
-                  M1.k_2.d(types, "getSupportedTypes(...)");
+                  Intrinsics.checkNotNullExpressionValue(types, "getSupportedTypes(...)");
                   for(String type : types) {
                      if(U1.m_2.R(type, "video/hevc")) {
                         // From API 29 a software decoder is skipped and the scan moves on to the
@@ -81,11 +82,11 @@ public final class HevcProbe implements L1.a_2 {
          // 2700 when an HEVC decoder handles 2700x1756 at 60 fps, else null
          try {
             MediaCodecInfo[] codecs = new MediaCodecList(0).getCodecInfos();
-            M1.k_2.d(codecs, "getCodecInfos(...)");
+            Intrinsics.checkNotNullExpressionValue(codecs, "getCodecInfos(...)");
             for(MediaCodecInfo codec : codecs) {
                if(!codec.isEncoder()) {
                   String[] types = codec.getSupportedTypes();
-                  M1.k_2.d(types, "getSupportedTypes(...)");
+                  Intrinsics.checkNotNullExpressionValue(types, "getSupportedTypes(...)");
                   for(String type : types) {
                      if(U1.m_2.R(type, "video/hevc")) {
                         if(Build.VERSION.SDK_INT >= 29 && !codec.isHardwareAccelerated()) {

@@ -1,6 +1,7 @@
 package app.remote;
 
 import A.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one content lambda serves several screens. screenIndex picks the branch, and every branch
@@ -67,7 +68,7 @@ public final class IconSwitchContent implements L1.e_2 {
                         x0.h_2 block = x0.j_2.g;
                         // The update block runs only when O_3 is set or when J() no longer matches
                         // keyHash.
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                             ComposerHelpers.updateComposer(keyHash, composer, keyHash, block);
                         }
                         N.d_2.R(x0.j_2.d, composer, materialized);

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item content in three kinds. Kind 0 shows a check mark text when selected. Kind 1 shows the
  * title and an optional subtitle. Other kinds show a check icon or a spacer.
@@ -28,7 +30,7 @@ public final class ItemContent implements L1.e_2 {
                     composer.O();
                 } else {
                     // An unselected item shows two spaces, not an empty string.
-                    K.w3.b(M1.k_2.a(fileItemRef.room, str) ? "✓" : "  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K.w3.b(Intrinsics.areEqual(fileItemRef.room, str) ? "✓" : "  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -53,7 +55,7 @@ public final class ItemContent implements L1.e_2 {
                     x0.h_2 setHash = x0.j_2.g;
                     // The composite hash is stored when inserting, or when it differs from the
                     // stored one.
-                    if (composer2.O_3 || !M1.k_2.a(composer2.J(), Integer.valueOf(i))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.J(), Integer.valueOf(i))) {
                         A.d0_2.p(i, composer2, i, setHash);
                     }
                     N.d_2.R(x0.j_2.d, composer2, materialized);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mode passes the list unchanged to the delegate. The argument must be a List.
@@ -20,11 +21,11 @@ public final class ListForwarder implements L1.c_2 {
       List list = (List)arg;
       switch(currentMode) {
       case 0:
-         M1.k_2.e(list, "it");
+         Intrinsics.checkNotNullParameter(list, "it");
          this.delegate.j(list);
          break;
       default:
-         M1.k_2.e(list, "it");
+         Intrinsics.checkNotNullParameter(list, "it");
          this.delegate.j(list);
       }
 

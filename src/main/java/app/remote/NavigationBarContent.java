@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBarContent implements L1.f_2 {
     public final Context context;
@@ -16,7 +17,7 @@ public final class NavigationBarContent implements L1.f_2 {
         t.U_2 buttonScope = (t.U_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M1.k_2.e(buttonScope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
         // When neither bit of 6 is set, this records whether buttonScope changed: 4 means it
         // changed and 2 means it did not.
         if ((intValue & 6) == 0) {

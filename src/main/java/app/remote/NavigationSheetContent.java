@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import helpers.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a navigation row of three items. Any other kind builds a box that hosts the file
@@ -105,7 +106,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     N.d_2.R(x0.j_2.e, composer, localMap);
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.R(x0.j_2.d, composer, materialized);

@@ -25,6 +25,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -155,9 +156,9 @@ public abstract class NsdDiscovery {
             return false;
         }
         String string = new JSONObject().put("type", "platform").put("platform", "android").toString();
-        M1.k_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         byte[] bytes = string.getBytes(U1.a_2.a);
-        M1.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         stream.send(bytes);
         controlSocket = stream;
         a.a_2.E(false, "local-control", new T1.k_2(4, stream), 23);

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -14,7 +15,7 @@ public final class OfferObserver extends SdpLogger {
 
     @Override
     public final void onCreateSuccess(SessionDescription sessionDescription) {
-        M1.k_2.e(sessionDescription, "d");
+        Intrinsics.checkNotNullParameter(sessionDescription, "d");
         // Sets the local description, then sends the offer as JSON holding type "offer" and the
         // SDP text.
         this.peerConnection.setLocalDescription(new SdpLogger(), sessionDescription);
@@ -25,7 +26,7 @@ public final class OfferObserver extends SdpLogger {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        M1.k_2.d(put, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(put, "put(...)");
         AnywhereSignal.sendSignal(put);
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one pairing's data. equals, hashCode and toString cover all five fields.
@@ -29,15 +30,15 @@ public final class PairingInfo {
       } else {
          PairingInfo that = (PairingInfo)other;
          String otherRoom = that.room;
-         if(!M1.k_2.a(this.room, otherRoom)) {
+         if(!Intrinsics.areEqual(this.room, otherRoom)) {
             return false;
-         } else if(!M1.k_2.a(this.secret, that.secret)) {
+         } else if(!Intrinsics.areEqual(this.secret, that.secret)) {
             return false;
-         } else if(!M1.k_2.a(this.url, that.url)) {
+         } else if(!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if(!M1.k_2.a(this.name, that.name)) {
+         } else if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!M1.k_2.a(this.chip, that.chip)) {
+         } else if(!Intrinsics.areEqual(this.chip, that.chip)) {
             return false;
          } else {
             return true;

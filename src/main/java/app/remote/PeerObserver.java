@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
@@ -13,18 +14,18 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 
 /**
- * Peer connection callbacks. Each callback first passes its argument to M1.k_2.e with a one-letter
+ * Peer connection callbacks. Each callback first passes its argument to Intrinsics.checkNotNullParameter with a one-letter
  * label.
  */
 public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState state) {
-        M1.k_2.e(state, "s");
+        Intrinsics.checkNotNullParameter(state, "s");
     }
 
     @Override
     public final void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        M1.k_2.e(candidates, "c");
+        Intrinsics.checkNotNullParameter(candidates, "c");
     }
 
     @Override
@@ -33,17 +34,17 @@ public final class PeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
-        M1.k_2.e(state, "s");
+        Intrinsics.checkNotNullParameter(state, "s");
     }
 
     @Override
     public final void onAddStream(MediaStream stream) {
-        M1.k_2.e(stream, "s");
+        Intrinsics.checkNotNullParameter(stream, "s");
     }
 
     @Override
     public final void onRemoveStream(MediaStream stream) {
-        M1.k_2.e(stream, "s");
+        Intrinsics.checkNotNullParameter(stream, "s");
     }
 
     @Override
@@ -52,13 +53,13 @@ public final class PeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddTrack(RtpReceiver receiver, MediaStream[] streams) {
-        M1.k_2.e(receiver, "r");
-        M1.k_2.e(streams, "s");
+        Intrinsics.checkNotNullParameter(receiver, "r");
+        Intrinsics.checkNotNullParameter(streams, "s");
     }
 
     @Override
     public final void onDataChannel(DataChannel channel) {
-        M1.k_2.e(channel, "d");
+        Intrinsics.checkNotNullParameter(channel, "d");
         // Data channels opened by the other side are closed at once, so none stays open on this
         // end.
         channel.close();
@@ -66,7 +67,7 @@ public final class PeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState state) {
-        M1.k_2.e(state, "s");
+        Intrinsics.checkNotNullParameter(state, "s");
         Log.i("PhoneDesk", "Anywhere: ICE " + state);
         switch (state) {
             case DISCONNECTED: {
@@ -90,7 +91,7 @@ public final class PeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
-        M1.k_2.e(candidate, "c");
+        Intrinsics.checkNotNullParameter(candidate, "c");
         Y1.F stream = AnywhereSignal.stateFlow;
         String candidateStr = candidate.sdp;
         String sdpMid = candidate.sdpMid;
@@ -111,7 +112,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             // rethrown unchecked.
             throw sneakyThrow(e);
         }
-        M1.k_2.d(jsonObject, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "put(...)");
         AnywhereSignal.sendSignal(jsonObject);
     }
 

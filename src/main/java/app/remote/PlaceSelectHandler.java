@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a chosen path and passes it, with the folder, both lists, onSelect and the four state
@@ -39,7 +40,7 @@ public final class PlaceSelectHandler implements L1.c_2 {
    @Override
    public final Object j(Object p) {
       String path = (String) p;
-      M1.k_2.e(path, "it");
+      Intrinsics.checkNotNullParameter(path, "it");
       // The argument order here must match selectPath's parameters, with the path last.
       FileBrowserUi.selectPath(
          this.folder, this.history, this.favorites, this.onSelect, this.queryState, this.loadingState, this.errorState

@@ -3,6 +3,7 @@ package app.remote;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one HTTP/1.1 response head and then at most remaining bytes of the stream. Connection:
@@ -31,7 +32,7 @@ public final class RangeResponseWriter implements L1.f_2 {
             long totalLength = (long) total;
             long remainingBytes = (long) remaining;
             InputStream stream = (InputStream) input;
-            M1.k_2.e(stream, "input");
+            Intrinsics.checkNotNullParameter(stream, "input");
 
             StringBuilder header = new StringBuilder();
             // A range request is exactly the case where rangeHeader.d is non-null. The status line
@@ -50,7 +51,7 @@ public final class RangeResponseWriter implements L1.f_2 {
             }
             // HEAD reports everything from position to the end, for example total 1000 and
             // position 100 give 900. GET reports remaining, which must match the bytes sent below.
-            if (M1.k_2.a(this.method, "HEAD")) {
+            if (Intrinsics.areEqual(this.method, "HEAD")) {
                 contentLength = totalLength - position;
             } else {
                 contentLength = remainingBytes;
@@ -125,15 +126,15 @@ public final class RangeResponseWriter implements L1.f_2 {
                     .append("Content-Length: " + contentLength + "\r\nConnection: close\r\n\r\n");
 
             String headerText = header.toString();
-            M1.k_2.d(headerText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(headerText, "toString(...)");
 
             byte[] headerBytes = headerText.getBytes(U1.a_2.a);
-            M1.k_2.d(headerBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
 
             OutputStream output = this.output;
             output.write(headerBytes);
 
-            if (!M1.k_2.a(this.method, "HEAD")) {
+            if (!Intrinsics.areEqual(this.method, "HEAD")) {
                 byte[] buffer = new byte[128 * 1024];
                 long bytesLeft = remainingBytes;
 

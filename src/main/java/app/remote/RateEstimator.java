@@ -4,6 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateEstimator {
     public double lastRate;
@@ -38,7 +39,7 @@ public final class RateEstimator {
         } else {
             Object[] sortedArray = offsets.toArray(new Comparable[0]);
             Comparable[] comparables = (Comparable[]) sortedArray;
-            M1.k_2.e(comparables, "<this>");
+            Intrinsics.checkNotNullParameter(comparables, "<this>");
             if (comparables.length > 1) {
                 Arrays.sort(comparables);
             }

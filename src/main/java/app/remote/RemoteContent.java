@@ -2,6 +2,7 @@ package app.remote;
 
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies of the remote screen; which one runs is picked by kind.
 public final class RemoteContent implements L1.e_2 {
@@ -55,9 +56,9 @@ public final class RemoteContent implements L1.e_2 {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.R(setLocals, composer, locals);
             x0.h_2 setHash = x0.j_2.g;
-            // The hash setter runs only when composer.O_3 is true or M1.k_2.a finds composer.J()
+            // The hash setter runs only when composer.O_3 is true or Intrinsics.areEqual finds composer.J()
             // different from hash. An unchanged hash is not reapplied.
-            if (composer.O_3 || !M1.k_2.a(composer.J(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                 A.d0_2.p(hash, composer, hash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -83,7 +84,7 @@ public final class RemoteContent implements L1.e_2 {
             }
             N.d_2.R(setMeasurePolicy, composer, rowPolicy);
             N.d_2.R(setLocals, composer, rowLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 A.d0_2.p(rowHash, composer, rowHash, setHash);
             }
             N.d_2.R(setModifier, composer, rowModifier);
@@ -743,7 +744,7 @@ public final class RemoteContent implements L1.e_2 {
                 }
                 N.d_2.R(setMeasurePolicy, composer, keysPolicy);
                 N.d_2.R(setLocals, composer, keysLocals);
-                if (composer.z() || !M1.k_2.a(composer.J(), keysHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), keysHash)) {
                     A.d0_2.p(keysHash, composer, keysHash, setHash);
                 }
                 N.d_2.R(setModifier, composer, keysModifier);
@@ -766,7 +767,7 @@ public final class RemoteContent implements L1.e_2 {
                 }
                 N.d_2.R(setMeasurePolicy, composer, panelPolicy);
                 N.d_2.R(setLocals, composer, panelLocals);
-                if (composer.z() || !M1.k_2.a(composer.J(), panelHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), panelHash)) {
                     A.d0_2.p(panelHash, composer, panelHash, setHash);
                 }
                 N.d_2.R(setModifier, composer, panelModifier);
@@ -821,7 +822,7 @@ public final class RemoteContent implements L1.e_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.R(setLocals, composer, locals);
                         x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), hash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                             A.d0_2.p(hash, composer, hash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -843,7 +844,7 @@ public final class RemoteContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, rowPolicy);
                         N.d_2.R(setLocals, composer, rowLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                             A.d0_2.p(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.R(setModifier, composer, rowModifier);
@@ -930,7 +931,7 @@ public final class RemoteContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, contentPolicy);
                         N.d_2.R(setLocals, composer, contentLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), contentHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), contentHash)) {
                             A.d0_2.p(contentHash, composer, contentHash, setHash);
                         }
                         N.d_2.R(setModifier, composer, contentModifier);
@@ -970,7 +971,7 @@ public final class RemoteContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.R(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), boxHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxHash)) {
                             A.d0_2.p(boxHash, composer, boxHash, setHash);
                         }
                         N.d_2.R(setModifier, composer, boxModifier);

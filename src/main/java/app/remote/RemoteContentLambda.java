@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the remote screens; {@code kind} selects which one runs. */
 public final class RemoteContentLambda implements L1.f_2 {
@@ -51,7 +52,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                 t.w_2 cardScope = (t.w_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                M1.k_2.e(cardScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and composer.A() is
                 // true. For example, 16 may skip, while 17 or 0 always renders.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -102,7 +103,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                 t.w_2 cardScope2 = (t.w_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                M1.k_2.e(cardScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -128,7 +129,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                 t.M_2 padding = (t.M_2) obj;
                 N.p_2 composer3 = (N.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                M1.k_2.e(padding, "pad");
+                Intrinsics.checkNotNullParameter(padding, "pad");
                 // If bits 1 and 2 are both clear, the padding's change bit is computed here: 4 if
                 // changed, 2 if not. The result is then masked with 19. For example, flags 16 with
                 // unchanged padding give 18, so the body may be skipped.
@@ -157,7 +158,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     x0.h_2 setBoxKey = x0.j_2.g;
                     // The key is written only on insert or when the stored value differs from
                     // boxKey.
-                    if (composer3.O_3 || !M1.k_2.a(composer3.J(), Integer.valueOf(boxKey))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.J(), Integer.valueOf(boxKey))) {
                         A.d0_2.p(boxKey, composer3, boxKey, setBoxKey);
                     }
                     N.d_2.R(x0.j_2.d, composer3, materializedBox);
@@ -222,7 +223,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                 t.w_2 cardScope3 = (t.w_2) obj;
                 N.p_2 composer4 = (N.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                M1.k_2.e(cardScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
@@ -244,7 +245,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     N.d_2.R(x0.j_2.f, composer4, rowPolicy);
                     N.d_2.R(x0.j_2.e, composer4, rowLocals);
                     x0.h_2 setKey = x0.j_2.g;
-                    if (composer4.O_3 || !M1.k_2.a(composer4.J(), Integer.valueOf(rowKey))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.J(), Integer.valueOf(rowKey))) {
                         A.d0_2.p(rowKey, composer4, rowKey, setKey);
                     }
                     N.d_2.R(x0.j_2.d, composer4, rowModifier);
@@ -268,7 +269,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     }
                     N.d_2.R(x0.j_2.f, composer5, columnPolicy);
                     N.d_2.R(x0.j_2.e, composer5, columnLocals);
-                    if (composer5.O_3 || !M1.k_2.a(composer5.J(), Integer.valueOf(columnKey))) {
+                    if (composer5.O_3 || !Intrinsics.areEqual(composer5.J(), Integer.valueOf(columnKey))) {
                         A.d0_2.p(columnKey, composer5, columnKey, setKey);
                     }
                     N.d_2.R(x0.j_2.d, composer5, columnModifier);
@@ -292,7 +293,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                 t.w_2 cardScope4 = (t.w_2) obj;
                 N.p_2 composer6 = (N.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                M1.k_2.e(cardScope4, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$DropdownMenu");
                 if ((intValue5 & 17) == 16 && composer6.A()) {
                     composer6.O();
                 } else {

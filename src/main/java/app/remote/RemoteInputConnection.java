@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns keyboard edits into key presses and text sent through the activity. It works by diffing
@@ -22,8 +23,8 @@ public final class RemoteInputConnection extends BaseInputConnection {
 
     /** Deletes what differs from the common prefix of both texts and types the rest of the new text. */
     public final void applyDiff(final String current, final String other) {
-        M1.Intrinsics.e(current, "<this>");
-        M1.Intrinsics.e(other, "other");
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         final int min = Math.min(current.length(), other.length());
         int commonPrefixLength = 0;
         // The prefix stops at the first mismatch. Example: current "helo" and other "hello" share
@@ -42,7 +43,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
             if(i >= deleteCount) {
                 activity.getClass();
                 final String remainder = other.substring(keepLength);
-                M1.Intrinsics.d(remainder, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                 activity.sendText(remainder);
                 return;
             }
@@ -54,7 +55,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
 
     @Override
     public final boolean commitText(final CharSequence charSequence, final int n) {
-        M1.Intrinsics.e(charSequence, "t");
+        Intrinsics.checkNotNullParameter(charSequence, "t");
         // Diffs against the composing text, then clears it, so the next composition starts from
         // empty.
         this.applyDiff(this.composingText, charSequence.toString());
@@ -86,7 +87,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
 
     @Override
     public final boolean sendKeyEvent(final KeyEvent keyEvent) {
-        M1.Intrinsics.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only action 0 (ACTION_DOWN) is forwarded, so a press and its release produce a single
         // key.
         if(keyEvent.getAction() == 0) {
@@ -97,7 +98,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
 
     @Override
     public final boolean setComposingText(final CharSequence charSequence, final int n) {
-        M1.Intrinsics.e(charSequence, "t");
+        Intrinsics.checkNotNullParameter(charSequence, "t");
         this.applyDiff(this.composingText, charSequence.toString());
         // Stores the new composing text so the next update is diffed against it.
         this.composingText = charSequence.toString();

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A focusable view that reports itself as a text editor. An input connection can then attach, and
@@ -31,7 +32,7 @@ public final class RemoteInputView extends View {
 
     @Override // android.view.View
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
-        M1.k_2.e(editorInfo, "out");
+        Intrinsics.checkNotNullParameter(editorInfo, "out");
         editorInfo.inputType = 524433;
         editorInfo.imeOptions = 301989888;
         return new RemoteInputConnection(this, this.activity);
@@ -39,7 +40,7 @@ public final class RemoteInputView extends View {
 
     @Override // android.view.View
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        M1.k_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Keys the activity does not handle fall through to the default View handling.
         return RemoteActivity.handleKeyEvent(this.activity, keyEvent) || super.onKeyDown(i, keyEvent);
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small actions on a RemoteActivity, selected by caseIndex.
 public final class RemoteMenuAction implements L1.a_2 {
@@ -52,7 +53,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                     // A digit missing from keyCodeMap leaves num null, and the intValue call below
                     // cannot succeed on a null. The letter loops in case 19 rely on the same rule.
                     Object num = ((Map) RemoteActivity.keyCodeMap).get(c2);
-                    M1.k_2.b(num);
+                    Intrinsics.checkNotNull(num);
                     numberKeys.add(new ToolbarItem(label, ((Number) num).intValue(), 0.0f, 0, false, null, false, 124));
                 }
                 final List<ToolbarItem> numberRow = numberKeys;
@@ -240,7 +241,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                     } catch (InterruptedException interrupted) {
                         break;
                     }
-                    M1.k_2.b(pcmData);
+                    Intrinsics.checkNotNull(pcmData);
                     if (pcmData.length == 0) {
                         break; // empty buffer ends playback
                     }
@@ -264,7 +265,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                     char c3 = "qwertyuiop".charAt(i);
                     String label2 = String.valueOf(c3);
                     Object num2 = ((Map) RemoteActivity.keyCodeMap).get(c3);
-                    M1.k_2.b(num2);
+                    Intrinsics.checkNotNull(num2);
                     qwertyKeys.add(new ToolbarItem(label2, ((Number) num2).intValue(), 0.0f, 0, false, null, false, 124));
                 }
                 final List<ToolbarItem> row1_2 = qwertyKeys;
@@ -275,7 +276,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                     char c4 = "asdfghjkl".charAt(i);
                     String label3 = String.valueOf(c4);
                     Object num3 = ((Map) RemoteActivity.keyCodeMap).get(c4);
-                    M1.k_2.b(num3);
+                    Intrinsics.checkNotNull(num3);
                     homeKeys.add(new ToolbarItem(label3, ((Number) num3).intValue(), 0.0f, 0, false, null, false, 124));
                 }
                 final List<ToolbarItem> row3_1 = homeKeys;
@@ -288,7 +289,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                     char c5 = "zxcvbnm".charAt(i);
                     String label4 = String.valueOf(c5);
                     Object num4 = ((Map) RemoteActivity.keyCodeMap).get(c5);
-                    M1.k_2.b(num4);
+                    Intrinsics.checkNotNull(num4);
                     bottomKeys.add(new ToolbarItem(label4, ((Number) num4).intValue(), 0.0f, 0, false, null, false, 124));
                 }
                 final List<ToolbarItem> row5 = y1.k_2.S(

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Content lambda for each onboarding pager page.
 public final class RemotePagerPage implements L1.g_2 {
     public static final RemotePagerPage instance = new RemotePagerPage();
@@ -12,7 +14,7 @@ public final class RemotePagerPage implements L1.g_2 {
         int intValue = ((Number) pageIndex).intValue();
         N.p_2 composerImpl = (N.p_2) composer;
         ((Number) changed).intValue();
-        M1.k_2.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         WelcomePage welcomePage = (WelcomePage) CompanionScreens.onboardingPages.get(intValue);
         Z.n_2 modifier = Z.n_2.a;
         // The padded modifier goes to the column node itself. The bare modifier is used only for
@@ -34,7 +36,7 @@ public final class RemotePagerPage implements L1.g_2 {
         N.d_2.R(x0.j_2.f, composerImpl, measurePolicy);
         N.d_2.R(x0.j_2.e, composerImpl, localMap);
         x0.h_2 setCompositeKeyHash = x0.j_2.g;
-        if (composerImpl.O_3 || !M1.k_2.a(composerImpl.J(), compoundKeyHash)) {
+        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.J(), compoundKeyHash)) {
             A.d0_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
         N.d_2.R(x0.j_2.d, composerImpl, materialized);

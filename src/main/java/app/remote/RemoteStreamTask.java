@@ -15,6 +15,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 announces a UDP host and port on the control stream. Kind 1 connects to the local port
@@ -50,7 +51,7 @@ public final class RemoteStreamTask implements L1.a_2 {
             int ORG = DisplayActivity.IDLE_STATE;
             try {
                byte[] data = host.getBytes(U1.a_2.a);
-               M1.k_2.d(data, "getBytes(...)");
+               Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
                Object lock = out;
                // Every writer to this stream locks on it, PathConfirmTask included, so
                // length-prefixed messages never interleave.

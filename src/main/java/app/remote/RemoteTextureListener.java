@@ -5,6 +5,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the remote stream to the TextureView surface. The stream opens when the surface appears,
@@ -21,7 +22,7 @@ public final class RemoteTextureListener implements TextureView.SurfaceTextureLi
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        M1.k_2.e(surfaceTexture, "st");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "st");
         Surface surface = new Surface(surfaceTexture);
         RemoteActivity activity = this.activity;
         // The new Surface wraps this texture. It is handed to StreamStarter together with the
@@ -33,7 +34,7 @@ public final class RemoteTextureListener implements TextureView.SurfaceTextureLi
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        M1.k_2.e(surfaceTexture, "st");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "st");
         activity.releaseSession();
         // Returning true lets TextureView release the SurfaceTexture, so the texture is not used
         // after this point.
@@ -42,12 +43,12 @@ public final class RemoteTextureListener implements TextureView.SurfaceTextureLi
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        M1.k_2.e(surfaceTexture, "st");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "st");
         activity.updateVideoScale();
     }
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        M1.k_2.e(surfaceTexture, "st");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "st");
     }
 }

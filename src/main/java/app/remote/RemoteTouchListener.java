@@ -3,6 +3,7 @@ package app.remote;
 import android.view.MotionEvent;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both forward to trackFling. Any other kind runs handleGesture with precisionMode
@@ -23,18 +24,18 @@ public final class RemoteTouchListener implements L1.c_2 {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 int i = RemoteActivity.activeSessions;
-                M1.k_2.e(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 this.activity.trackFling(motionEvent);
                 return Boolean.TRUE;
             case 1:
                 MotionEvent motionEvent2 = (MotionEvent) obj;
                 int i2 = RemoteActivity.activeSessions;
-                M1.k_2.e(motionEvent2, "e");
+                Intrinsics.checkNotNullParameter(motionEvent2, "e");
                 this.activity.trackFling(motionEvent2);
                 return Boolean.TRUE;
             default:
                 MotionEvent motionEvent3 = (MotionEvent) obj;
-                M1.k_2.e(motionEvent3, "e");
+                Intrinsics.checkNotNullParameter(motionEvent3, "e");
                 RemoteActivity remoteActivity = this.activity;
                 // After the call, precisionMode is set to false, not restored to whatever it held
                 // before.

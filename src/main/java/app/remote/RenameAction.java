@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the typed name, closes the dialog, then launches CreateFolderTask with both the held
@@ -36,7 +37,7 @@ public final class RenameAction implements L1.c_2 {
     @Override
     public final Object j(Object nameArg) {
         String str = (String) nameArg;
-        M1.k_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // The dialog state is lowered before the launch. The task runs in the scope, so this
         // returns before it finishes.
         this.state.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
@@ -29,7 +30,7 @@ public final class RenameOrStatsLambda implements L1.c_2 {
         switch (this.kind) {
             case 0:
                 String newName = (String) obj;
-                M1.k_2.e(newName, "name");
+                Intrinsics.checkNotNullParameter(newName, "name");
                 ((N.c0_2) this.dialogStateOrLastBytes).setValue(null);
                 SessionTask renameTask2 = new SessionTask((FileEntry) this.entryOrLastTime, 2, newName);
                 V1.x_2.p((a2.d_2) this.scopeOrRate, null, 0, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null), 3);

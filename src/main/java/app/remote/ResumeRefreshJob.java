@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The subscription re-check ("Check again", and each return to the upsell after a purchase was
@@ -61,7 +62,7 @@ public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.busy.setValue(Boolean.FALSE);
-        if (M1.k_2.a(macFiles, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(macFiles, Boolean.TRUE)) {
             this.pending.setValue(Boolean.FALSE);
             this.onUnlocked.a();
         }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleLayerBlock implements L1.c_2 {
     /**
      * Kind 0 applies scale and offset to a graphics layer. Any other kind handles a double tap.
@@ -20,7 +22,7 @@ public final class ScaleLayerBlock implements L1.c_2 {
             case 0:
                 {
                     g0.M_2 layerScope = (g0.M_2) obj;
-                    M1.k_2.e(layerScope, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     N.f0_2 scaleState = this.scaleState;
                     // Both axes get the same scale value, so zoom keeps proportions.
                     layerScope.f(scaleState.g());

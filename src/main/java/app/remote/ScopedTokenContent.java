@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button labels behind ThemeTokens' ScopedTokenContent entries (content of a TextButton's row):
  * index 15 is "Cancel" of a Files dialog, 32 the "Done" of a Files dialog. Every other index draws
@@ -22,7 +24,7 @@ public final class ScopedTokenContent implements L1.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        M1.k_2.e(scopeArg, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scopeArg, "$this$TextButton");
         N.p_2 $composer = (N.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         if (($changed & 17) == 16 && $composer.A()) {

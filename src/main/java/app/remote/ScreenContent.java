@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import preview.MediaPreviews;
 
 /**
@@ -106,7 +107,7 @@ public final class ScreenContent implements L1.e_2 {
                         x0.h_2 setKeyHash = x0.j_2.g;
                         // The key hash is written only when O_3 is set or the stored value differs
                         // from it.
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             A.d0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -131,7 +132,7 @@ public final class ScreenContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, boxMeasurePolicy);
                         N.d_2.R(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                             A.d0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         N.d_2.R(setModifier, composer, boxMaterialized);
@@ -207,7 +208,7 @@ public final class ScreenContent implements L1.e_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.R(setLocals, composer, boxLocals);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                             A.d0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -244,7 +245,7 @@ public final class ScreenContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
                         N.d_2.R(setLocals, composer, columnLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                             A.d0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         N.d_2.R(setModifier, composer, columnMaterialized);
@@ -261,7 +262,7 @@ public final class ScreenContent implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
                         N.d_2.R(setLocals, composer, rowLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             A.d0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         N.d_2.R(setModifier, composer, rowMaterialized);

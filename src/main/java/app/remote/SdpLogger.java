@@ -2,6 +2,7 @@ package app.remote;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -16,13 +17,13 @@ public class SdpLogger implements SdpObserver {
 
     @Override
     public final void onCreateFailure(String str) {
-        M1.k_2.e(str, "e");
+        Intrinsics.checkNotNullParameter(str, "e");
         Log.w("PhoneDesk", "Anywhere sdp: ".concat(str));
     }
 
     @Override
     public final void onSetFailure(String str) {
-        M1.k_2.e(str, "e");
+        Intrinsics.checkNotNullParameter(str, "e");
         Log.w("PhoneDesk", "Anywhere sdp: ".concat(str));
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three bodies, chosen by kind: 0 is the "Send to Mac" card, 1 is a device's
@@ -68,7 +69,7 @@ public final class SendPanel implements L1.Function3 {
                 final t.w_2 cardScope = (t.w_2)o;
                 final N.p_2 composer = (N.p_2)o1;
                 final int changed = ((Number)o2).intValue();
-                M1.Intrinsics.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipped only when the flags masked with 0x11 equal 16 and composer.A() allows
                 // it.
                 if((changed & 0x11) == 16 && composer.A()) {
@@ -99,7 +100,7 @@ public final class SendPanel implements L1.Function3 {
                     final x0.h_2 setLocalMap = x0.j_2.e;
                     N.d_2.R(setLocalMap, composer, localMap);
                     final x0.h_2 setKeyHash = x0.j_2.g;
-                    if(composer.O_3 || !M1.Intrinsics.a(composer.J(), keyHash)) {
+                    if(composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         A.d0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     final x0.h_2 setModifier = x0.j_2.d;
@@ -161,7 +162,7 @@ public final class SendPanel implements L1.Function3 {
                     }
                     N.d_2.R(setMeasurePolicy, composer, dropZonePolicy);
                     N.d_2.R(setLocalMap, composer, dropZoneLocalMap);
-                    if(composer.O_3 || !M1.Intrinsics.a(composer.J(), dropZoneKeyHash)) {
+                    if(composer.O_3 || !Intrinsics.areEqual(composer.J(), dropZoneKeyHash)) {
                         A.d0_2.p(dropZoneKeyHash, composer, dropZoneKeyHash, setKeyHash);
                     }
                     N.d_2.R(setModifier, composer, dropZoneMaterialized);
@@ -175,7 +176,7 @@ public final class SendPanel implements L1.Function3 {
                         final String statusText = (String)status.getValue();
                         // The value is read a second time here; this call throws if it became null
                         // after the check above.
-                        M1.Intrinsics.b(statusText);
+                        Intrinsics.checkNotNull(statusText);
                         final G0.J_2 statusStyle = K.a1_2.n(composer).k;
                         K.w3.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65534);
                         composer.p(false);
@@ -228,7 +229,7 @@ public final class SendPanel implements L1.Function3 {
                 final t.w_2 menuScope = (t.w_2)o;
                 final N.p_2 composer = (N.p_2)o1;
                 final int changed = ((Number)o2).intValue();
-                M1.Intrinsics.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if((changed & 0x11) == 16 && composer.A()) {
                     composer.O();
                 }
@@ -273,7 +274,7 @@ public final class SendPanel implements L1.Function3 {
                 final t.w_2 menuScope = (t.w_2)o;
                 final N.p_2 composer = (N.p_2)o1;
                 final int changed = ((Number)o2).intValue();
-                M1.Intrinsics.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if((changed & 0x11) == 16 && composer.A()) {
                     composer.O();
                 }

@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 // Discovery listener for local network service discovery
 public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
@@ -26,17 +27,17 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
 
     @Override
     public void onDiscoveryStarted(String t) {
-        M1.k_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 
     @Override
     public void onDiscoveryStopped(String t) {
-        M1.k_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 
     @Override
     public void onServiceFound(NsdServiceInfo s) {
-        M1.k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         Log.i("PhoneDesk", "Local: found " + s.getServiceName());
         y1.i_2 queue = services;
         // Adds lock on the queue object itself, so any other code touching the same queue has to
@@ -51,12 +52,12 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
 
     @Override
     public void onServiceLost(NsdServiceInfo s) {
-        M1.k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onStartDiscoveryFailed(String t, int errorCode) {
-        M1.k_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.w("PhoneDesk", "Local: discovery failed " + errorCode);
         // A failed start counts the latch down so a waiting thread is released. Found services do
         // not count it down here.
@@ -65,6 +66,6 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
 
     @Override
     public void onStopDiscoveryFailed(String t, int errorCode) {
-        M1.k_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

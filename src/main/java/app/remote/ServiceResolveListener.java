@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves discovered services one at a time until one advertises the expected id.
@@ -28,21 +29,21 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo s, int i) {
-        M1.k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         this.state.d = false;
         NsdDiscovery.startResolve(this.state, this.holder, this.manager, this.localId, this.latch, this.queue);
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo s) {
-        M1.k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         this.state.d = false;
         byte[] idBytes = (byte[]) s.getAttributes().get("id");
         String id = idBytes != null ? new String(idBytes, U1.a_2.a) : null;
-        Log.i("PhoneDesk", "Local: resolved " + s.getServiceName() + " (" + (M1.k_2.a(id, this.localId) ? "ours" : "another Mac") + ")");
+        Log.i("PhoneDesk", "Local: resolved " + s.getServiceName() + " (" + (Intrinsics.areEqual(id, this.localId) ? "ours" : "another Mac") + ")");
         // A service matching the id but with a null host is passed over like a mismatch. The latch
         // is released only by a full match.
-        if (M1.k_2.a(id, this.localId) && s.getHost() != null) {
+        if (Intrinsics.areEqual(id, this.localId) && s.getHost() != null) {
             this.holder.d = s.getHost();
             this.latch.countDown();
         } else {

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.transport.Stream;
@@ -89,19 +90,19 @@ public final class SessionTask implements L1.a_2 {
                                     tokenBytes[index] = (byte) Integer.parseInt(hexPair, 16);
                                 }
                                 DataOutputStream lock = displayActivity.output;
-                                M1.k_2.b(lock);
+                                Intrinsics.checkNotNull(lock);
                                 // Holding the stream's monitor keeps the length prefix, body and
                                 // flush together for any other writer that locks the same stream.
                                 synchronized (lock) {
                                     DataOutputStream lengthOut = displayActivity.output;
-                                    M1.k_2.b(lengthOut);
+                                    Intrinsics.checkNotNull(lengthOut);
                                     // The length is 33: one marker byte plus the 32 token bytes.
                                     lengthOut.writeInt(33);
                                     DataOutputStream bodyOut = displayActivity.output;
-                                    M1.k_2.b(bodyOut);
+                                    Intrinsics.checkNotNull(bodyOut);
                                     bodyOut.write(y1.j_2.L(new byte[]{65}, tokenBytes));
                                     DataOutputStream flushOut = displayActivity.output;
-                                    M1.k_2.b(flushOut);
+                                    Intrinsics.checkNotNull(flushOut);
                                     flushOut.flush();
                                 }
                             }
@@ -363,7 +364,7 @@ public final class SessionTask implements L1.a_2 {
                         // After a cancel, no result state is published.
                         if (!DownloadSaver.cancelled) {
                             Object value = savedUri.d;
-                            M1.k_2.b(value);
+                            Intrinsics.checkNotNull(value);
                             Uri uri = (Uri) value;
                             Y1.F stateFlow = DownloadSaver.downloadState;
                             String extension = DownloadSaver.extensionOf(((TransferState) stateFlow.getValue()).name);
@@ -423,7 +424,7 @@ public final class SessionTask implements L1.a_2 {
                         while (remoteActivity.running) {
                             // take() blocks until a message is queued.
                             byte[] take = (byte[]) remoteActivity.outbound.take();
-                            M1.k_2.b(take);
+                            Intrinsics.checkNotNull(take);
                             if (take.length == 0) {
                                 break;
                             }

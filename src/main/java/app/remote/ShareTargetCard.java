@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the share card: a 20-padded column with a header row (icon box plus header), a display
@@ -46,7 +47,7 @@ public final class ShareTargetCard implements L1.f_2 {
         t.w_2 cardScope = (t.w_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        M1.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
         } else {
@@ -73,7 +74,7 @@ public final class ShareTargetCard implements L1.f_2 {
             N.d_2.R(x0.j_2.f, composer, columnPolicy);
             N.d_2.R(x0.j_2.e, composer, columnLocals);
             x0.h_2 compositeKeySetter = x0.j_2.g;
-            if (composer.O_3 || !M1.k_2.a(composer.J(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(columnKey))) {
                 A.d0_2.p(columnKey, composer, columnKey, compositeKeySetter);
             }
             N.d_2.R(x0.j_2.d, composer, columnModifier);
@@ -90,7 +91,7 @@ public final class ShareTargetCard implements L1.f_2 {
             }
             N.d_2.R(x0.j_2.f, composer, rowPolicy);
             N.d_2.R(x0.j_2.e, composer, rowLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKey))) {
                 A.d0_2.p(rowKey, composer, rowKey, compositeKeySetter);
             }
             N.d_2.R(x0.j_2.d, composer, rowModifier);
@@ -116,7 +117,7 @@ public final class ShareTargetCard implements L1.f_2 {
             }
             N.d_2.R(x0.j_2.f, composer, boxPolicy);
             N.d_2.R(x0.j_2.e, composer, boxLocals);
-            if (composer.O_3 || !M1.k_2.a(composer.J(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKey))) {
                 A.d0_2.p(boxKey, composer, boxKey, compositeKeySetter);
             }
             N.d_2.R(x0.j_2.d, composer, boxModifier);
@@ -169,7 +170,7 @@ public final class ShareTargetCard implements L1.f_2 {
                     }
                     N.d_2.R(x0.j_2.f, composer, itemPolicy);
                     N.d_2.R(x0.j_2.e, composer, itemLocals);
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), Integer.valueOf(itemKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(itemKey))) {
                         A.d0_2.p(itemKey, composer, itemKey, compositeKeySetter);
                     }
                     N.d_2.R(x0.j_2.d, composer, itemMaterialized);
@@ -198,7 +199,7 @@ public final class ShareTargetCard implements L1.f_2 {
                     }
                     N.d_2.R(x0.j_2.f, composer, textColumnPolicy);
                     N.d_2.R(x0.j_2.e, composer, textColumnLocals);
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), Integer.valueOf(textColumnKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(textColumnKey))) {
                         A.d0_2.p(textColumnKey, composer, textColumnKey, compositeKeySetter);
                     }
                     N.d_2.R(x0.j_2.d, composer, textColumnModifier);

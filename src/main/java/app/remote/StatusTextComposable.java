@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 draw the same plain text. Any other kind centers the text in a box, using the
  * theme's color and text style.
@@ -65,7 +67,7 @@ public final class StatusTextComposable implements L1.e_2 {
                         x0.h_2 setCompositeKey = x0.j_2.g;
                         // The composite key is written only for a new node or when the stored slot
                         // value differs from compositeKey.
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                             A.d0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.R(x0.j_2.d, composer, materialized);

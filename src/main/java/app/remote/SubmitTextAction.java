@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the submitted string and passes it to FileBrowserUi.submitText along with the captured
@@ -35,7 +36,7 @@ public final class SubmitTextAction implements L1.c_2 {
     @Override
     public final Object j(Object obj) {
         String s = (String) obj;
-        M1.k_2.e(s, "p");
+        Intrinsics.checkNotNullParameter(s, "p");
         FileBrowserUi.submitText(this.text, this.items, this.otherItems, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, s);
         // The panel task is launched only after the submitText call returns.
         V1.x_2.p(this.scope, null, 0, new PanelStateTask(this.panelState, null), 3);

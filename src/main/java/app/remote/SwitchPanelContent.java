@@ -3,6 +3,7 @@ package app.remote;
 import java.util.Set;
 
 import helpers.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that shows a button opening a dialog of primary and secondary actions. It draws
@@ -56,7 +57,7 @@ public final class SwitchPanelContent implements L1.e_2 {
                 x0.h_2 setKeyHash = x0.j_2.g;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids needless slot writes.
-                if (composer.O_3 || !M1.k_2.a(composer.J(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.R(x0.j_2.d, composer, materialized);

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a centred rounded thumb on black. Selected makes it wider and opaque.
@@ -25,7 +26,7 @@ public final class ToggleThumbView extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      M1.k_2.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       Paint thumbPaint = this.paint;
       int color;
       if(this.selected) {

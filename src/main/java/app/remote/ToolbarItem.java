@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolbarItem {
    public final String label;
    public final int limit;
@@ -39,7 +41,7 @@ public final class ToolbarItem {
          selected = false;
       }
 
-      M1.k_2.e(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.label = label;
       this.limit = limit;
       this.scale = scale;

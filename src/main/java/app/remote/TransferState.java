@@ -3,6 +3,7 @@ package app.remote;
 import android.net.Uri;
 
 import helpers.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one transfer, compared by value across all six fields.
@@ -42,7 +43,7 @@ public final class TransferState {
             return false;
         }
         TransferState other = (TransferState) obj;
-        if (!M1.k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -52,13 +53,13 @@ public final class TransferState {
         if (this.active != other.active) {
             return false;
         }
-        if (!M1.k_2.a(this.doneUri, other.doneUri)) {
+        if (!Intrinsics.areEqual(this.doneUri, other.doneUri)) {
             return false;
         }
-        if (!M1.k_2.a(this.doneMime, other.doneMime)) {
+        if (!Intrinsics.areEqual(this.doneMime, other.doneMime)) {
             return false;
         }
-        if (!M1.k_2.a(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda with three bodies chosen by variant. Variant 0 is a send button, 1 shows
@@ -124,7 +125,7 @@ public final class TransferStatusContent implements L1.e_2 {
                     x0.h_2 layoutDirAction = x0.j_2.g;
 
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O_3 || !M1.k_2.a(composer.J(), currentCompositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), currentCompositeKeyHash)) {
                         A.d0_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, layoutDirAction);
                     }
 
@@ -356,7 +357,7 @@ public final class TransferStatusContent implements L1.e_2 {
                         N.d_2.R(x0.j_2.e, composer, rowLocalMap);
 
                         x0.h_2 rowKeyAction = x0.j_2.g;
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             A.d0_2.p(rowKeyHash, composer, rowKeyHash, rowKeyAction);
                         }
 

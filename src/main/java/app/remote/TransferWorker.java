@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small actions share this class, and mode picks which one runs. Fields are reused per
@@ -46,7 +47,7 @@ public final class TransferWorker implements L1.a_2 {
             case 2: {
                 Set extensions = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                 List list = (List) primary;
-                M1.k_2.e(list, "<this>");
+                Intrinsics.checkNotNullParameter(list, "<this>");
                 // Takes the last entry off the stack and moves the current one to the other stack
                 String str = (String) (list.isEmpty() ? null : list.remove(y1.l_2.z(list)));
                 // If the stack is empty or the popped entry is null, nothing changes: the current

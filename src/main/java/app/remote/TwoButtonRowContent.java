@@ -1,6 +1,7 @@
 package app.remote;
 
 import A.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a click handler and an enabled flag for each of two controls, which are kept apart so the
@@ -44,7 +45,7 @@ public final class TwoButtonRowContent implements L1.e_2 {
             x0.h_2 block$iv$iv = x0.j_2.g;
             // The update block runs when O_3 is set, or when the value from J() differs from the
             // key P read above.
-            if (composer1.O_3 || !M1.k_2.a(composer1.J(), i$iv)) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.J(), i$iv)) {
                 ComposerHelpers.updateComposer(i$iv, composer1, i$iv, block$iv$iv);
             }
             N.d_2.R(x0.j_2.d, composer1, modifierMaterialize$iv);

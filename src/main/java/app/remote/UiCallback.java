@@ -3,6 +3,7 @@ package app.remote;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and target's type must match that kind or the cast throws.
@@ -25,7 +26,7 @@ public final class UiCallback implements L1.c_2 {
          return ((FileEntry)((List)this.target).get(index)).path;
       case 1:
          Collection uris = (List)arg;
-         M1.k_2.e(uris, "uris");
+         Intrinsics.checkNotNullParameter(uris, "uris");
          // An empty selection is ignored.
          if(!uris.isEmpty()) {
             ((L1.e_2)this.target).i(uris, null);
@@ -33,11 +34,11 @@ public final class UiCallback implements L1.c_2 {
 
          return x1.m_2.a;
       case 2:
-         M1.k_2.e((N.I)arg, "$this$DisposableEffect");
+         Intrinsics.checkNotNullParameter((N.I)arg, "$this$DisposableEffect");
          return new A.v_2(9, (String)this.target);
       case 3:
          DownloadItem item = (DownloadItem)arg;
-         M1.k_2.e(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          // Marks the item Failed and uses the exception's message as the reason.
          return DownloadItem.copyWith(item, 0L, UploadState.Failed, 0L, ((RemoteSessionException)this.target).getMessage(), null, 1151);
       case 4:
@@ -46,7 +47,7 @@ public final class UiCallback implements L1.c_2 {
          return arg == (y1.a_2)this.target ? "(this Collection)" : String.valueOf(arg);
       default:
          Map.Entry entry = (Map.Entry)arg;
-         M1.k_2.e(entry, "it");
+         Intrinsics.checkNotNullParameter(entry, "it");
          y1.e_2 map = (y1.e_2)this.target;
          Object key = entry.getKey();
          StringBuilder builder = (new StringBuilder()).append(key == map ? "(this Map)" : String.valueOf(key)).append('=');

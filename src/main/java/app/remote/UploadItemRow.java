@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows only the file name. Any other kind shows a status column with an optional progress
  * bar.
@@ -49,7 +51,7 @@ public final class UploadItemRow implements L1.e_2 {
                         N.d_2.R(x0.j_2.f, composer, columnPolicy);
                         N.d_2.R(x0.j_2.e, composer, localMap);
                         x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                             A.d0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.R(x0.j_2.d, composer, materialized);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a DownloadItem with the fixed total and the sent count read at the moment the update is
@@ -19,7 +20,7 @@ public final class UploadProgressUpdate implements L1.c_2 {
     public final Object j(Object value) {
         DownloadItem it = (DownloadItem) value;
         boolean wakeLocks = UploadService.wakeLocksAcquired;
-        M1.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Read at each call, so the copy reflects progress made since the object was created.
         long sent = this.sentCounter.d;
         return DownloadItem.copyWith(it, this.totalBytes, null, sent, null, null, 1727);

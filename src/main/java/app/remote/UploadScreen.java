@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the transfer status row. Any other kind wraps UploadScreenBody in K.W1_2.
@@ -47,7 +48,7 @@ public final class UploadScreen implements L1.e_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.R(setLocals, composer, rowLocals);
                         x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                             A.d0_2.p(rowKey, composer, rowKey, setCompositeKey);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -73,7 +74,7 @@ public final class UploadScreen implements L1.e_2 {
                         }
                         N.d_2.R(setMeasurePolicy, composer, columnPolicy);
                         N.d_2.R(setLocals, composer, columnLocals);
-                        if (composer.O_3 || !M1.k_2.a(composer.J(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKey)) {
                             A.d0_2.p(columnKey, composer, columnKey, setCompositeKey);
                         }
                         N.d_2.R(setModifier, composer, columnModifier);

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts SendFilesTask in the held scope for the given uris and completion action. It returns
@@ -25,7 +26,7 @@ public final class UriListHandler implements L1.e_2 {
     public final Object i(Object urisArg, Object actionArg) {
         List list = (List) urisArg;
         L1.a_2 action = (L1.a_2) actionArg;
-        M1.k_2.e(list, "uris");
+        Intrinsics.checkNotNullParameter(list, "uris");
         N.c0_2 state = this.state;
         N.c0_2 stateSecond = this.stateSecond;
         Context context = this.context;

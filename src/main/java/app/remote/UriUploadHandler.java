@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picked URIs: reads each file's display name and size, adds the ones
@@ -40,14 +41,14 @@ public final class UriUploadHandler implements L1.c_2 {
         N.V0_2 stateHolder = this.stateHolder;
         K.e3 listener = this.listener;
         List uris = (List) obj;
-        M1.k_2.e(uris, "uris");
+        Intrinsics.checkNotNullParameter(uris, "uris");
         Config config = (Config) stateHolder.getValue();
         // An empty pick, or no current Config, does nothing and still returns the unit value.
         if (!uris.isEmpty() && config != null) {
             Y1.F stateFlow = DownloadStore.downloads;
             String dir = config.dir;
             String dirName = config.dirName;
-            M1.k_2.e(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             ArrayList items = new ArrayList<>();
             for (Uri uri : (List<Uri>) uris) {
                 try {
@@ -136,7 +137,7 @@ public final class UriUploadHandler implements L1.c_2 {
                 newKeys.add(newItem.key);
             }
             Iterable newKeySet = (Iterable) y1.k_2.Z(newKeys);
-            M1.k_2.e(knownKeys, "<this>");
+            Intrinsics.checkNotNullParameter(knownKeys, "<this>");
             Collection toRemove;
             if (newKeySet instanceof Collection) {
                 toRemove = (Collection) newKeySet;

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeAndViewAction implements L1.a_2 {
     public final int kind;
@@ -24,8 +25,8 @@ public final class WelcomeAndViewAction implements L1.a_2 {
             case 0:
                 {
                     TransferState transferState = (TransferState) stateHolder.getValue();
-                    M1.k_2.e(context, "ctx");
-                    M1.k_2.e(transferState, "s");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(transferState, "s");
                     Uri uri = transferState.doneUri;
                     if (uri != null) {
                         try {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: pages are equal when emoji, title and body all match. hashCode combines the same
  * three fields, so equal pages hash alike.
@@ -21,14 +23,14 @@ public final class WelcomePage {
         if (!(other instanceof WelcomePage)) return false;
 
         String emoji = ((WelcomePage) other).emoji;
-        if (!M1.k_2.a(this.emoji, emoji)) return false;
+        if (!Intrinsics.areEqual(this.emoji, emoji)) return false;
 
         emoji = ((WelcomePage) other).title;
-        if (!M1.k_2.a(this.title, emoji)) return false;
+        if (!Intrinsics.areEqual(this.title, emoji)) return false;
 
         emoji = ((WelcomePage) other).body;
 
-        if (!M1.k_2.a(this.body, emoji)) return false;
+        if (!Intrinsics.areEqual(this.body, emoji)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.transport.Stream;
 import functions.Action;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 import text.StringParsing;
 import text.Strings;

@@ -2,6 +2,7 @@ package app.transfers;
 
 import app.remote.DownloadItem;
 import app.remote.UploadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the next copy of one upload for DownloadStore.updateByKey. Kind 13 marks it Cancelled;
@@ -18,7 +19,7 @@ public final class TransferUpdate implements L1.c_2 {
     @Override
     public final Object j(Object obj) {
         DownloadItem item = (DownloadItem) obj;
-        M1.k_2.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         switch (this.kind) {
             case 13:
                 // Mask 1663 keeps sent, error and savedPath.

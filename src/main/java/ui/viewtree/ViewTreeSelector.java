@@ -5,8 +5,8 @@ import android.view.ViewParent;
 
 import functions.Function1;
 
-import internal.Kotlin_Intrinsics;
 import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTreeSelector extends Lambda implements Function1 {
     public static final ViewTreeSelector parentSelector = new ViewTreeSelector(1, 0);
@@ -24,7 +24,7 @@ public final class ViewTreeSelector extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 View view = (View)obj;
-                Kotlin_Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View)parent;
@@ -33,7 +33,7 @@ public final class ViewTreeSelector extends Lambda implements Function1 {
             }
             default: {
                 View view = (View)obj;
-                Kotlin_Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object tag = view.getTag(2131034197);
                 if (tag instanceof ViewTreeOwnerTag) {
                     return (ViewTreeOwnerTag)tag;

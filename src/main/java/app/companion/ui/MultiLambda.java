@@ -4,11 +4,11 @@ import collections.AbstractCollection;
 import collections.AbstractMap;
 import functions.Function1;
 import functions.Function2;
-import internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards a uri list. kind 1 formats one collection element. Any other kind formats a map

@@ -1,12 +1,12 @@
 package app.companion.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 import android.content.Context;
 
 import functions.Function0;
 import functions.Function2;
-import internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.BuildersKt;
 import scopes.ContextScope;

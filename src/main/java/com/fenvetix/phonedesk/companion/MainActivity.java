@@ -1,7 +1,6 @@
 package com.fenvetix.phonedesk.companion;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import runtime.EmptyMarker;
 import runtime.ComposeRuntime;
 import runtime.ObjectState;
