@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import n.q0_2;
 import n.v0_2;
@@ -257,7 +258,7 @@ public abstract class ComposeSupport {
             x1.f_2 pair;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new V1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 pair = new x1.f_2("Use your Mac from anywhere",
                         "Mac Screen away from home is part of PhoneDesk Anywhere: see and control your Mac and open its files over mobile data or any Wi-Fi. On your own Wi-Fi or by cable, Mac Screen stays free.");

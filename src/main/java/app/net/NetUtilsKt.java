@@ -1,5 +1,7 @@
 package app.net;
 
+import kotlin.Lazy;
+
 /**
  * Top-level members of the app's net file: how the Mac is reached right now, and the library's
  * lazy under the name the shrunk build calls it by.
@@ -61,7 +63,7 @@ public final class NetUtilsKt {
     }
 
     /** kotlin.lazy(initializer): synchronized, computed on the first getValue. */
-    public static x1.j_2 lazyInit(L1.a_2 initializer) {
-        return new x1.j_2(kotlin.LazyKt.lazy(initializer));
+    public static Lazy lazyInit(L1.a_2 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

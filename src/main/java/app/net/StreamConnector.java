@@ -14,6 +14,7 @@ import java.net.Socket;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 /**
  * Opens an encrypted stream to the Mac found on the local network. Both sides hold the pairing
@@ -40,7 +41,7 @@ public abstract class StreamConnector {
             DataOutputStream output = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
             x1.f_2 keyPair = KeyExchange.generateKeyPair();
             byte[] publicKey = (byte[]) keyPair.e;
-            byte[] labelBytes = label.getBytes(U1.a_2.a);
+            byte[] labelBytes = label.getBytes(Charsets.UTF_8);
             output.write(KeyExchange.MAGIC);
             output.write(publicKey);
             output.writeShort(labelBytes.length);

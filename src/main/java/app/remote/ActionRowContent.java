@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Function;
 
 /**
  * Mode 0 renders FileBrowserUi.EmptyStateBanner, which needs a DirListing owner, a String extra
@@ -13,10 +14,10 @@ public final class ActionRowContent implements L1.e_2 {
     public final String name;
     public final Object extra;
     public final boolean enabled;
-    public final x1.c_2 onClick;
+    public final Function onClick;
     public final int flags;
 
-    public ActionRowContent(Object owner, String name, Object extra, boolean enabled, x1.c_2 onClick, int flags, int mode) {
+    public ActionRowContent(Object owner, String name, Object extra, boolean enabled, Function onClick, int flags, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.name = name;

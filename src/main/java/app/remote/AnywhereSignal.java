@@ -31,6 +31,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -584,7 +585,7 @@ public final class AnywhereSignal {
         }
         String s = msg.toString();
         Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-        byte[] bytes = s.getBytes(U1.a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteBuffer buf = ByteBuffer.wrap(bytes);
         ch.send(new DataChannel.Buffer(buf, false));
@@ -730,7 +731,7 @@ public final class AnywhereSignal {
         Intrinsics.checkNotNull(pairing);
         byte[] key = pairing.secret;
         mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        Charset utf8 = U1.a_2.a;
+        Charset utf8 = Charsets.UTF_8;
         byte[] roleBytes = role.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(roleBytes, "getBytes(...)");
         mac.update(roleBytes);

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -84,7 +85,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
                 Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                 Pattern mediaTypePattern = e2.q_2.c;
                 e2.q_2 mediaType = e2.p_2.r("application/json");
-                Charset charset = U1.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 Charset declaredCharset = mediaType.a(null);
                 // With no declared charset, "; charset=utf-8" is appended to the media type. If
                 // that no longer parses, mediaType becomes null.

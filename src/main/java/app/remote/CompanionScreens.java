@@ -13,6 +13,7 @@ import app.sequence.RegistryEntry;
 import app.util.ComposerHelpers;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompanionScreens {
@@ -91,11 +92,11 @@ public abstract class CompanionScreens {
                 statusText = new x1.k_2("\ud83c\udf10", "Can't reach your Mac from here", ((FailedState) state2).why);
             } else {
                 // Secondary shows the cable-setup card. Primary renders nothing and returns early.
-                // Any other state that matches no branch throws V1.o_2, so a new ConnectionState
-                // subtype needs a branch here.
+                // Any other state that matches no branch throws NoWhenBranchMatchedException, so a
+                // new ConnectionState subtype needs a branch here.
                 if (!Intrinsics.areEqual(state2, SendOption.Secondary)) {
                     if (!Intrinsics.areEqual(state2, SendOption.Primary)) {
-                        throw new V1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     N.r0_2 scopeRecordEndRestartGroup3 = $composer.t();
                     if (scopeRecordEndRestartGroup3 != null) {

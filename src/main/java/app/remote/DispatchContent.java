@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Function;
 
 /**
  * Runs FileBrowserUi.targetRow again for kind 0, or e2.t_2.d otherwise. Target and callback are
@@ -10,10 +11,10 @@ public final class DispatchContent implements L1.e_2 {
     public final int kind;
     public final Object target;
     public final String text;
-    public final x1.c_2 callback;
+    public final Function callback;
     public final int changed;
 
-    public DispatchContent(Object obj, String str, x1.c_2 callback, int i, int i2) {
+    public DispatchContent(Object obj, String str, Function callback, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.text = str;

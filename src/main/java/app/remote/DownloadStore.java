@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Shared download list and id counter, held as static state. Updates build a new list from a fresh
@@ -63,7 +64,7 @@ public abstract class DownloadStore {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
 
             String input = uri + "|" + size + "|" + folderPath + "|" + fileName;
-            byte[] bytes = input.getBytes(U1.a_2.a);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Intrinsics.checkNotNull(digest);

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.Charsets;
 
 /**
  * Static helpers for X25519 key agreement and HMAC-SHA256 derivations. Every text label is encoded
@@ -38,7 +39,7 @@ public abstract class KeyExchange {
     public static final byte[] X25519_SPKI_PREFIX;
 
     static {
-        byte[] bytes = "PDL1".getBytes(U1.a_2.a);
+        byte[] bytes = "PDL1".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         MAGIC = bytes;
         RANDOM = new SecureRandom();
@@ -49,7 +50,7 @@ public abstract class KeyExchange {
     // HKDF-SHA256 with a single output block: extract with the secret as salt, then expand with the label.
     public static byte[] deriveKey(String label, byte[] key, byte[] secret) throws InvalidKeyException, NoSuchAlgorithmException {
         byte[] hmacSha256 = hmacSha256(secret, key);
-        byte[] bytes = label.getBytes(U1.a_2.a);
+        byte[] bytes = label.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The label is followed by the single byte 1, so the result is exactly one 32-byte
         // HMAC-SHA256 block.
@@ -65,7 +66,7 @@ public abstract class KeyExchange {
     }
 
     public static String lanId(byte[] secret) throws InvalidKeyException, NoSuchAlgorithmException {
-        byte[] bytes = "phonedesk-lan-id".getBytes(U1.a_2.a);
+        byte[] bytes = "phonedesk-lan-id".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Only the first 6 of the 32 MAC bytes feed the id, so the id carries 48 bits of the MAC.
         byte[] truncated = Arrays.copyOf(hmacSha256(secret, bytes), 6);
@@ -74,7 +75,7 @@ public abstract class KeyExchange {
     }
 
     public static byte[] labeledMac(String label, byte[] key, byte[] data) throws InvalidKeyException, NoSuchAlgorithmException {
-        byte[] bytes = label.getBytes(U1.a_2.a);
+        byte[] bytes = label.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return hmacSha256(key, y1.j_2.L(bytes, data));
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -39,10 +40,10 @@ public final class MacApi {
     public static final MacApi INSTANCE = new MacApi();
 
     /** Whether the Mac is offered HEVC besides H.264. */
-    public static final x1.j_2 hevcEncodeEnabled = NetUtilsKt.lazyInit(new HevcProbe(7));
+    public static final Lazy hevcEncodeEnabled = NetUtilsKt.lazyInit(new HevcProbe(7));
 
     /** The widest frame to ask for when HEVC is offered, or null to send no limit. */
-    public static final x1.j_2 colorScreenWidth = NetUtilsKt.lazyInit(new HevcProbe(8));
+    public static final Lazy colorScreenWidth = NetUtilsKt.lazyInit(new HevcProbe(8));
 
     /** Throws unless the reply carries {@code ok:true}. */
     public static void checkOk(JSONObject reply) throws RemoteSessionException {

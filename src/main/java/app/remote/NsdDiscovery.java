@@ -26,6 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -157,7 +158,7 @@ public abstract class NsdDiscovery {
         }
         String string = new JSONObject().put("type", "platform").put("platform", "android").toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        byte[] bytes = string.getBytes(U1.a_2.a);
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         stream.send(bytes);
         controlSocket = stream;

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Writes one HTTP/1.1 response head and then at most remaining bytes of the stream. Connection:
@@ -128,7 +129,7 @@ public final class RangeResponseWriter implements L1.f_2 {
             String headerText = header.toString();
             Intrinsics.checkNotNullExpressionValue(headerText, "toString(...)");
 
-            byte[] headerBytes = headerText.getBytes(U1.a_2.a);
+            byte[] headerBytes = headerText.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
 
             OutputStream output = this.output;

@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the remote screens; {@code kind} selects which one runs. */
@@ -200,7 +201,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     } else if (ordinal != 2) {
                         composer3.T(-1342305537);
                         composer3.p(false);
-                        throw new V1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         composer3.T(-1342299878);
                         MacInfo macInfo2 = (MacInfo) ((N.c0_2) this.thirdArg).getValue();

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Kind 0 announces a UDP host and port on the control stream. Kind 1 connects to the local port
@@ -50,7 +51,7 @@ public final class RemoteStreamTask implements L1.a_2 {
             int udpPort = this.port;
             int ORG = DisplayActivity.IDLE_STATE;
             try {
-               byte[] data = host.getBytes(U1.a_2.a);
+               byte[] data = host.getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
                Object lock = out;
                // Every writer to this stream locks on it, PathConfirmTask included, so

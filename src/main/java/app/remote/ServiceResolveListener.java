@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Resolves discovered services one at a time until one advertises the expected id.
@@ -39,7 +40,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
         Intrinsics.checkNotNullParameter(s, "s");
         this.state.d = false;
         byte[] idBytes = (byte[]) s.getAttributes().get("id");
-        String id = idBytes != null ? new String(idBytes, U1.a_2.a) : null;
+        String id = idBytes != null ? new String(idBytes, Charsets.UTF_8) : null;
         Log.i("PhoneDesk", "Local: resolved " + s.getServiceName() + " (" + (Intrinsics.areEqual(id, this.localId) ? "ours" : "another Mac") + ")");
         // A service matching the id but with a null host is passed over like a mismatch. The latch
         // is released only by a full match.

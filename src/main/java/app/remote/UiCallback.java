@@ -3,6 +3,8 @@ package app.remote;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +46,11 @@ public final class UiCallback implements L1.c_2 {
       case 4:
          // A collection or map that contains itself prints a placeholder instead of recursing
          // without end.
-         return arg == (y1.a_2)this.target ? "(this Collection)" : String.valueOf(arg);
+         return arg == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(arg);
       default:
          Map.Entry entry = (Map.Entry)arg;
          Intrinsics.checkNotNullParameter(entry, "it");
-         y1.e_2 map = (y1.e_2)this.target;
+         AbstractMap map = (AbstractMap)this.target;
          Object key = entry.getKey();
          StringBuilder builder = (new StringBuilder()).append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
          Object value = entry.getValue();

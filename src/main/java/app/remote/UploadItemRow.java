@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,14 +63,14 @@ public final class UploadItemRow implements L1.e_2 {
                         String status;
                         // Status text is chosen by the enum ordinal of the item's state.
                         // Reordering UploadState constants changes which text each state gets.
-                        // Ordinals above 5 throw V1.o_2.
+                        // Ordinals above 5 throw NoWhenBranchMatchedException.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
                                             if (ordinal != 5) {
-                                                throw new V1.o_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             status = "Cancelled";
                                         } else {

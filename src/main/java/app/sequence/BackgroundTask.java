@@ -3,7 +3,7 @@ package app.sequence;
 import app.transport.Stream;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringParsing;
 import text.Strings;
 import flow.StateCell;
@@ -184,7 +184,7 @@ public final class BackgroundTask implements Action {
                             }
                             Object parsed;
                             try {
-                                parsed = new JSONObject(new String(received, Charsets.UTF8));
+                                parsed = new JSONObject(new String(received, Charsets.UTF_8));
                             } catch (Throwable th) {
                                 parsed = ShareUtils.createFailure(th);
                             }
@@ -241,7 +241,7 @@ public final class BackgroundTask implements Action {
                         try {
                             // Only the request line and headers are read. Any request body is
                             // ignored.
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), Charsets.ASCII));
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), Charsets.US_ASCII));
                             String line = bufferedReader.readLine();
                             if (line != null) {
                                 List parts = Strings.split(line, new String[]{" "});
@@ -268,7 +268,7 @@ public final class BackgroundTask implements Action {
                                     OutputStream outputStream = socket.getOutputStream();
                                     // An unknown id gets a 404 with an empty body.
                                     if (path == null) {
-                                        byte[] bytes = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(Charsets.UTF8);
+                                        byte[] bytes = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(Charsets.UTF_8);
                                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         outputStream.write(bytes);
                                     } else {

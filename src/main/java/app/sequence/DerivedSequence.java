@@ -1,8 +1,8 @@
 package app.sequence;
 
-import base.Function;
 import functions.Callback;
 import generators.GeneratorIterator;
+import kotlin.Function;
 import runtime.LambdaBase;
 
 import java.util.Iterator;

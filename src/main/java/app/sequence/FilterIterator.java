@@ -1,9 +1,8 @@
 package app.sequence;
 
-import markers.KMappedMarker;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields only those elements of the inner sequence for which the predicate returns false. It looks

@@ -1,9 +1,8 @@
 package app.sequence;
 
+import java.util.Map.Entry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import model.Entry;
 
 import results.ResultFactory;
 

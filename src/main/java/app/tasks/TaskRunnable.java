@@ -7,7 +7,6 @@ import app.capture.SemanticsObserver;
 import androidx.collection.IntObjectMap;
 import app.collections.ListBuilders;
 import app.collections.Lists;
-import app.core.LazyValue;
 import app.font.FontLoader;
 import app.fontconfig.FontConfig;
 import app.fontinfo.FontFetchResult;
@@ -38,6 +37,7 @@ import app.ui.SemanticsSync;
 import app.util.Callback;
 import app.worker.BackgroundWorker;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -58,6 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                 // On start, input restarts before the keyboard is shown; on stop, the keyboard
                 // hides first and input restarts after.
                 if (areEqual) {
-                    ((InputMethodManager) ((LazyValue) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -135,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                     return;
                 }
                 return;
@@ -408,7 +409,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 byte[] bytes = (byte[]) this.payload;
                 Y1.F signalState = AnywhereSignal.stateFlow;
-                String str = new String(bytes, U1.a_2.a);
+                String str = new String(bytes, Charsets.UTF_8);
                 JSONObject jSONObject;
                 // A payload that is not a JSON object is dropped without any teardown.
                 try {

@@ -1,7 +1,7 @@
 package com.fenvetix.phonedesk.companion;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.Strings2;
 
 import flow.StateFlow;
@@ -44,7 +44,7 @@ public final class LinksProvider extends ContentProvider {
     }
     byte[] decoded = Base64.decode(encoded, 0);
     Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-    return new String(decoded, Encodings.charset);
+    return new String(decoded, Charsets.UTF_8);
   }
 
   @Override // android.content.ContentProvider
