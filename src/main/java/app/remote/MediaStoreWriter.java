@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Ref;
 
 // Saves a received file to Downloads and keeps the Uri it was saved under.
 public final class MediaStoreWriter implements Function3 {
-    public final M1.v_2 resultHolder;
+    public final Ref.ObjectRef resultHolder;
     public final Context context;
 
-    public MediaStoreWriter(M1.v_2 resultHolder, Context context) {
+    public MediaStoreWriter(Ref.ObjectRef resultHolder, Context context) {
         this.resultHolder = resultHolder;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public final class MediaStoreWriter implements Function3 {
 
         Uri saveToDownloads = DownloadSaver.saveToDownloads(context, str, circumference.longValue(), in);
         // Each call replaces the held Uri, so only the last saved file remains.
-        resultHolder.d = saveToDownloads;
+        resultHolder.element = saveToDownloads;
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a streamed body under the request's name and publishes the returned Uri through output.d.
@@ -12,9 +13,9 @@ import java.io.InputStream;
 public final class MediaStoreWriter2 implements L1.f_2 {
     public final Context context;
     public final FileEntry request;
-    public final M1.v_2 output;
+    public final Ref.ObjectRef output;
 
-    public MediaStoreWriter2(M1.v_2 output, Context context, FileEntry fileEntry) {
+    public MediaStoreWriter2(Ref.ObjectRef output, Context context, FileEntry fileEntry) {
         this.output = output;
         this.context = context;
         this.request = fileEntry;
@@ -28,7 +29,7 @@ public final class MediaStoreWriter2 implements L1.f_2 {
         Context appContext = this.context;
         Uri saved = DownloadSaver.saveToDownloads(appContext, this.request.name, size, inputStream);
         // The result is stored exactly as returned, with no check.
-        this.output.d = saved;
+        this.output.element = saved;
         return x1.m_2.a;
     }
 }

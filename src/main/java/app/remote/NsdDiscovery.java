@@ -26,6 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,16 +51,16 @@ public abstract class NsdDiscovery {
      * Does nothing while a resolve is in flight or once a host is found. The queue is polled under
      * its own monitor. With an empty queue the flag stays false, so a later call must resume work.
      */
-    public static final void startResolve(M1.r_2 boolRef, M1.v_2 ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+    public static final void startResolve(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
         NsdServiceInfo nsdServiceInfo;
-        if (boolRef.d || ref.d != null) {
+        if (boolRef.element || ref.element != null) {
             return;
         }
         synchronized (queue) {
             nsdServiceInfo = (NsdServiceInfo) queue.j();
         }
         if (nsdServiceInfo != null) {
-            boolRef.d = true;
+            boolRef.element = true;
             nsdManager.resolveService(nsdServiceInfo, new ServiceResolveListener(boolRef, ref, nsdManager, localId, countDownLatch, queue));
         }
     }
@@ -80,9 +81,9 @@ public abstract class NsdDiscovery {
             return null;
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        M1.v_2 ref = new M1.v_2();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         y1.i_2 queue = new y1.i_2();
-        M1.r_2 boolRef = new M1.r_2();
+        Ref.BooleanRef boolRef = new Ref.BooleanRef();
         ServiceDiscoveryListener serviceDiscoveryListener = new ServiceDiscoveryListener(boolRef, ref, nsdManager, localId, countDownLatch, queue);
         // 1 is NsdManager.PROTOCOL_DNS_SD.
         nsdManager.discoverServices("_phonedesk._tcp.", 1, serviceDiscoveryListener);
@@ -93,7 +94,7 @@ public abstract class NsdDiscovery {
         } catch (Throwable th) {
             app.net.B_2.g(th);
         }
-        return (InetAddress) ref.d;
+        return (InetAddress) ref.element;
     }
 
     public static void openLocalServers() {

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
@@ -11,13 +12,13 @@ import kotlin.text.Charsets;
  * close means one response per connection.
  */
 public final class RangeResponseWriter implements L1.f_2 {
-    public final M1.v_2 rangeHeader;
-    public final M1.u_2 position;
+    public final Ref.ObjectRef rangeHeader;
+    public final Ref.LongRef position;
     public final String method;
     public final String path;
     public final OutputStream output;
 
-    public RangeResponseWriter(M1.v_2 rangeHeader, M1.u_2 position, String method, String path, OutputStream output) {
+    public RangeResponseWriter(Ref.ObjectRef rangeHeader, Ref.LongRef position, String method, String path, OutputStream output) {
         this.rangeHeader = rangeHeader;
         this.position = position;
         this.method = method;
@@ -38,8 +39,8 @@ public final class RangeResponseWriter implements L1.f_2 {
             StringBuilder header = new StringBuilder();
             // A range request is exactly the case where rangeHeader.d is non-null. The status line
             // and Content-Range depend on that alone.
-            boolean isRangeRequest = this.rangeHeader.d != null;
-            long position = this.position.d;
+            boolean isRangeRequest = this.rangeHeader.element != null;
+            long position = this.position.element;
 
             String statusLine = isRangeRequest ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n";
             header.append(statusLine);

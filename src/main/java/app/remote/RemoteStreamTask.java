@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
@@ -184,9 +185,9 @@ public final class RemoteStreamTask implements L1.a_2 {
                            // reset here.
                            int currentFps = activity.frameSequence;
                            activity.frameSequence = 0;
-                           M1.v_2 label = new M1.v_2();
+                           Ref.ObjectRef label = new Ref.ObjectRef();
                            // Bitrate is divided by 1000 for display. 8500 shows as "8.5 Mbps".
-                           label.d = String.format("%.1f Mbps \u00b7 round trip %d ms", bitrate / 1000.0f, rtt);
+                           label.element = String.format("%.1f Mbps \u00b7 round trip %d ms", bitrate / 1000.0f, rtt);
 
                            // 17 bytes = 6 + 2 (encode time) + 1 (status) + 2 + 2 (size) + 4
                            // (kbps). An 18th byte, if present, carries the skipped count.
@@ -208,7 +209,7 @@ public final class RemoteStreamTask implements L1.a_2 {
 
                               String statusText = NetUtilsKt.localReady ? "cable" : NetUtilsKt.pending ? "Wi-Fi link" : "Anywhere";
 
-                              label.d = w + "\u00d7" + h + " \u00b7 " + currentFps + " fps (Mac " + rtStatus + ")" + skip + " \u00b7 " + label.d + String.format(" \u00b7 encode %.1f ms", encodeMs);
+                              label.element = w + "\u00d7" + h + " \u00b7 " + currentFps + " fps (Mac " + rtStatus + ")" + skip + " \u00b7 " + label.element + String.format(" \u00b7 encode %.1f ms", encodeMs);
 
                               activity.mainHandler.post(new StatusTextUpdater(activity, bitrate, rtt, label, statusText));
                            }

@@ -2,6 +2,7 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
@@ -39,23 +40,23 @@ public final class RenameOrStatsLambda implements L1.c_2 {
                 long totalBytes = (Long) obj;
                 boolean wakeLocksAcquired = UploadService.wakeLocksAcquired;
                 long nowNanos = System.nanoTime();
-                M1.u_2 lastBytes = (M1.u_2) this.dialogStateOrLastBytes;
-                long previousBytes = lastBytes.d;
-                M1.u_2 lastTime = (M1.u_2) this.entryOrLastTime;
-                M1.u_2 rate = (M1.u_2) this.scopeOrRate;
+                Ref.LongRef lastBytes = (Ref.LongRef) this.dialogStateOrLastBytes;
+                long previousBytes = lastBytes.element;
+                Ref.LongRef lastTime = (Ref.LongRef) this.entryOrLastTime;
+                Ref.LongRef rate = (Ref.LongRef) this.scopeOrRate;
                 // A negative previous byte count means there is no earlier sample, so the first
                 // call only stores a baseline. The time check also keeps the divisor above zero.
-                if (previousBytes >= 0 && nowNanos > lastTime.d) {
+                if (previousBytes >= 0 && nowNanos > lastTime.element) {
                     // Bytes per second, smoothed as a running average
-                    long instantaneous = ((totalBytes - previousBytes) * 1000000000L) / (nowNanos - lastTime.d);
-                    long previousRate = rate.d;
+                    long instantaneous = ((totalBytes - previousBytes) * 1000000000L) / (nowNanos - lastTime.element);
+                    long previousRate = rate.element;
                     // The old rate keeps a weight of 7/8. An old rate of 800 and a new sample of
                     // 1600 give (5600 + 1600) / 8 = 900. A stored rate of zero takes the sample as
                     // it is.
-                    rate.d = previousRate == 0 ? instantaneous : ((previousRate * 7) + instantaneous) / 8;
+                    rate.element = previousRate == 0 ? instantaneous : ((previousRate * 7) + instantaneous) / 8;
                 }
-                lastBytes.d = totalBytes;
-                lastTime.d = nowNanos;
+                lastBytes.element = totalBytes;
+                lastTime.element = nowNanos;
                 Y1.F downloads = DownloadStore.downloads;
                 DownloadItem item = (DownloadItem) this.hostOrItem;
                 DownloadStore.updateByKey(item.key, new UploadProgressUpdate(totalBytes, rate));

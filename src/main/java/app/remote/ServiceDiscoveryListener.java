@@ -6,17 +6,18 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Discovery listener for local network service discovery
 public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     public final CountDownLatch latch;
     public final y1.i_2 services;
-    public final M1.r_2 callback;
-    public final M1.v_2 handler;
+    public final Ref.BooleanRef callback;
+    public final Ref.ObjectRef handler;
     public final NsdManager nsdManager;
     public final String serviceType;
 
-    public ServiceDiscoveryListener(M1.r_2 callback, M1.v_2 handler, NsdManager nsdManager, String serviceType, CountDownLatch latch, y1.i_2 services) {
+    public ServiceDiscoveryListener(Ref.BooleanRef callback, Ref.ObjectRef handler, NsdManager nsdManager, String serviceType, CountDownLatch latch, y1.i_2 services) {
         this.latch = latch;
         this.services = services;
         this.callback = callback;

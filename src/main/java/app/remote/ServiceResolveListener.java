@@ -6,20 +6,21 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
  * Resolves discovered services one at a time until one advertises the expected id.
  */
 public final class ServiceResolveListener implements NsdManager.ResolveListener {
-    public final M1.r_2 state;
-    public final M1.v_2 holder;
+    public final Ref.BooleanRef state;
+    public final Ref.ObjectRef holder;
     public final y1.i_2 queue;
     public final NsdManager manager;
     public final String localId;
     public final CountDownLatch latch;
 
-    public ServiceResolveListener(M1.r_2 boolRef, M1.v_2 ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+    public ServiceResolveListener(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
         this.state = boolRef;
         this.holder = ref;
         this.queue = queue;
@@ -31,21 +32,21 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo s, int i) {
         Intrinsics.checkNotNullParameter(s, "s");
-        this.state.d = false;
+        this.state.element = false;
         NsdDiscovery.startResolve(this.state, this.holder, this.manager, this.localId, this.latch, this.queue);
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        this.state.d = false;
+        this.state.element = false;
         byte[] idBytes = (byte[]) s.getAttributes().get("id");
         String id = idBytes != null ? new String(idBytes, Charsets.UTF_8) : null;
         Log.i("PhoneDesk", "Local: resolved " + s.getServiceName() + " (" + (Intrinsics.areEqual(id, this.localId) ? "ours" : "another Mac") + ")");
         // A service matching the id but with a null host is passed over like a mismatch. The latch
         // is released only by a full match.
         if (Intrinsics.areEqual(id, this.localId) && s.getHost() != null) {
-            this.holder.d = s.getHost();
+            this.holder.element = s.getHost();
             this.latch.countDown();
         } else {
             NsdDiscovery.startResolve(this.state, this.holder, this.manager, this.localId, this.latch, this.queue);

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
 
 import app.transport.Stream;
@@ -347,7 +348,7 @@ public final class SessionTask implements L1.a_2 {
                 case 9: {
                     FileEntry fileEntry = (FileEntry) this.receiver;
                     Context context = (Context) this.argument;
-                    M1.v_2 savedUri = new M1.v_2();
+                    Ref.ObjectRef savedUri = new Ref.ObjectRef();
                     try {
                         if (fileEntry.dir) {
                             MacApi macApi = MacApi.INSTANCE;
@@ -363,7 +364,7 @@ public final class SessionTask implements L1.a_2 {
                         }
                         // After a cancel, no result state is published.
                         if (!DownloadSaver.cancelled) {
-                            Object value = savedUri.d;
+                            Object value = savedUri.element;
                             Intrinsics.checkNotNull(value);
                             Uri uri = (Uri) value;
                             Y1.F stateFlow = DownloadSaver.downloadState;
@@ -382,7 +383,7 @@ public final class SessionTask implements L1.a_2 {
                     } catch (Exception e) {
                         // If an entry was already created before the failure, it is deleted so no
                         // partial file is left.
-                        Uri uri = (Uri) savedUri.d;
+                        Uri uri = (Uri) savedUri.element;
                         if (uri != null) {
                             try {
                                 context.getContentResolver().delete(uri, null, null);
@@ -456,7 +457,7 @@ public final class SessionTask implements L1.a_2 {
                     // The room is switched before the host is polled, so each hello should come
                     // from that room.
                     AnywhereSignal.switchRoom(remoteActivity, room);
-                    M1.r_2 connected = new M1.r_2();
+                    Ref.BooleanRef connected = new Ref.BooleanRef();
                     // Tries up to 40 times, 500 ms apart, which is about 20 seconds. A failed
                     // hello counts as a failed attempt.
                     for (int attempt = 0; attempt < 40; attempt++) {
@@ -471,7 +472,7 @@ public final class SessionTask implements L1.a_2 {
                             // The host matches when its room equals the paired room, or when it
                             // reports an empty room.
                             if (macRoom.equals(pairingInfo.room) || macRoom.length() == 0) {
-                                connected.d = true;
+                                connected.element = true;
                                 break;
                             }
                         }

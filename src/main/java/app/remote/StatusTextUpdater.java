@@ -5,6 +5,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 import java.util.Arrays;
 
 import helpers.ComposerHelpers;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Posts the connection and stats lines into the activity's observable text state. It reads every
@@ -14,10 +15,10 @@ public final class StatusTextUpdater implements Runnable {
     public final RemoteActivity activity;
     public final int bandwidthKbps;
     public final int pingMs;
-    public final M1.v_2 stats;
+    public final Ref.ObjectRef stats;
     public final String label;
 
-    public StatusTextUpdater(RemoteActivity activity, int bandwidthKbps, int pingMs, M1.v_2 stats, String label) {
+    public StatusTextUpdater(RemoteActivity activity, int bandwidthKbps, int pingMs, Ref.ObjectRef stats, String label) {
         this.activity = activity;
         this.bandwidthKbps = bandwidthKbps;
         this.pingMs = pingMs;
@@ -30,7 +31,7 @@ public final class StatusTextUpdater implements Runnable {
         RemoteActivity remoteActivity = this.activity;
         int bandwidth = this.bandwidthKbps;
         int ping = this.pingMs;
-        M1.v_2 statsRef = this.stats;
+        Ref.ObjectRef statsRef = this.stats;
         String labelText = this.label;
         if (remoteActivity.internetMode) {
             // Only internet mode rewrites the connection line. For example, 2500 kbps and 40 ms
@@ -39,7 +40,7 @@ public final class StatusTextUpdater implements Runnable {
                     Arrays.copyOf(new Object[]{Float.valueOf(bandwidth / 1000.0F), Integer.valueOf(ping)}, 2));
             remoteActivity.connectionText.setValue(connection);
         }
-        Object value = statsRef.d;
+        Object value = statsRef.element;
         // The delay in seconds is truncated to whole milliseconds. For example, 0.1234 s becomes "
         // · smooth +123 ms".
         String smoothing = remoteActivity.smoothingEnabled

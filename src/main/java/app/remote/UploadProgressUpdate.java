@@ -2,6 +2,7 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies a DownloadItem with the fixed total and the sent count read at the moment the update is
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadProgressUpdate implements L1.c_2 {
     public final long totalBytes;
-    public final M1.u_2 sentCounter;
+    public final Ref.LongRef sentCounter;
 
-    public UploadProgressUpdate(long totalBytes, M1.u_2 sentCounter) {
+    public UploadProgressUpdate(long totalBytes, Ref.LongRef sentCounter) {
         this.totalBytes = totalBytes;
         this.sentCounter = sentCounter;
     }
@@ -22,7 +23,7 @@ public final class UploadProgressUpdate implements L1.c_2 {
         boolean wakeLocks = UploadService.wakeLocksAcquired;
         Intrinsics.checkNotNullParameter(it, "it");
         // Read at each call, so the copy reflects progress made since the object was created.
-        long sent = this.sentCounter.d;
+        long sent = this.sentCounter.element;
         return DownloadItem.copyWith(it, this.totalBytes, null, sent, null, null, 1727);
     }
 }

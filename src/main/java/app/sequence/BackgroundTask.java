@@ -3,6 +3,7 @@ package app.sequence;
 import app.transport.Stream;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import text.StringParsing;
 import text.Strings;
@@ -249,7 +250,7 @@ public final class BackgroundTask implements Action {
                                 // response, and the socket is simply closed.
                                 if (parts.size() >= 2) {
                                     String method = (String) parts.get(0);
-                                    M1.v_2 range = new M1.v_2();
+                                    Ref.ObjectRef range = new Ref.ObjectRef();
                                     while (true) {
                                         String header = bufferedReader.readLine();
                                         if (header == null || header.length() == 0) {
@@ -258,7 +259,7 @@ public final class BackgroundTask implements Action {
                                         // Header names match case-insensitively. If several Range
                                         // headers arrive, the last one wins.
                                         if (StringParsing.startsWith(header, "range:", true)) {
-                                            range.d = Strings.trim(Strings.substringAfter(header, ':')).toString();
+                                            range.element = Strings.trim(Strings.substringAfter(header, ':')).toString();
                                         }
                                     }
                                     // The preview id is the last path segment. For example,
@@ -272,8 +273,8 @@ public final class BackgroundTask implements Action {
                                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         outputStream.write(bytes);
                                     } else {
-                                        M1.u_2 start = new M1.u_2();
-                                        String rangeHeader = (String) range.d;
+                                        Ref.LongRef start = new Ref.LongRef();
+                                        String rangeHeader = (String) range.element;
                                         long end;
                                         if (rangeHeader != null) {
                                             // For example, bytes=100-199 gives start 100 and end
@@ -288,7 +289,7 @@ public final class BackgroundTask implements Action {
                                             } else {
                                                 startValue = 0L;
                                             }
-                                            start.d = startValue;
+                                            start.element = startValue;
                                             String last = (String) ListLookup.getOrNull(1, bounds);
                                             if (last != null) {
                                                 Long parsedEnd = StringParsing.toLongOrNull(last);
@@ -306,7 +307,7 @@ public final class BackgroundTask implements Action {
                                         // HEAD requests ask for no body; -1 means "up to the end"
                                         long length = 0L;
                                         if (!Intrinsics.areEqual(method, "HEAD")) {
-                                            long from = start.d;
+                                            long from = start.element;
                                             // The end is inclusive, so 100-199 gives length 100.
                                             // An end below the start gives -1, while HEAD keeps
                                             // length 0.
@@ -317,7 +318,7 @@ public final class BackgroundTask implements Action {
                                             }
                                         }
                                         MacApi macApi = MacApi.INSTANCE;
-                                        MacApi.fetchRange(path, start.d, length, new RangeResponseWriter(range, start, method, path, outputStream));
+                                        MacApi.fetchRange(path, start.element, length, new RangeResponseWriter(range, start, method, path, outputStream));
                                     }
                                 }
                             }
