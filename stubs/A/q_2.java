@@ -1,6 +1,8 @@
 // Stands in for the LazyLayout item-content lambda { itemProvider.Item(index, key) } under its shrunk name (a composable lambda).
 package A;
 
+import kotlin.Unit;
+
 public final class q_2 implements L1.e_2 {
     public final int index;
     public final Object key;
@@ -20,6 +22,6 @@ public final class q_2 implements L1.e_2 {
         } else {
             itemProvider.real.Item(index, key, composer.real, 0);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

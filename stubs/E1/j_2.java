@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: a real SuspendLambda
-// whose create/invoke/invokeSuspend are the code's d/i/l, with Unit, the suspended sentinel and the scope
+// whose create/invoke/invokeSuspend are the code's d/i/l, with the suspended sentinel and the scope
 // translated where they cross, so real kotlinx.coroutines (launch, withContext, LaunchedEffect) can run it.
 package E1;
 
@@ -36,13 +36,13 @@ public abstract class j_2 extends SuspendLambda implements C1.Continuation, kotl
         return toReal(l(toCode(result)));
     }
 
-    /** A value from the real library as the code sees it: Unit, the sentinel and a scope under the code's names. */
+    /** A value from the real library as the code sees it: the sentinel and a scope under the code's names. */
     public static Object toCode(Object value) {
-        return a2.d_2.of(D1.a_2.of(x1.m_2.of(value)));
+        return a2.d_2.of(D1.a_2.of(value));
     }
 
-    /** The code's value as the real library sees it: the code's Unit and sentinel become the real ones. */
+    /** The code's value as the real library sees it: the code's sentinel becomes the real one. */
     public static Object toReal(Object value) {
-        return D1.a_2.real(x1.m_2.real(value));
+        return D1.a_2.real(value);
     }
 }

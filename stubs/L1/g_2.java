@@ -6,6 +6,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return x1.m_2.real(f(p1, p2, p3, p4));
+        return f(p1, p2, p3, p4);
     }
 }

@@ -68,7 +68,7 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(L1.e_2 block, p_2 composer, Object key) {
-        EffectsKt.LaunchedEffect(x1.m_2.real(key), (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
     }
 
     /** collectAsState() of a StateFlow */
@@ -78,7 +78,7 @@ public final class d_2 {
 
     /** DisposableEffect(key, effect): the effect gets the scope as N.I and returns a real DisposableEffectResult */
     public static void c(Object key, L1.c_2 effect, p_2 composer) {
-        EffectsKt.DisposableEffect(x1.m_2.real(key), new kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>() {
+        EffectsKt.DisposableEffect(key, new kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>() {
             @Override
             public androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {
                 return (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new I(scope));

@@ -3,6 +3,7 @@ package V;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -109,19 +110,19 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
     @Override
     public Object i(Object composer, Object changed) {
         real(2).invoke(N.p_2.real(composer), ((Number) changed).intValue());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object g(Object p1, Object composer, Object changed) {
         real(3).invoke(p1, N.p_2.real(composer), ((Number) changed).intValue());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object p1, Object p2, Object composer, Object changed) {
         real(4).invoke(p1, p2, N.p_2.real(composer), ((Number) changed).intValue());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,6 @@ public interface Action extends kotlin.jvm.functions.Function0<Object> {
 
     @Override
     default Object invoke() {
-        return x1.m_2.real(run());
+        return run();
     }
 }

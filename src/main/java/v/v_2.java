@@ -1,6 +1,7 @@
 package v;
 
 import app.net.ComposeSupport;
+import kotlin.Unit;
 
 /**
  * Restart lambda of ComposeSupport.AnimatedContentItem: runs it again with the same arguments and
@@ -25,6 +26,6 @@ public final class v_2 implements L1.e_2 {
     public final Object i(Object composer, Object changedObject) {
         ((Number) changedObject).intValue();
         ComposeSupport.AnimatedContentItem(this.itemProvider, this.stateHolder, this.index, this.key, (N.p_2) composer, N.d_2.V(this.changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.remote.DownloadItem;
 import app.remote.DownloadStore;
 import app.transfers.TransferUpdate;
+import kotlin.Unit;
 import starter.ServiceStarter;
 
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public final class ItemActionLambda implements L1.a_2 {
                     DownloadStore.knownKeys = remaining;
                     DownloadStore.updateByKey(key, new TransferUpdate(14));
                     ServiceStarter.start((Context) this.target);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class ItemActionLambda implements L1.a_2 {
                     if (error != null) {
                         ((L1.c_2) this.target).j(error);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

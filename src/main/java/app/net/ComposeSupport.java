@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.q0_2;
 import n.v0_2;
@@ -1300,7 +1301,7 @@ public abstract class ComposeSupport {
     public abstract void stop();
 
     public static c0_2 createUnitState() {
-        return N.d_2.K(x1.m_2.a, W_2.f);
+        return N.d_2.K(Unit.INSTANCE, W_2.f);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.net;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Top-level members of the app's net file: how the Mac is reached right now, and the library's
@@ -47,7 +48,7 @@ public final class NetUtilsKt {
             // out of the build until FileBrowserUi.ElevatedCard exists).
             endRestartGroup.d = (L1.e_2) (obj, obj2) -> {
                 appColorScheme(content, (N.p_2) obj, N.d_2.V(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

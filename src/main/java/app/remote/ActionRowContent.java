@@ -2,6 +2,7 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders FileBrowserUi.EmptyStateBanner, which needs a DirListing owner, a String extra
@@ -46,6 +47,6 @@ public final class ActionRowContent implements L1.e_2 {
                 break;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import androidx.compose.animation.core.SpringSpec;
+import kotlin.Unit;
 
 /**
  * Moves the welcome pager on by one page with the pager's own spring animation. Resumes once the
@@ -22,7 +23,7 @@ public final class AdvancePageJob extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((AdvancePageJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((AdvancePageJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class AdvancePageJob extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

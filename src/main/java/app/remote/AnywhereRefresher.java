@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.net.ShareUtils;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,7 @@ public final class AnywhereRefresher extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((AnywhereRefresher) d((C1.d_2) continuation, (V1.w_2) scope)).l(x1.m_2.a);
+        return ((AnywhereRefresher) d((C1.d_2) continuation, (V1.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override

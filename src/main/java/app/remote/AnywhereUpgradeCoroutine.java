@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +35,7 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
         V1.w_2 coroutineScope = (V1.w_2) obj;
         // Builds a fresh instance bound to the given continuation and runs it with a unit value,
         // so each call starts from its own state.
-        return ((AnywhereUpgradeCoroutine) d((C1.d_2) obj2, coroutineScope)).l(x1.m_2.a);
+        return ((AnywhereUpgradeCoroutine) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

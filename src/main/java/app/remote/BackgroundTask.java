@@ -9,6 +9,7 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,14 +57,14 @@ public final class BackgroundTask implements L1.a_2 {
                     } catch (Exception ignored) {
                     }
                     AnywhereSignal.closeTunnel((Socket) tertiary, (DataChannel) quaternary, queue);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Kind 1 shows the message in a snackbar.
                 case 1: {
                     a2.d_2 scope = (a2.d_2) tertiary;
                     String message = (String) primary;
                     FileBrowserUi.showSnackbar((y0.g0_2) secondary, scope, (K.e3) quaternary, message);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Kind 2 clears the state, forgets the stored pairing for the room, and then runs
                 // the callback.
@@ -74,7 +75,7 @@ public final class BackgroundTask implements L1.a_2 {
                     String room = ((PairingInfo) secondary).room;
                     AnywhereSignal.removeMac((Context) primary, room);
                     ((L1.a_2) tertiary).a();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Kind 3 sets the u0-processed alias on every stored entry whose room matches. It
                 // saves the whole list and then bumps the revision.
@@ -99,7 +100,7 @@ public final class BackgroundTask implements L1.a_2 {
                     // Observers of the revision reload the list after this increment.
                     revision.j(null, ((Number) revision.getValue()).intValue() + 1);
                     ((N.c0_2) quaternary).setValue(null);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // This case always closes the menu. Picking the current room does nothing more.
                 // Any other room marks the activity as switching, releases the current session,
@@ -117,7 +118,7 @@ public final class BackgroundTask implements L1.a_2 {
                         remoteActivity.releaseSession();
                         a.a_2.E(false, "remote-switch", new SessionTask(remoteActivity, 13, pairingInfo), 23);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -230,6 +231,6 @@ public final class BoxContent implements L1.f_2 {
                 $composer.p(false);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

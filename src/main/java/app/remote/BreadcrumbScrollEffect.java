@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Keeps the end of the breadcrumb row in view: each time the listed folder changes, the row
  * scrolls to its far end, so the current folder's crumb shows even when the path is long.
@@ -20,7 +22,7 @@ public final class BreadcrumbScrollEffect extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((BreadcrumbScrollEffect) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((BreadcrumbScrollEffect) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class BreadcrumbScrollEffect extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package app.remote;
 import K.w3;
 import L1.f_2;
 import N.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import t.U_2;
-import x1.m_2;
-
 public final class ButtonContentLambda implements f_2 {
     public final int kind;
     public final String text;
@@ -51,6 +50,6 @@ public final class ButtonContentLambda implements f_2 {
                 }
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

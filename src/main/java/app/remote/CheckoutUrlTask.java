@@ -5,6 +5,7 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
@@ -33,7 +34,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         V1.w_2 coroutineScope = (V1.w_2) scope;
-        return ((CheckoutUrlTask) d((C1.d_2) continuation, coroutineScope)).l(x1.m_2.a);
+        return ((CheckoutUrlTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.util.ComposerHelpers;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompanionScreens {
@@ -233,7 +234,7 @@ public abstract class CompanionScreens {
             }
             N.c0_2 serviceRunning = (N.c0_2) runningValue;
             $composer.p(false);
-            x1.m_2 unit = x1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.T(-862317387);
             Object effectValue = $composer.J();
             if (effectValue == empty) {

@@ -3,6 +3,7 @@ package app.remote;
 import java.util.List;
 
 import app.net.ComposeSupport;
+import kotlin.Unit;
 
 /**
  * Restart lambda that dispatches on variant to eight screens. The types of target and argument
@@ -49,7 +50,7 @@ public final class ComposableAction implements L1.e_2 {
                         (N.p_2) obj,
                         flags);
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
@@ -60,7 +61,7 @@ public final class ComposableAction implements L1.e_2 {
                         (N.p_2) obj,
                         flags);
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) obj2).intValue();
@@ -70,7 +71,7 @@ public final class ComposableAction implements L1.e_2 {
                         (N.p_2) obj,
                         flags);
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj2).intValue();
@@ -82,7 +83,7 @@ public final class ComposableAction implements L1.e_2 {
                         (L1.c_2) this.target,
                         (N.p_2) obj,
                         flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) obj2).getClass();
@@ -90,7 +91,7 @@ public final class ComposableAction implements L1.e_2 {
                 CompanionScreens.Dashboard((L1.a_2) this.target, (L1.a_2) this.argument,
                         (N.p_2) obj,
                         flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) obj2).getClass();
@@ -98,7 +99,7 @@ public final class ComposableAction implements L1.e_2 {
                 CompanionScreens.OnboardingPager((N.j0_2) this.target, (L1.a_2) this.argument,
                         (N.p_2) obj,
                         flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) obj2).intValue();
@@ -108,7 +109,7 @@ public final class ComposableAction implements L1.e_2 {
                         (L1.a_2) this.argument,
                         (N.p_2) obj,
                         flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -118,7 +119,7 @@ public final class ComposableAction implements L1.e_2 {
                 ComposeSupport.gestureRow((String) this.argument, (String) this.target,
                         (N.p_2) obj,
                         flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.net.ComposeSupport;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two screens. Variant 0 shows FilesScreen and any other value shows
@@ -33,12 +34,12 @@ public final class ComposableAction0 implements L1.e_2 {
                 // otherwise used.
                 int flags = N.d_2.V(this.index | 1);
                 FileBrowserUi.FilesScreen(this.spec, this.callback, composer, flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = N.d_2.V(this.index | 1);
                 ComposeSupport.ConnectScreen(this.spec, this.callback, composer, flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.net.ComposeSupport;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ComposableContent implements L1.f_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -43,7 +44,7 @@ public final class ComposableContent implements L1.f_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -55,7 +56,7 @@ public final class ComposableContent implements L1.f_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -126,7 +127,7 @@ public final class ComposableContent implements L1.f_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -163,7 +164,7 @@ public final class ComposableContent implements L1.f_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Selector 0 casts payload to String for SectionLabel. Other selectors cast it to N.j0_2 for
  * HomeScreen. A payload of the other type throws ClassCastException.
@@ -25,11 +27,11 @@ public final class ComposeLambdaFive implements L1.e_2 {
             case 0:
                 changedValue.intValue();
                 FileBrowserUi.SectionLabel((String) obj3, composer, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 changedValue.getClass();
                 CompanionScreens.HomeScreen((N.j0_2) obj3, composer, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

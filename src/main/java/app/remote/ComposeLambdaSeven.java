@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Redraws MessageWithAction, passing every captured value back unchanged.
  */
@@ -28,6 +30,6 @@ public final class ComposeLambdaSeven implements L1.e_2 {
         // Only changedFlags gets its low bit set, and defaultsMask is passed as stored. The
         // getClass call above only rejects a null second argument.
         FileBrowserUi.MessageWithAction(this.state, this.labelValue, this.text, this.action, this.tag, (N.p_2) obj, N.d_2.V(this.changedFlags | 1), this.defaultsMask);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

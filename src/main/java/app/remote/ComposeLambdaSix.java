@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.net.NetUtilsKt;
+import kotlin.Unit;
 
 /**
  * Selector 0 draws ElevatedCard around holder, and any other selector wraps holder in
@@ -23,10 +24,10 @@ public final class ComposeLambdaSix implements L1.e_2 {
         switch (this.selector) {
             case 0:
                 FileBrowserUi.ElevatedCard(this.holder, (N.p_2) obj, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 NetUtilsKt.appColorScheme(this.holder, (N.p_2) obj, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

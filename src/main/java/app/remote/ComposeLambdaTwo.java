@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Redraws a composable again with the saved flags. Selectors 0 and 1 draw FileIconPreview, and any
  * other selector draws ConnectionStatus.
@@ -23,22 +25,22 @@ public final class ComposeLambdaTwo implements L1.e_2 {
                 // The low bit of the saved flags is set before they are passed on. For example, 6
                 // becomes 7 and 7 stays 7.
                 FileBrowserUi.FileIconPreview(composer, N.d_2.V(this.changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileBrowserUi.FileIconPreview(composer, N.d_2.V(this.changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CompanionScreens.ConnectionStatus(N.d_2.V(this.changed | 1), composer);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CompanionScreens.ConnectionStatus(N.d_2.V(this.changed | 1), composer);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CompanionScreens.ConnectionStatus(N.d_2.V(this.changed | 1), composer);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 CompanionScreens.ConnectionStatus(N.d_2.V(this.changed | 1), composer);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

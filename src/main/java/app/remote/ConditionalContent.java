@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Draws an icon only when first and second are the same instance. useAlternate picks which icon
  * source is used. Otherwise nothing is emitted.
@@ -23,6 +25,6 @@ public final class ConditionalContent implements L1.e_2 {
         } else if (this.first == this.second) {
             K.B0_2.a(this.useAlternate ? m2.d_2.y() : a.a_2.v(), null, null, 0L, composer, 48, 12);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws the activity's action button with the captured name and scale.
@@ -25,6 +26,6 @@ public final class ConnectionPanel implements L1.e_2 {
         // The low bit is always set on the flags before they are passed on.
         int changed = N.d_2.V(this.flags | 1);
         this.activity.showActionButton(this.deviceName, this.scale, composer, changed);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.VideoView;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class ContentLambda implements L1.Function1 {
                 // Registers size items; each one gets a key, a content type and content built from
                 // this same list.
                 listScope.a.a(size, interval);
-                return x1.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String s = (String)o;
@@ -64,7 +65,7 @@ public final class ContentLambda implements L1.Function1 {
                 final a2.d_2 scope = (a2.d_2)this.second;
                 final K.e3 snackbarHostState = (K.e3)this.third;
                 FileBrowserUi.showSnackbar((y0.g0_2)this.first, scope, snackbarHostState, s);
-                return x1.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Context context = (Context)o;

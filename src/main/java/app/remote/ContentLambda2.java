@@ -3,8 +3,7 @@ package app.remote;
 import L1.e_2;
 import N.d_2;
 import N.p_2;
-import x1.m_2;
-
+import kotlin.Unit;
 public record ContentLambda2(FileEntry item, boolean isRemote, int $changed) implements e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
@@ -13,6 +12,6 @@ public record ContentLambda2(FileEntry item, boolean isRemote, int $changed) imp
         // The lowest bit of $changed is set before the value reaches FileRowIcon.
         int updatedChanged = d_2.V($changed | 1);
         FileBrowserUi.FileRowIcon(item, isRemote, composer, updatedChanged);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

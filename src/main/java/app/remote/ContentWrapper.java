@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Runs FileBrowserUi.statusBar again with the captured arguments.
  */
@@ -25,6 +27,6 @@ public final class ContentWrapper implements L1.e_2 {
         // The incoming int is ignored. The flags come from the saved value with bit 1 forced on.
         int updatedFlags = N.d_2.V(this.changed | 1);
         FileBrowserUi.statusBar(this.flag, this.status, this.otherFlag, this.callback, composer, updatedFlags);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

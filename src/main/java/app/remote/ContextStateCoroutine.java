@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The main screen's load effect: asks the Mac for hello on the IO dispatcher (through
@@ -25,7 +26,7 @@ public final class ContextStateCoroutine extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ContextStateCoroutine) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((ContextStateCoroutine) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class ContextStateCoroutine extends E1.j_2 implements L1.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.loadedFor.setValue((MacInfo) hello);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

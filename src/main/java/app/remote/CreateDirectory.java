@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -26,7 +27,7 @@ public final class CreateDirectory extends E1.j_2 implements L1.e_2 {
         V1.w_2 scope = (V1.w_2) scopeArg;
         // The fresh copy made by d runs, not this instance, so each call starts from its own
         // state.
-        return ((CreateDirectory) d((C1.d_2) continuationArg, scope)).l(x1.m_2.a);
+        return ((CreateDirectory) d((C1.d_2) continuationArg, scope)).l(Unit.INSTANCE);
     }
 
     @Override

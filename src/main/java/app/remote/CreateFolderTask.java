@@ -3,6 +3,7 @@ package app.remote;
 import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * "New folder": asks the Mac to create the folder (CreateDirectory, on the IO dispatcher) inside
@@ -45,7 +46,7 @@ public final class CreateFolderTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((CreateFolderTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((CreateFolderTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -76,20 +77,20 @@ public final class CreateFolderTask extends E1.j_2 implements L1.e_2 {
                 break;
             case 2:
                 app.net.B_2.z($result);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // The new folder opens at once, with its parent on the back stack.
         FileBrowserUi.selectPath(this.currentPath, this.backStack, this.forwardStack, this.navVersion, this.selectedPath, this.query,
                 this.searchActive, this.pathOverride, (String) created);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object fail(Throwable thrown) {
         String message = thrown.getMessage();
         this.label = 2;
         Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message == null ? this.name : message, null, false, SnackbarDuration.Short, this));
-        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : x1.m_2.a;
+        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
     }
 }

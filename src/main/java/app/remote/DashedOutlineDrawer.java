@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +30,6 @@ public final class DashedOutlineDrawer implements L1.c_2 {
         long cornerRadius = e2.p_2.b(radius, radius);
         long size = i0.d_2.x0(drawScope.d(), 0L);
         drawScope.n(this.phase, 0L, size, cornerRadius, stroke, 1.0f, null, 3);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlin.Unit;
 import org.webrtc.DataChannel;
 
 /**
@@ -69,6 +70,6 @@ public final class DataChannelPump implements L1.a_2 {
             }
         }
         AnywhereSignal.closeTunnel(this.socket, channel, this.sendQueue);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 // Clears the flag, then invokes the action
 public final class DelayedInvoke implements L1.a_2 {
     public final int kind;
@@ -20,15 +22,15 @@ public final class DelayedInvoke implements L1.a_2 {
             case 0:
                 FileBrowserUi.setFlag(flag, false);
                 action.a();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileBrowserUi.setFlag(flag, false);
                 action.a();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 FileBrowserUi.setFlag(flag, false);
                 action.a();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,6 +66,6 @@ public final class DeviceListContent implements L1.c_2 {
       u.m_2 contentType = u.m_2.g;
       u.f_2 interval = new u.f_2(keyOf, contentType, content);
       scope.a.a(size, interval);
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out one upload row. Two UploadItemRow slots, modes 0 and 1, and a TransferStatusContent
@@ -47,6 +48,6 @@ public final class DeviceListItemContent extends M1.l_2 implements L1.g_2 {
         } else {
             composer.O();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class covers many small dialog callbacks, and mode selects the value written into state.
@@ -19,7 +20,7 @@ public final class DialogStateSetter implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         N.c0_2 state = this.state;
         // Modes 0, 2, 6, 12, 16, 21 and any unlisted mode write false. Modes 8, 10, 11, 13, 20 and
         // 22 write true. Modes 1, 4, 5, 15, 17, 18 and 19 write null.

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public final class DirectoryListingFetcher extends E1.j_2 implements L1.e_2 {
     @Override // L1.e_2
     public final Object i(Object obj, Object obj2) {
         V1.w_2 coroutineScope = (V1.w_2) obj;
-        return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(x1.m_2.a);
+        return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override // E1.j_2

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Runs FileBrowserUi.targetRow again for kind 0, or e2.t_2.d otherwise. Target and callback are
@@ -32,11 +33,11 @@ public final class DispatchContent implements L1.e_2 {
                 // The incoming int is ignored. The saved flags are reused with bit 1 forced on.
                 int updatedFlags = N.d_2.V(this.changed | 1);
                 FileBrowserUi.targetRow((MacInfo) this.target, this.text, (L1.c_2) this.callback, composer, updatedFlags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags2 = N.d_2.V(this.changed | 1);
                 e2.t_2.d((List) this.target, this.text, (L1.a_2) this.callback, composer, updatedFlags2);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

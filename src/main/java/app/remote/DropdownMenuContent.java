@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,6 +95,6 @@ public final class DropdownMenuContent implements L1.f_2 {
         } else {
             composer.O();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

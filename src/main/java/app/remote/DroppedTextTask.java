@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Text dropped on the Home card goes to the Mac's clipboard (CopyToClipboard in
  * app.companion.ui); message then reads "Copied to your Mac's clipboard ✓" or why it failed.
@@ -22,7 +24,7 @@ public final class DroppedTextTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((DroppedTextTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((DroppedTextTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class DroppedTextTask extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

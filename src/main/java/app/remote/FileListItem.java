@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -168,6 +169,6 @@ public final class FileListItem implements L1.Function4 {
             K.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, V.f_2.b(1737341952, new DropdownMenuContent(this.context, entry, this.clipboardManager, this.scope, menuExpanded, this.snackbarHostState, this.progressState, this.resultState), composer), composer, 48, 48);
             composer.p(true);
         }
-        return x1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class FilePickerTask implements L1.a_2 {
     public final int id;
@@ -15,7 +16,7 @@ public final class FilePickerTask implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         c.h_2 launcher = this.launcher;
         N.c0_2 mutableState = this.visible;
         switch (this.id) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class FolderBrowserContent implements L1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedFlags) {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package app.remote;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class HevcProbe implements L1.a_2 {
          return N.d_2.K(null, N.W_2.i);
       case 1:
          DownloadStore.removeCompleted();
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 2:
          return N.d_2.K(SortOption.Name, N.W_2.i);
       case 3:
@@ -37,17 +38,17 @@ public final class HevcProbe implements L1.a_2 {
          TransferState cancelledSave = new TransferState(null, false, null, null, "Download cancelled", 31);
          cancelState.getClass();
          cancelState.j(null, cancelledSave);
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 5:
          // Puts the download state back to its all-defaults value, the same one it starts with.
          TransferState idleSave = new TransferState(null, false, null, null, null, 63);
          Y1.F resetState = DownloadSaver.downloadState;
          resetState.getClass();
          resetState.j(null, idleSave);
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 6:
          DownloadStore.removeCompleted();
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 7:
          // Any HEVC decoder, hardware-accelerated where the platform can tell
          try {
@@ -115,7 +116,7 @@ public final class HevcProbe implements L1.a_2 {
       case 10:
          return N.d_2.K(TabKind.Home, N.W_2.i);
       default:
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import A.ComposerHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class IconSwitchContent implements L1.e_2 {
     @Override
     public final Object i(Object obj, Object i) {
         Z.n_2 modifier = Z.n_2.a;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         N.c0_2 state1 = titleState;
         switch (screenIndex) {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Runs the captured action once inside the coroutine and returns unit.
  */
@@ -20,7 +22,7 @@ public final class InvokeActionCoroutine extends E1.j_2 implements L1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is bound to the given continuation, so this one is never reused.
         InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((C1.d_2) obj2, (V1.w_2) obj);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and i always returns unit. Exceptions thrown by the action
         // still propagate.
         coroutine.l(unit);
@@ -31,6 +33,6 @@ public final class InvokeActionCoroutine extends E1.j_2 implements L1.e_2 {
     public final Object l(Object result) {
         app.net.B_2.z(result);
         this.action.a();
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemAction implements L1.a_2 {
    public final FileEntry item;
@@ -44,6 +45,6 @@ public final class ItemAction implements L1.a_2 {
          this.pendingItem.setValue(entry);
       }
 
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

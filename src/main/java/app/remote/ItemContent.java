@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class ItemContent implements L1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         Z.n_2 modifier = Z.n_2.a;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.selectedId;
         PairingInfo fileItemRef = this.item;
         switch (this.kind) {

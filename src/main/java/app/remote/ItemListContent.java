@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the "Your Macs" card (CompanionScreens.DeviceList): draws MacList.MacListBody with
@@ -35,9 +36,9 @@ public final class ItemListContent implements L1.f_2 {
         // As in the other card bodies: skipped only when bit 0 is clear, bit 4 set and A() allows.
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         MacList.MacListBody(this.macs, this.selectedRoom, this.context, this.onPick, this.connectionState, this.chosen, this.chosenForFolders, composer, 0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

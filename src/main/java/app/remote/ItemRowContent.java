@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to FileBrowserUi.InputDialog. The lowest bit of flags is set
  * first, so 6 becomes 7.
@@ -30,6 +32,6 @@ public final class ItemRowContent implements L1.e_2 {
         N.p_2 composer = (N.p_2) composerArg;
         ((Integer) changedArg).intValue();
         FileBrowserUi.InputDialog(this.title, this.text, this.subtitle, this.detail, this.action, this.trigger, composer, N.d_2.V(this.flags | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Click actions for one file entry, chosen by mode. Mode 1 and every unlisted mode do exactly the
@@ -21,7 +22,7 @@ public final class ItemStateUpdater implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         FileEntry fileEntry = this.item;
         N.c0_2 valueState = this.valueState;
         N.c0_2 flagState = this.flagState;

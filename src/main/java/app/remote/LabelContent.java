@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 public final class LabelContent implements L1.e_2 {
     public final float size;
     public final float height;
@@ -25,6 +27,6 @@ public final class LabelContent implements L1.e_2 {
                     a.a_2.i(this.size * 1.15f, 44.0f)), this.height), shape, color, 0L, 0.0f, 6, null,
                     V.f_2.b(-337545111, new LabelText(this.text, 2), composer), composer, 12779520, 88);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * One line of text as composable content: kind 1 is a button's label, any other kind a label
  * centred in its box (LabelContent's key caps).
@@ -18,7 +20,7 @@ public final class LabelText implements L1.e_2 {
         N.p_2 composer = (N.p_2) obj;
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.A()) {
             composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 1:
@@ -29,6 +31,6 @@ public final class LabelText implements L1.e_2 {
                 K.w3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122366);
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

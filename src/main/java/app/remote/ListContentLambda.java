@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Redraws UploadsBanner with the captured list and action. Both selector values do the same thing.
@@ -26,10 +27,10 @@ public final class ListContentLambda implements L1.e_2 {
             case 0:
                 // Only the low bit of the flags is set. For example, 0 becomes 1 and 4 becomes 5.
                 FileBrowserUi.UploadsBanner(this.items, this.content, composer, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 FileBrowserUi.UploadsBanner(this.items, this.content, composer, N.d_2.V(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +30,6 @@ public final class ListForwarder implements L1.c_2 {
          this.delegate.j(list);
       }
 
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

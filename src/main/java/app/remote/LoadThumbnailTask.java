@@ -2,6 +2,7 @@ package app.remote;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.Unit;
 
 /**
  * Reads the whole remote file into memory and decodes it into an image. Any failure, or bytes that
@@ -23,7 +24,7 @@ public final class LoadThumbnailTask extends E1.j_2 implements L1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         V1.w_2 coroutineScope = (V1.w_2) scope;
-        return ((LoadThumbnailTask) d((C1.d_2) continuation, coroutineScope)).l(x1.m_2.a);
+        return ((LoadThumbnailTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

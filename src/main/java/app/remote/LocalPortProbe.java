@@ -2,6 +2,7 @@ package app.remote;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.Unit;
 
 /**
  * Coroutine body that resolves to true only when a TCP connect to loopback port 38017 completes
@@ -19,7 +20,7 @@ public final class LocalPortProbe extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((LocalPortProbe) d((C1.d_2) continuationArg, (V1.w_2) scopeArg)).l(x1.m_2.a);
+        return ((LocalPortProbe) d((C1.d_2) continuationArg, (V1.w_2) scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

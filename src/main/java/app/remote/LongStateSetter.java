@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Copies display.id into state. Both selectors do the same, and the id is read when a() runs, not
  * at construction.
@@ -22,11 +24,11 @@ public final class LongStateSetter implements L1.a_2 {
             case 0:
                 l = this.display.id;
                 this.state.setValue(l);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 l = this.display.id;
                 this.state.setValue(l);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

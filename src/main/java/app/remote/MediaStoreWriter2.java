@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -30,6 +31,6 @@ public final class MediaStoreWriter2 implements L1.f_2 {
         Uri saved = DownloadSaver.saveToDownloads(appContext, this.request.name, size, inputStream);
         // The result is stored exactly as returned, with no check.
         this.output.element = saved;
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Menu label text. Mode 0 shows "Download as Zip" for directories and "Save to phone" for files.
  * Any other mode asks to move the entry, named in curly quotes, to the Trash.
@@ -41,6 +43,6 @@ public final class MenuLabelContent implements L1.e_2 {
                 }
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

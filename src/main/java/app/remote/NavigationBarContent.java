@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBarContent implements L1.f_2 {
@@ -48,6 +49,6 @@ public final class NavigationBarContent implements L1.f_2 {
         } else {
             composer.O();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Draws one part of a navigation item: selector 0 draws the tab's icon and any other value draws
  * its label. The field named changed holds that selector.
@@ -24,7 +26,7 @@ public final class NavigationItemContent implements L1.e_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer2 = (N.p_2) obj;
@@ -35,7 +37,7 @@ public final class NavigationItemContent implements L1.e_2 {
                 } else {
                     composer2.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

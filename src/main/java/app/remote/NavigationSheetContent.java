@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import helpers.ComposerHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +79,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     // uses different fixed flags.
                     K.W1_2.b(rowScope, true, onThird, ToolbarSingletons.screenButton, null, false, ToolbarSingletons.macScreenLabel, false, null, null, composer, scopeBits | 0x180db0);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) obj2;
@@ -126,7 +127,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                     // Closes the node group opened above.
                     composer.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

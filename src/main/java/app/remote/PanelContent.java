@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sidebar panel body. It draws nothing while sessionScope is null, and every path returns the unit
@@ -66,6 +67,6 @@ public final class PanelContent implements L1.e_2 {
             $composer.p(false);
             FileBrowserUi.SidebarList(this.sessionScope, this.title, onSubmit, $composer, 8);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Closes the Files screen's side panel (a drawer) after a submitted text was handled (launched by
  * SubmitTextAction), or opens it (ScopeTask).
@@ -26,7 +28,7 @@ public class PanelStateTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PanelStateTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((PanelStateTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +48,6 @@ public class PanelStateTask extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.fenvetix.phonedesk.companion.DisplayActivity;
 
 import java.io.DataOutputStream;
+import kotlin.Unit;
 
 /**
  * Sends a one-byte control message. Kind 0 sends type 85 and logs it; any other kind sends type
@@ -38,7 +39,7 @@ public final class PathConfirmTask implements L1.a_2 {
                Log.i("PhoneDesk", "confirmed UDP path to Mac");
             } catch (Exception exc) {
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             DataOutputStream ctrl = this.output;
@@ -52,7 +53,7 @@ public final class PathConfirmTask implements L1.a_2 {
                }
             } catch (Exception exc) {
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for one place: a banner for the current listing, plus a click handler that is
@@ -55,12 +56,12 @@ public final class PlaceContent implements L1.e_2 {
         // below runs.
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
 
         DirListing listing = (DirListing) state.getValue();
         // Without a host or a listing nothing is drawn, and the handler cache is never touched.
-        if (host == null || listing == null) return x1.m_2.a;
+        if (host == null || listing == null) return Unit.INSTANCE;
         String path = (String) hint.getValue();
         // This call and p(false) below bracket the handler cache; add or remove them together.
         composer.T(-381486910);
@@ -92,6 +93,6 @@ public final class PlaceContent implements L1.e_2 {
 
         composer.p(false);
         FileBrowserUi.EmptyStateBanner(listing, name, path, enabled, onClick, composer, 8);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,6 +47,6 @@ public final class PlaceSelectHandler implements L1.c_2 {
          this.folder, this.history, this.favorites, this.onSelect, this.queryState, this.loadingState, this.errorState
          , this.resultState, path
       );
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

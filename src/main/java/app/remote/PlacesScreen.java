@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body that works out the title and remembers the callbacks
@@ -75,7 +76,7 @@ public final class PlacesScreen implements L1.e_2 {
 
    /**
     * Builds the title and flags, then reuses a remembered callback instance for each slot and
-    * passes them all to TransferCard. The return value is always x1.m_2.a.
+    * passes them all to TransferCard. The return value is always Unit.INSTANCE.
     */
    @Override
    public final Object i(Object composer, Object changed) {
@@ -84,7 +85,7 @@ public final class PlacesScreen implements L1.e_2 {
       // nothing below is built.
       if ((((Number)changed).intValue() & 3) == 2 && comp.A()) {
          comp.O();
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       }
       String parentTitle;
       // At the home folder the title comes from the path itself, and an empty result falls back to
@@ -233,6 +234,6 @@ public final class PlacesScreen implements L1.e_2 {
          0,
          24966
       );
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import app.transfers.TransferUpdate;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports upload progress. Every other mode records the item's key and pushes a
@@ -37,7 +38,7 @@ public final class ProgressSupplier implements L1.a_2 {
                 linkedHashSet.add(key);
                 DownloadStore.knownKeys = linkedHashSet;
                 DownloadStore.updateByKey(key, new TransferUpdate(13));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

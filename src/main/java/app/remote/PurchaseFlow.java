@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * A subscribe button's job: asks for a checkout URL for plan on the IO dispatcher (through
@@ -34,7 +35,7 @@ public final class PurchaseFlow extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PurchaseFlow) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((PurchaseFlow) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -69,13 +70,13 @@ public final class PurchaseFlow extends E1.j_2 implements L1.e_2 {
             }
             this.busy.setValue(Boolean.FALSE);
             this.error.setValue(e.getMessage());
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) url));
         intent.addFlags(268435456);
         this.context.startActivity(intent);
         this.pending.setValue(Boolean.TRUE);
         this.busy.setValue(Boolean.FALSE);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -162,7 +163,7 @@ public final class RangeResponseWriter implements L1.f_2 {
             // Also flushes the head alone for HEAD.
             output.flush();
 
-            return x1.m_2.a;
+            return Unit.INSTANCE;
 
         } catch (Throwable e) {
             throw rethrow(e);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.files.FileItems;
+import kotlin.Unit;
 
 /**
  * Invokes FileItems.FileRow when mode is 0 and FileItems.FileTile for any other mode value. The
@@ -34,6 +35,6 @@ public final class RecomposeHandler implements L1.e_2 {
                 break;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

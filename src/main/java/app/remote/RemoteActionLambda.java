@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 /**
  * One callback type for three buttons. Kind 0 draws ToggleButton and kind 1 draws ToolbarButton,
@@ -32,17 +33,17 @@ public final class RemoteActionLambda implements L1.e_2 {
                 // Every branch forwards flags with bit 0 set, passed through N.d_2.V.
                 int changed = N.d_2.V(flags | 1);
                 FileBrowserUi.LabeledIconButton((m0.e_2) target, text, visible, action, composer, changed);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int changed = N.d_2.V(flags | 1);
                 ((RemoteActivity) target).ToolbarButton(text, visible, action, composer, changed);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 int changed = N.d_2.V(flags | 1);
                 ((RemoteActivity) target).ToggleButton(text, visible, action, composer, changed);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,9 +3,10 @@ package app.remote;
 import android.content.SharedPreferences;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 /**
- * Runs one remote-screen action chosen by actionId, and every branch returns x1.m_2.a. Any id not
+ * Runs one remote-screen action chosen by actionId, and every branch returns Unit.INSTANCE. Any id not
  * listed, including negative ids and ids of 27 or more, takes the default branch.
  */
 public final class RemoteActionTask implements L1.a_2 {
@@ -30,47 +31,47 @@ public final class RemoteActionTask implements L1.a_2 {
                 // write.
                 activity.portraitMacKeys.setValue(afterToggle);
                 prefs.edit().putBoolean("portraitMacKeys", RemoteActivity.isPortraitMacKeys(activity)).apply();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 1:
                 RemoteActivity.sendModifiedKey(activity, 125);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 2:
                 RemoteActivity.sendModifiedKey(activity, 124);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 3:
                 RemoteActivity.sendModifiedKey(activity, 51);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 4:
                 RemoteActivity.sendModifiedKey(activity, 36);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 5:
                 activity.sendKey(13, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 6:
                 activity.sendKey(48, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 7:
                 activity.sendKey(126, 8);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 8:
                 activity.sendKey(49, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 9:
                 RemoteActivity.sendRawCommand(activity, 4);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 10:
                 activity.updateVideoScale();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 11:
                 activity.finish();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 12:
                 // This toggles from the current getter value, so two runs in a row cancel out.
                 activity.setKeyboardOpen(!activity.getKeyboardOpen());
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 13:
                 activity.setFullScreenMode(false);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 14:
                 // A session is started only while pendingText holds no value. The extra keys are
                 // shown in both cases.
@@ -78,51 +79,51 @@ public final class RemoteActionTask implements L1.a_2 {
                     RemoteActivity.startRemoteSession(activity);
                 }
                 activity.extraKeysVisible.setValue(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 15:
                 activity.statsVisible.setValue(!activity.getStatsVisible());
                 // This is saved after the toggle, so "remote_stats" stores the new value.
                 activity.getSharedPreferences("phonedesk", 0).edit().putBoolean("remote_stats", activity.getStatsVisible()).apply();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 16:
                 activity.scrollStripVisible.setValue(!activity.getScrollStripVisible());
                 activity.getSharedPreferences("phonedesk", 0).edit().putBoolean("remote_scroll_strip", activity.getScrollStripVisible()).apply();
                 // This runs after the save, so the strip update sees the toggled value.
                 activity.updateStripVisibility();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 17:
                 RemoteActivity.setSoundEnabled(activity, !activity.getSoundEnabled());
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 18:
                 activity.setTrackpadEnabled(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 19:
                 activity.setTrackpadEnabled(false);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 20:
                 RemoteActivity.sendRawCommand(activity, 5);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 21:
                 RemoteActivity.sendRawCommand(activity, 6);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 22:
                 RemoteActivity.sendRawCommand(activity, 3);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 23:
                 RemoteActivity.sendRawCommand(activity, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 24:
                 RemoteActivity.sendRawCommand(activity, 2);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 25:
                 RemoteActivity.sendModifiedKey(activity, 53);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              case 26:
                 RemoteActivity.sendModifiedKey(activity, 48);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
              default:
                 RemoteActivity.sendModifiedKey(activity, 123);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 // Lambda classes in Kotlin (single abstract method)
 public final class RemoteActivityContent implements L1.e_2 {
@@ -30,6 +31,6 @@ public final class RemoteActivityContent implements L1.e_2 {
       // Bit 1 is always set in the value given to V.
       int changed2 = N.d_2.V(this.changedBits | 1);
       this.activity.IconLabelButton(this.content, this.label, this.onClick, comp, changed2);
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

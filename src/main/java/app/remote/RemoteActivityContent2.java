@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import app.net.NetUtilsKt;
+import kotlin.Unit;
 
 /**
  * Selector 0 draws RemoteScreen directly. Any other selector wraps a selector-0 instance in
@@ -30,7 +31,7 @@ public final class RemoteActivityContent2 implements L1.e_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) obj;
@@ -42,7 +43,7 @@ public final class RemoteActivityContent2 implements L1.e_2 {
                 } else {
                     composer.O();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 /**
  * Draws activity.KeyCell for content and state, forwarding flags with bit 0 set through N.d_2.V.
@@ -28,6 +29,6 @@ public final class RemoteCommandLambda implements L1.e_2 {
             case 0 -> activity.KeyCell(content, state, composer, N.d_2.V(flags | 1));
             default -> activity.KeyCell(content, state, composer, N.d_2.V(flags | 1));
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies of the remote screen; which one runs is picked by kind.
@@ -784,9 +785,9 @@ public final class RemoteContent implements L1.e_2 {
             composer.s();
             composer.r();
         }
-        // Every path, including the one that only calls composer.O(), returns the same x1.m_2.a
+        // Every path, including the one that only calls composer.O(), returns the same Unit.INSTANCE
         // value.
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -994,7 +995,7 @@ public final class RemoteContent implements L1.e_2 {
                         host.KeysPanel(0, composer);
                         composer.p(true);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return buildRemoteBar(o, o1);
@@ -1006,7 +1007,7 @@ public final class RemoteContent implements L1.e_2 {
                     } else {
                         activity.RemoteScreen(0, composer);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1018,7 +1019,7 @@ public final class RemoteContent implements L1.e_2 {
                         // -145748747 gives that lambda a different identity.
                         app.net.NetUtilsKt.appColorScheme(V.f_2.b(-145748747, new RemoteContent(activity, 2), composer), composer, 6);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1028,7 +1029,7 @@ public final class RemoteContent implements L1.e_2 {
                     } else {
                         activity.ConnectingScreen(0, composer);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1039,7 +1040,7 @@ public final class RemoteContent implements L1.e_2 {
                         // Same wrapping as kind 3, around ConnectingScreen under key 2015647201.
                         app.net.NetUtilsKt.appColorScheme(V.f_2.b(2015647201, new RemoteContent(activity, 4), composer), composer, 6);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -1049,7 +1050,7 @@ public final class RemoteContent implements L1.e_2 {
                     } else {
                         activity.SetupScreen(0, composer);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -1061,7 +1062,7 @@ public final class RemoteContent implements L1.e_2 {
                         // also lands here.
                         app.net.NetUtilsKt.appColorScheme(V.f_2.b(1092959614, new RemoteContent(activity, 6), composer), composer, 6);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

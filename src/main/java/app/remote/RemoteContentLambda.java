@@ -4,6 +4,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the remote screens; {@code kind} selects which one runs. */
@@ -99,7 +100,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     composer.p(false);
                     K.q_2.b(itemText3, action3, null, ComposableSlots.menuItemThreeIcon, null, false, null, null, null, composer, 3078, 500);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.w_2 cardScope2 = (t.w_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
@@ -125,7 +126,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     composer2.p(false);
                     FileBrowserUi.UploadsSection(uploads, onItem, composer2, 0);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.M_2 padding = (t.M_2) obj;
                 N.p_2 composer3 = (N.p_2) obj2;
@@ -219,7 +220,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     }
                     composer3.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 t.w_2 cardScope3 = (t.w_2) obj;
                 N.p_2 composer4 = (N.p_2) obj2;
@@ -289,7 +290,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     composer5.p(false);
                     composer5.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 t.w_2 cardScope4 = (t.w_2) obj;
                 N.p_2 composer6 = (N.p_2) obj2;
@@ -317,7 +318,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                         K.q_2.b(itemText4, action8, null, V.f_2.b(1658509393, new ItemContent(pairingInfo, (String) this.secondArg, 0), composer6), null, false, null, null, null, composer6, 3078, 500);
                     }
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

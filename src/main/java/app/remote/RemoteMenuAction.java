@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small actions on a RemoteActivity, selected by caseIndex.
@@ -30,7 +31,7 @@ public final class RemoteMenuAction implements L1.a_2 {
     @Override
     public final Object a() {
         // Cases 0, 1 and 19 return lists of key rows, and 17 returns a float. Every other case
-        // returns x1.m_2.a. Any value above 28, or any negative value, falls through to the
+        // returns Unit.INSTANCE. Any value above 28, or any negative value, falls through to the
         // default case.
         switch (caseIndex) {
             case 0:
@@ -96,45 +97,45 @@ public final class RemoteMenuAction implements L1.a_2 {
                 // Cases 2 and 4 both pass 1, cases 3 and 5 pass 0, and case 6 passes 2. Keys in
                 // different grids reach the same value through different case numbers.
                 activity.showNumbers.h(1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // "ABC" from the symbol grid
                 int companion8 = RemoteActivity.Companion;
                 activity.showNumbers.h(0);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // "123" from the letter grid
                 int companion9 = RemoteActivity.Companion;
                 activity.showNumbers.h(1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // "ABC" from the number grid
                 int companion10 = RemoteActivity.Companion;
                 activity.showNumbers.h(0);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // "#+=" from the number grid
                 int companion11 = RemoteActivity.Companion;
                 activity.showNumbers.h(2);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 int companion12 = RemoteActivity.Companion;
                 activity.setTrackpadEnabled(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 int companion13 = RemoteActivity.Companion;
                 activity.setFullScreenMode(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Both fields are reset before recreate(), which comes last.
                 activity.otherViewerConnected = false;
                 activity.setStatusText("");
                 activity.recreate();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 int companion14 = RemoteActivity.Companion;
                 activity.extraKeysVisible.setValue(Boolean.FALSE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // Query the Mac, then post the result to the main thread
                 int companion15 = RemoteActivity.Companion;
@@ -147,19 +148,19 @@ public final class RemoteMenuAction implements L1.a_2 {
                 }
                 RemoteActivity activity3 = activity;
                 activity3.mainHandler.post(new DeferredTask(activity3, 6, macInfo));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 int companion16 = RemoteActivity.Companion;
                 activity.sendKey(48, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 int companion17 = RemoteActivity.Companion;
                 activity.sendKey(126, 8);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 int companion18 = RemoteActivity.Companion;
                 activity.sendKey(49, 1);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // renderer loop: releases decoded output buffers while running
                 RemoteActivity activity4 = activity;
@@ -186,11 +187,11 @@ public final class RemoteMenuAction implements L1.a_2 {
                         }
                         Thread.sleep(2L);
                     } catch (InterruptedException e2) {
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     } catch (Exception e3) {
                     }
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // decoder loop: feeds queued frames to the codec
                 RemoteActivity activity5 = activity;
@@ -224,11 +225,11 @@ public final class RemoteMenuAction implements L1.a_2 {
                         break;
                     }
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // touch slop in pixels
                 int companion26 = RemoteActivity.Companion;
-                // This is the only case that returns a number instead of x1.m_2.a.
+                // This is the only case that returns a number instead of Unit.INSTANCE.
                 return (float) ViewConfiguration.get(activity).getScaledTouchSlop();
             case 18:
                 // audio playback loop
@@ -256,7 +257,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                         break;
                     }
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // letter grids
                 int companion19 = RemoteActivity.Companion;
@@ -315,14 +316,14 @@ public final class RemoteMenuAction implements L1.a_2 {
                 // Cases 20 and 21 differ only in the "tab" extra ("home" or "files"). Both add the
                 // same flag.
                 activity.startActivity(new Intent(activity, MainActivity.class).putExtra("tab", "home").addFlags(131072));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 int companion28 = RemoteActivity.Companion;
                 activity.startActivity(new Intent(activity, MainActivity.class).putExtra("tab", "files").addFlags(131072));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 RemoteActivity.startRemoteSession(activity);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // start a session if none is known, then show the extra keys
                 RemoteActivity activity8 = activity;
@@ -332,11 +333,11 @@ public final class RemoteMenuAction implements L1.a_2 {
                     RemoteActivity.startRemoteSession(activity8);
                 }
                 activity8.extraKeysVisible.setValue(Boolean.TRUE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 int companion29 = RemoteActivity.Companion;
                 RemoteActivity.setPanelVisible(activity, !activity.isPanelVisible());
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 // flip the panel side and save it
                 int companion30 = RemoteActivity.Companion;
@@ -346,22 +347,22 @@ public final class RemoteMenuAction implements L1.a_2 {
                 activity.panelRight.setValue(panelRight);
                 activity.getSharedPreferences("phonedesk", 0).edit().putBoolean("remote_panel_right", activity.isPanelRight()).apply();
                 activity.applyPanelSide();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 int companion31 = RemoteActivity.Companion;
                 activity.setFullScreenMode(!activity.isFullScreenMode());
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 int companion23 = RemoteActivity.Companion;
                 activity.setTrackpadEnabled(false);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 RemoteActivity.sendModifiedKey(activity, 53);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Case 28 sends modified key 53. Every other unmatched index sends 126.
                 RemoteActivity.sendModifiedKey(activity, 126);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

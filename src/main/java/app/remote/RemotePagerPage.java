@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Content lambda for each onboarding pager page.
@@ -57,6 +58,6 @@ public final class RemotePagerPage implements L1.g_2 {
         K.w3.b(welcomePage.body, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 composerImpl, 0, 0, 65530);
         composerImpl.p(true);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

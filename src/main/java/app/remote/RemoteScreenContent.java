@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the slots of a single K.N2.a call: top bar, bottom bar, snackbar host, action button and
@@ -117,6 +118,6 @@ public final class RemoteScreenContent implements L1.e_2 {
                     fifthState, firstHolder, fifteenthState, snackbarHostState, sixteenthState,
                     seventeenthState), composer), composer, 805334448, 225);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -70,7 +71,7 @@ public final class RemoteStreamTask implements L1.a_2 {
             } catch (Exception exc) {
                Log.w("PhoneDesk", "UDP announce failed", exc);
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int port = this.port;
@@ -128,7 +129,7 @@ public final class RemoteStreamTask implements L1.a_2 {
                } else {
                   MediaCodec decoder = activity.createDecoder(surface, config);
                   // Returning here still runs the finally block.
-                  if (decoder == null) return x1.m_2.a;
+                  if (decoder == null) return Unit.INSTANCE;
                   activity.decoder = decoder;
                   activity.mainHandler.post(new RemoteRunnable(activity, 4));
                   a.a_2.E(false, "remote-present", new RemoteMenuAction(activity, 15), 23);
@@ -263,7 +264,7 @@ public final class RemoteStreamTask implements L1.a_2 {
                }
             }
 
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

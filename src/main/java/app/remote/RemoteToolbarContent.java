@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws an ActionChip and any other mode an ActionButton, each with the same label, onClick
@@ -31,12 +32,12 @@ public final class RemoteToolbarContent implements L1.e_2 {
             // Bit 1 is always set in the value given to V, in both branches.
             int changed2 = N.d_2.V(this.changedBits | 1);
             this.activity.ActionChip(this.label, this.onClick, comp, changed2);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int changed2 = N.d_2.V(this.changedBits | 1);
             this.activity.ActionButton(this.label, this.onClick, comp, changed2);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +43,6 @@ public final class RenameAction implements L1.c_2 {
         // returns before it finishes.
         this.state.setValue(Boolean.FALSE);
         V1.x_2.p(this.scope, null, 0, new CreateFolderTask(this.host, this.name, str, this.items, this.list, this.counter, this.stateK, this.stateL, this.stateM, this.stateN, null), 3);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

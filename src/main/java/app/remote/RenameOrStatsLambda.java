@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -27,7 +28,7 @@ public final class RenameOrStatsLambda implements L1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String newName = (String) obj;

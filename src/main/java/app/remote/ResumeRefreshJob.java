@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ResumeRefreshJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((ResumeRefreshJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +67,6 @@ public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
             this.pending.setValue(Boolean.FALSE);
             this.onUnlocked.a();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

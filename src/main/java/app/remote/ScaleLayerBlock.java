@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleLayerBlock implements L1.c_2 {
@@ -30,7 +31,7 @@ public final class ScaleLayerBlock implements L1.c_2 {
                     N.V0_2 zoomState = this.zoomState;
                     layerScope.r(f0.c_2.e(((f0.c_2) zoomState.getValue()).a));
                     layerScope.s(f0.c_2.f(((f0.c_2) zoomState.getValue()).a));
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +47,7 @@ public final class ScaleLayerBlock implements L1.c_2 {
                     } else {
                         scaleState.h(2.5F);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 public final class ScaleUpdater implements L1.g_2 {
     public final N.c0_2 $bgColor$delegate;
     public final N.f0_2 $scale$delegate;
@@ -25,6 +27,6 @@ public final class ScaleUpdater implements L1.g_2 {
         // Back at 1x the offset resets, otherwise the pan is added to it
         long offset = newScale == 1.0F ? 0L : f0.c_2.i(((f0.c_2) this.$bgColor$delegate.getValue()).a, pan.a);
         this.$bgColor$delegate.setValue(new f0.c_2(offset));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class ScopedTokenContent implements L1.f_2 {
         int $changed = ((Number) changedArg).intValue();
         if (($changed & 17) == 16 && $composer.A()) {
             $composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.index) {
             case 15:
@@ -42,6 +43,6 @@ public final class ScopedTokenContent implements L1.f_2 {
                 // No current screen reads this entry's token; it draws nothing.
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

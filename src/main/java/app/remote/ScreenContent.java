@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import preview.MediaPreviews;
 
@@ -28,7 +29,7 @@ public final class ScreenContent implements L1.e_2 {
     @Override
     public final Object i(Object composerObject, Object changedObject) {
         N.W_2 empty = N.l_2.a;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object onAction = this.onAction;
         Object subject = this.subject;
         // Every kind other than 0 to 3 falls to the preview case.

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Composable content: either a themed block, or a column with a title and an
@@ -24,16 +25,16 @@ public final class ScreenContent2 implements L1.e_2 {
             case 0 -> {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
-                    yield x1.m_2.a;
+                    yield Unit.INSTANCE;
                 }
 
                 K.a1_2.j((K.e3) owner, null, null, composer, 6);
-                yield x1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
-                    yield x1.m_2.a;
+                    yield Unit.INSTANCE;
                 }
                 Z.n_2 modifier = Z.n_2.a;
 
@@ -85,7 +86,7 @@ public final class ScreenContent2 implements L1.e_2 {
 
                 composer.p(false);
                 composer.p(true);
-                yield x1.m_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.MainActivity;
+import kotlin.Unit;
 
 /**
  * These calls nest as theme (default), then surface (kind 1), then home screen (kind 0).
@@ -28,7 +29,7 @@ public final class ScreenContent3 implements L1.e_2 {
             CompanionScreens.HomeScreen(this.activity.selectedTab, homeComposer, 0);
          }
 
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 1:
          N.p_2 surfaceComposer = (N.p_2)composerArg;
          int surfaceChanged = ((Number)changedArg).intValue();
@@ -40,7 +41,7 @@ public final class ScreenContent3 implements L1.e_2 {
             K.r3.a(androidx.compose.foundation.layout.c_2.c, null, ((K.I)surfaceComposer.k(K.K_2.a)).n, 0L, 0.0F, 0.0F, null, V.f_2.b(211475495, new ScreenContent3(this.activity, 0), surfaceComposer), surfaceComposer, 12582918, 122);
          }
 
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       default:
          N.p_2 themeComposer = (N.p_2)composerArg;
          int themeChanged = ((Number)changedArg).intValue();
@@ -50,7 +51,7 @@ public final class ScreenContent3 implements L1.e_2 {
             app.net.NetUtilsKt.appColorScheme(V.f_2.b(-2057519774, new ScreenContent3(this.activity, 1), themeComposer), themeComposer, 6);
          }
 
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

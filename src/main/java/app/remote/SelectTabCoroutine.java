@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies a pending tab request to sidebarState once, then clears the request.
@@ -24,7 +25,7 @@ public final class SelectTabCoroutine extends E1.j_2 implements L1.e_2 {
     public final Object i(Object scopeArg, Object continuationArg) {
         V1.w_2 scope = (V1.w_2) scopeArg;
         SelectTabCoroutine coroutine = (SelectTabCoroutine) d((C1.d_2) continuationArg, scope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // l always returns unit here, so its result is not used.
         coroutine.l(unit);
         return unit;
@@ -68,6 +69,6 @@ public final class SelectTabCoroutine extends E1.j_2 implements L1.e_2 {
         // This runs after every outcome, so an unknown value is dropped rather than kept for a
         // later retry.
         this.tabState.setValue(null);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

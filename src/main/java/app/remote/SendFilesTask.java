@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Home card's send job: runs SendFilesTask (app.companion.ui) for the picked or dropped uris,
@@ -33,7 +34,7 @@ public final class SendFilesTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendFilesTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((SendFilesTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class SendFilesTask extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -223,7 +224,7 @@ public final class SendPanel implements L1.Function3 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return x1.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final t.w_2 menuScope = (t.w_2)o;
@@ -268,7 +269,7 @@ public final class SendPanel implements L1.Function3 {
                     composer.p(false);
                     K.q_2.b(secondText, onSecond, null, null, null, false, null, null, null, composer, 6, 508);
                 }
-                return x1.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final t.w_2 menuScope = (t.w_2)o;
@@ -302,7 +303,7 @@ public final class SendPanel implements L1.Function3 {
                         K.q_2.b(text, onClick, null, V.f_2.b(-668809542, new ItemContent(device, selection, 2), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 }
-                return x1.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.remote;
 import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Launched after picked files were queued for upload: tells the user in a snackbar how many items
@@ -28,7 +29,7 @@ public final class SendUrisJob extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendUrisJob) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((SendUrisJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class SendUrisJob extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

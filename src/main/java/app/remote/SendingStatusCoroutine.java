@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts a sending-progress message into statusState for the item at index.
@@ -27,7 +28,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements L1.e_2 {
         V1.w_2 scope = (V1.w_2) obj;
         // A fresh instance is made through d and run with unit. The body never suspends.
         SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((C1.d_2) obj2, scope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         sendingStatusCoroutine.l(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class SendingStatusCoroutine extends E1.j_2 implements L1.e_2 {
         }
         List entries = CompanionScreens.onboardingPages;
         state.setValue(str);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

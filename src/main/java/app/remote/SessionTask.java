@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
@@ -156,7 +157,7 @@ public final class SessionTask implements L1.a_2 {
                     }
                     displayActivity.releaseResources();
                     displayActivity.runOnUiThread(new ActivityFinisher(displayActivity, 2));
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     DisplayActivity displayActivity = (DisplayActivity) this.receiver;
@@ -275,7 +276,7 @@ public final class SessionTask implements L1.a_2 {
                             Log.w("PhoneDesk", "UDP receiver ended", e);
                         }
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     MacApi macApi = MacApi.INSTANCE;
@@ -284,19 +285,19 @@ public final class SessionTask implements L1.a_2 {
                     // The rename request waits up to 10000 ms.
                     JSONObject put = new JSONObject().put("op", "rename").put("path", path).put("name", name);
                     MacApi.requestOrLog(put, 10000).optString("path");
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     ((L1.c_2) this.receiver).j((PairingInfo) this.argument);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((L1.c_2) this.receiver).j((String) this.argument);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 case 5: {
                     K.g0_2 state = (K.g0_2) this.argument;
                     ScopeTask block = new ScopeTask(state, null);
                     V1.x_2.p((a2.d_2) this.receiver, null, 0, block, 3);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
@@ -306,13 +307,13 @@ public final class SessionTask implements L1.a_2 {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         ((N.c0_2) this.argument).setValue("");
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     String text = U1.f_2.u0((String) ((N.c0_2) this.argument).getValue()).toString();
                     ((L1.c_2) this.receiver).j(text);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Socket socket = (Socket) this.receiver;
@@ -343,7 +344,7 @@ public final class SessionTask implements L1.a_2 {
                     } catch (Throwable th) {
                         ShareUtils.toFailure(th);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     FileEntry fileEntry = (FileEntry) this.receiver;
@@ -399,7 +400,7 @@ public final class SessionTask implements L1.a_2 {
                             stateFlow.j(null, new TransferState(null, false, null, null, text, 31));
                         }
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ShareUtils.cleanupOverlay((Context) this.receiver, "manual");
@@ -407,13 +408,13 @@ public final class SessionTask implements L1.a_2 {
                     N.g0_2 counter = (N.g0_2) this.argument;
                     // The counter is increased only after cleanupOverlay returns.
                     counter.h(counter.g() + 1);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String room = ((PairingInfo) this.receiver).room;
                     List tabs = CompanionScreens.onboardingPages;
                     ((N.c0_2) this.argument).setValue(room);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     RemoteActivity remoteActivity = (RemoteActivity) this.receiver;
@@ -446,7 +447,7 @@ public final class SessionTask implements L1.a_2 {
                         }
                     } catch (Exception unused) {
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     int i = RemoteActivity.activeSessions;
@@ -480,7 +481,7 @@ public final class SessionTask implements L1.a_2 {
                     }
                     // The result is posted to the main thread whether or not the host matched.
                     remoteActivity.mainHandler.post(new RemoteTask(connected, remoteActivity, pairingInfo, 1));
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

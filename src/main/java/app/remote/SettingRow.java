@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Recomposes InfoCard with the captured arguments.
  */
@@ -26,6 +28,6 @@ public final class SettingRow implements L1.e_2 {
       ((Integer)changedArg).getClass();
       int updatedFlags = N.d_2.V(this.flags | 1);
       CompanionScreens.InfoCard(this.label, this.subtitle, this.hint, this.action, composer, updatedFlags, this.changed);
-      return x1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import com.fenvetix.phonedesk.companion.ShareActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The variants nest. Default wraps variant 1 in the app theme (NetUtilsKt.appColorScheme), variant 1
@@ -70,6 +71,6 @@ public final class ShareContent implements L1.e_2 {
                 }
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes FileRow with the same captured arguments. Setting the low bit with changed | 1 before
  * passing it through N.d_2.V leaves the other flags unchanged.
@@ -35,6 +37,6 @@ public final class ShareContentUpdater implements L1.e_2 {
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();
         FileBrowserUi.FileRow(this.entry, this.index, this.selected, this.enabled, this.onClick, this.onLongClick, composer, N.d_2.V(this.changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Both branches switch AnywhereSignal to the pairing's room before running action, so the action
@@ -25,7 +26,7 @@ public final class ShareLaunchAction implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         L1.a_2 action = this.action;
         Context context = this.context;
         PairingInfo pairingInfo = this.pairingInfo;

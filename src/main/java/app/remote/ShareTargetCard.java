@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -244,6 +245,6 @@ public final class ShareTargetCard implements L1.f_2 {
             // Closes the outer column node opened at 55.
             composer.p(true);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

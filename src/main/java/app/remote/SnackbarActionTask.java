@@ -1,6 +1,7 @@
 package app.remote;
 
 import androidx.compose.material3.SnackbarDuration;
+import kotlin.Unit;
 
 /**
  * A Files action on the Mac (Rename, Move to Trash): runs task on the IO dispatcher, then bumps
@@ -29,7 +30,7 @@ public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SnackbarActionTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((SnackbarActionTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
                 return finish($result);
             case 2:
                 app.net.B_2.z($result);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -62,12 +63,12 @@ public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
     private Object finish(Object failure) {
         if (failure == null) {
             this.refreshCounter.h(this.refreshCounter.g() + 1);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         String message = ((Throwable) failure).getMessage();
         this.label$ = 2;
         Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message == null ? this.label : message, null, false, SnackbarDuration.Short, this));
-        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : x1.m_2.a;
+        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
     }
 
     /** Runs the task and returns what it threw, or null when it succeeded. */
@@ -86,7 +87,7 @@ public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
 
         @Override
         public Object i(Object scopeArg, Object continuationArg) {
-            return ((TaskOutcome) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+            return ((TaskOutcome) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
         }
 
         @Override

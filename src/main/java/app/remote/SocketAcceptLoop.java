@@ -3,6 +3,7 @@ package app.remote;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import kotlin.Unit;
 import tunnel.SocketHandler;
 
 /**
@@ -28,7 +29,7 @@ public final class SocketAcceptLoop implements L1.a_2 {
                 while (true) {
                     ServerSocket server = this.serverSocket;
                     if (server.isClosed()) {
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     Socket accepted;
                     try {
@@ -36,7 +37,7 @@ public final class SocketAcceptLoop implements L1.a_2 {
                         // this loop. The exception is swallowed and treated as a normal stop.
                         accepted = server.accept();
                     } catch (Exception ignored) {
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     SocketHandler socketHandler = new SocketHandler(this.sessionId, 2, accepted);
                     AnywhereSignal.scheduler.execute(socketHandler);
@@ -45,13 +46,13 @@ public final class SocketAcceptLoop implements L1.a_2 {
                 while (true) {
                     ServerSocket server = this.serverSocket;
                     if (server.isClosed()) {
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     Socket accepted;
                     try {
                         accepted = server.accept();
                     } catch (Exception ignored) {
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     int id = this.sessionId;
                     a.a_2.E(false, "local-pipe-" + id, new LocalStreamTask(id, 0, accepted), 23);

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * The Home screen's reachability effect: StatusPoller (app.companion.ui) checks every 3 s whether
  * the Mac answers, keeps connected up to date and bumps tick after each check, until the effect
@@ -23,7 +25,7 @@ public final class StatusPollerTask extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((StatusPollerTask) d((C1.d_2) continuationArg, scopeArg)).l(x1.m_2.a);
+        return ((StatusPollerTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class StatusPollerTask extends E1.j_2 implements L1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body with no suspension point. It hands the text to IntentUtils.sendText (the Mac's
  * clipboard) and finishes.
@@ -22,7 +24,7 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Fu
         final V1.CoroutineScope scope = (V1.CoroutineScope)o;
         // Makes a fresh instance bound to the given continuation and runs it straight away.
         final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.Continuation)o1, scope);
-        final x1.Unit unit = x1.Unit.a;
+        final Unit unit = Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Fu
         // The incoming result goes through z before the text is sent.
         app.net.B_2.z(o);
         app.core.IntentUtils.sendText(text);
-        return x1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class StatusTextComposable implements L1.e_2 {
                     } else {
                         K.w3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +40,7 @@ public final class StatusTextComposable implements L1.e_2 {
                     } else {
                         K.w3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +80,7 @@ public final class StatusTextComposable implements L1.e_2 {
                                 65530);
                         composer.p(true);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +41,6 @@ public final class SubmitTextAction implements L1.c_2 {
         FileBrowserUi.submitText(this.text, this.items, this.otherItems, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, s);
         // The panel task is launched only after the submitText call returns.
         V1.x_2.p(this.scope, null, 0, new PanelStateTask(this.panelState, null), 3);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Kind 0 buys the "monthly" product and any other kind buys "yearly". Both launch PurchaseFlow in
@@ -28,10 +29,10 @@ public final class SubscribeAction implements L1.a_2 {
         switch (this.kind) {
             case 0:
                 V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "monthly", this.uiState, this.billingState, this.purchaseState, null), 3);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "yearly", this.uiState, this.billingState, this.purchaseState, null), 3);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Chooses by mode: 0 shows MacNotReachable, 1 and 2 both show DeviceList, and any other value
  * shows ItemList.
@@ -26,19 +28,19 @@ public final class SwitchContent implements L1.e_2 {
                 // example, 6 becomes 7 and 7 stays 7.
                 m = N.d_2.V(this.paddingStart | 1);
                 FileBrowserUi.MacNotReachable(this.content, composer, m);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 m = N.d_2.V(this.paddingStart | 1);
                 CompanionScreens.DeviceList(this.content, composer, m);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 m = N.d_2.V(this.paddingStart | 1);
                 CompanionScreens.DeviceList(this.content, composer, m);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 m = N.d_2.V(this.paddingStart | 1);
                 CompanionScreens.ItemList(this.content, composer, m);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

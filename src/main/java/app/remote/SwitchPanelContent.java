@@ -3,6 +3,7 @@ package app.remote;
 import java.util.Set;
 
 import helpers.ComposerHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,6 +95,6 @@ public final class SwitchPanelContent implements L1.e_2 {
                 composer.p(true);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * An action with no arguments that passes the item's text to the callback. Both kind branches do
  * the same thing.
@@ -18,7 +20,7 @@ public final class TextAction implements L1.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = this.item.text;

@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.net.ComposeSupport;
+import kotlin.Unit;
 
 /**
  * Redraws StatusLine. The constructor takes the flags first, and they are passed on with the low
@@ -24,6 +25,6 @@ public final class TextContentLambda implements L1.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = this.changedFlags;
         ComposeSupport.StatusLine(this.text, this.enabled, this.label, (N.p_2) obj, N.d_2.V(changedFlags | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

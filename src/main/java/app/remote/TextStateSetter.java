@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Every kind writes the incoming text into target unchanged.
@@ -17,7 +18,7 @@ public final class TextStateSetter implements L1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        Object unit = x1.m_2.a;
+        Object unit = Unit.INSTANCE;
         N.c0_2 state = this.target;
         int which = this.kind;
         String text = (String) obj;

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Label lambdas of the "rename this Mac" dialog in the "Your Macs" card: index 0 is the dialog's
  * title (RemoteStyles.styleK) and any other index the name field's label (RemoteStyles.styleL).
@@ -20,7 +22,7 @@ public final class ThemeTokenSet implements L1.e_2 {
         // As in ToolbarContent, the body is skipped only when (changed & 3) == 2 and A() allows it.
         if ((3 & $changed) == 2 && $composer.A()) {
             $composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         K.w3.b(this.index == 0 ? "Rename Mac" : "Name",
                 null, 0L, 0L,
@@ -31,6 +33,6 @@ public final class ThemeTokenSet implements L1.e_2 {
                 null,
                 null,
                 $composer, 6, 0, 131070);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements L1.e_2 {
     public final a2.d_2 layoutHolder;
     public final FileEntry themeState;
@@ -38,6 +40,6 @@ public final class ThemedContentLambda implements L1.e_2 {
         } else {
             composer.O();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.util.Base64;
 
 import app.net.ShareUtils;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +28,7 @@ public final class ThumbnailLoader extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ThumbnailLoader) d((C1.d_2) continuation, (V1.w_2) scope)).l(x1.m_2.a);
+        return ((ThumbnailLoader) d((C1.d_2) continuation, (V1.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override

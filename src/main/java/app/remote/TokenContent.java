@@ -1,6 +1,7 @@
 package app.remote;
 
 import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
 
 /**
  * Labels and icons behind ThemeTokens' TokenContent entries, chosen by index: 1 to 4 the Files
@@ -52,7 +53,7 @@ public final class TokenContent implements L1.e_2 {
         int $changed = ((Number) changedFlags).intValue();
         if ((3 & $changed) == 2 && $composer.A()) {
             $composer.O();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.index) {
             case 0:
@@ -122,6 +123,6 @@ public final class TokenContent implements L1.e_2 {
                 // No current screen reads this entry's token; it draws nothing.
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 // Composable content lambdas: icons and text labels for menu items and buttons.
 
 	public final class ToolbarContent implements L1.e_2 {
@@ -23,7 +25,7 @@ public final int index;
 
 	@Override
 	public final Object i(Object obj, Object changedFlags) {
-		x1.m_2 u = x1.m_2.a;
+		Unit u = Unit.INSTANCE;
 
 		switch (index) {
 			case 0: {
@@ -253,7 +255,7 @@ public final int index;
 			}
 		}
 
-		// Every case returns the same x1.m_2.a, whether its body ran or was skipped.
+		// Every case returns the same Unit.INSTANCE, whether its body ran or was skipped.
 		return u;
 	}
 }

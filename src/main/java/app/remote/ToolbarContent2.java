@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Forwards all captured fields to FileBrowserUi.TransferCard in declaration order. width and
  * height reach it only through N.d_2.V, as its two trailing int arguments.
@@ -58,6 +60,6 @@ public final class ToolbarContent2 implements L1.e_2 {
                 this.trailingIcon, this.actionIcon, this.shadowElevation, this.actionVisible, this.content,
                 this.suggestionVisible, this.actionEnabled, this.onOption, this.onExclude,
                 this.onInclude, $composer, changedInstance, changedInstance2);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.io.DataOutputStream;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 
 /** Writes one touch record ('t', a tag byte and two floats: 10 bytes) behind a length prefix. */
 public final class TouchWriter implements L1.a_2 {
@@ -40,6 +41,6 @@ public final class TouchWriter implements L1.a_2 {
             }
         } catch (Exception ignored) {
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +88,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             805306368,
                             506);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -416,7 +417,7 @@ public final class TransferStatusContent implements L1.e_2 {
                     composer.p(true);
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -509,7 +510,7 @@ public final class TransferStatusContent implements L1.e_2 {
                         }
                     }
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

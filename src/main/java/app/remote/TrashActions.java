@@ -5,6 +5,7 @@ import android.content.Context;
 import app.sequence.BackgroundTask;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the mode. Mode 0 closes the menu and shows a snackbar for the entry's
@@ -30,7 +31,7 @@ public final class TrashActions implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object host = this.host;
         Object dialogState = this.dialogState;

@@ -1,6 +1,7 @@
 package app.remote;
 
 import A.ComposerHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +59,6 @@ public final class TwoButtonRowContent implements L1.e_2 {
             // This call comes after both controls, so both sit between X() and it.
             composer1.p(true);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

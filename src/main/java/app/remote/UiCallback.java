@@ -3,6 +3,7 @@ package app.remote;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class UiCallback implements L1.c_2 {
             ((L1.e_2)this.target).i(uris, null);
          }
 
-         return x1.m_2.a;
+         return Unit.INSTANCE;
       case 2:
          Intrinsics.checkNotNullParameter((N.I)arg, "$this$DisposableEffect");
          return new A.v_2(9, (String)this.target);

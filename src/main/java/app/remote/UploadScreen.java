@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -161,7 +162,7 @@ public final class UploadScreen implements L1.e_2 {
                         }
                         composer.p(true);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -171,7 +172,7 @@ public final class UploadScreen implements L1.e_2 {
                     } else {
                         K.W1_2.a(null, 0L, 0L, 0.0F, null, V.f_2.b(1777637711, new NavigationBarContent(this.context, this.uiState), composer), composer, 196608);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +32,6 @@ public final class UriListHandler implements L1.e_2 {
         N.c0_2 stateSecond = this.stateSecond;
         Context context = this.context;
         V1.x_2.p(this.scope, null, 0, new SendFilesTask(list, action, context, state, stateSecond, null), 3);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

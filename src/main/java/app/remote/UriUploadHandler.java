@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,6 +170,6 @@ public final class UriUploadHandler implements L1.c_2 {
             // The job gets the original uris list, not the built items.
             V1.x_2.p(scope, null, 0, new SendUrisJob(listener, uris, config, null), 3);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeAndViewAction implements L1.a_2 {
@@ -18,7 +19,7 @@ public final class WelcomeAndViewAction implements L1.a_2 {
 
     @Override
     public final Object a() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         N.c0_2 stateHolder = this.stateHolder;
         Context context = this.context;
         switch (this.kind) {

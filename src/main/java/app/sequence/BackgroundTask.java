@@ -2,6 +2,7 @@ package app.sequence;
 
 import app.transport.Stream;
 import functions.Action;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -10,7 +11,6 @@ import text.Strings;
 import flow.StateCell;
 import background.BackgroundWorker;
 import app.net.ShareUtils;
-import base.Unit;
 import closing.CloseSupport;
 import result.ResultLauncher;
 import starter.ServiceStarter;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,11 @@ public class AppThemeTest {
         long[] seen = new long[1];
         V.a_2 content = new V.a_2(1, (L1.e_2) (composer, changed) -> {
             seen[0] = K.a1_2.m((N.p_2) composer).n;
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }, false);
         V.a_2 screen = new V.a_2(2, (L1.e_2) (composer, changed) -> {
             NetUtilsKt.appColorScheme(content, (N.p_2) composer, 6);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }, false);
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivityKt.setContent(controller.get(), null, (kotlin.jvm.functions.Function2) screen.real(2));

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -151,7 +152,7 @@ public class MacApiTest {
                 throw new java.io.UncheckedIOException(e);
             }
             got.write(bytes, 0, bytes.length);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(10, sizes[0]);
         assertEquals("3456", got.toString("UTF-8"));
@@ -175,7 +176,7 @@ public class MacApiTest {
                     } catch (java.io.IOException e) {
                         throw new java.io.UncheckedIOException(e);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 });
         assertEquals("Album.zip", name[0]);
         assertEquals(List.of("Album/", "Album/inner/", "Album/inner/a.txt"), entries);

@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -215,7 +216,7 @@ public class UploadServiceTest {
     private static List<String> sheetTexts(List<DownloadItem> uploads) {
         V.a_2 sheet = new V.a_2(2, (L1.e_2) (composer, changed) -> {
             FileBrowserUi.UploadsSection(uploads, (kotlin.jvm.functions.Function1<String, Object>) text -> null, (N.p_2) composer, 0);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }, false);
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivityKt.setContent(controller.get(), null, (kotlin.jvm.functions.Function2) sheet.real(2));
