@@ -1,7 +1,9 @@
 // Stands in for the R8-merged Function1 lambda group of kotlin.sequences under its shrunk name: kind 1 is filterNotNull's { it == null }.
 package app.sequence;
 
-public final class SequenceLambda implements functions.Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SequenceLambda implements Function1 {
     public final int kind;
 
     public SequenceLambda(int kind) {

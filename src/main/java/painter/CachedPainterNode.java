@@ -1,14 +1,13 @@
 package painter;
 
+import kotlin.jvm.functions.Function1;
 import modifier.NodeBase;
-
-import function.Callback;
 
 import node.DrawScope;
 import node.DrawingNode;
 
 public final class CachedPainterNode extends NodeBase implements DrawingNode {
-    public Callback painter;
+    public Function1 painter;
 
     @Override
     public final void draw(DrawScope drawScope) {

@@ -1,10 +1,8 @@
 package painter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import shared.GraphicsLayer;
-
-import function.Callback;
-
-import jvm.LambdaBase;
 
 import unit.Density;
 
@@ -12,9 +10,9 @@ public final class DensityDelegate implements Density {
     public GraphicsLayer layer;
     public DrawParams drawParams = DefaultDrawParams.INSTANCE;
 
-    public final GraphicsLayer createLayer(Callback layerBlock) {
+    public final GraphicsLayer createLayer(Function1 layerBlock) {
         GraphicsLayer layer = new GraphicsLayer(13, false);
-        layer.block = (LambdaBase) layerBlock;
+        layer.block = (Lambda) layerBlock;
         this.layer = layer;
         return layer;
     }

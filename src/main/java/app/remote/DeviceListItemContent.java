@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out one upload row. Two UploadItemRow slots, modes 0 and 1, and a TransferStatusContent
  * slot are followed by a divider.
  */
-public final class DeviceListItemContent extends M1.l_2 implements L1.g_2 {
+public final class DeviceListItemContent extends Lambda<Object> implements L1.g_2 {
     public final List items;
     public final Context context;
     public final L1.c_2 actions$delegate;

@@ -1,11 +1,10 @@
 package app.sequence;
 
-import functions.Callback;
 import generators.GeneratorIterator;
 import kotlin.Function;
-import runtime.LambdaBase;
-
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the iterator: 0 filters, 1 generates, and any other value transforms.
@@ -15,7 +14,7 @@ public final class DerivedSequence implements Sequence {
     public final Object arg;
     public final Function transform;
 
-    public DerivedSequence(int i, Callback callback, Object obj) {
+    public DerivedSequence(int i, Function1 callback, Object obj) {
         this.kind = i;
         this.arg = obj;
         this.transform = callback;
@@ -24,11 +23,11 @@ public final class DerivedSequence implements Sequence {
     /**
      * This constructor always yields kind 2, a transforming sequence over the given sequence.
      */
-    public DerivedSequence(Sequence sequence, Callback callback) {
+    public DerivedSequence(Sequence sequence, Function1 callback) {
         this.kind = 2;
         this.arg = sequence;
-        // The callback must be a LambdaBase, or this cast throws.
-        this.transform = (LambdaBase) callback;
+        // The callback must be a Lambda, or this cast throws.
+        this.transform = (Lambda) callback;
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.sequence;
 
 import app.net.NetUtilsKt;
 import collections.EmptyList;
-import functions.Callback;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends SequenceBase {
     /**
@@ -21,13 +20,13 @@ public abstract class SequencesKt extends SequenceBase {
         return null;
     }
 
-    public static final Sequence generateSequence(Object seed, Callback nextFunction) {
+    public static final Sequence generateSequence(Object seed, Function1 nextFunction) {
         // A null seed gives the empty sequence. Otherwise the seed is wrapped in a kind-0
         // BackgroundTask, which returns it unchanged when run.
         return seed == null ? EmptySequence.EMPTY : new DerivedSequence(1, nextFunction, new BackgroundTask(0, seed));
     }
 
-    public static final DerivedSequence filterNot(Sequence sequence, Callback callback) {
+    public static final DerivedSequence filterNot(Sequence sequence, Function1 callback) {
         // The callback becomes a transform step. The filter then drops elements for which
         // SequenceLambda(1) returns true.
         DerivedSequence transformed = new DerivedSequence(sequence, callback);

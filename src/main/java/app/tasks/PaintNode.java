@@ -7,7 +7,6 @@ import app.draw.DrawNode;
 import app.draw.OpsNode;
 import app.draw.TransformNode;
 import app.layout.Bounds;
-import app.layout.Measure;
 import app.node.BasePaintNode;
 import app.state.DrawItem;
 import app.state.ItemChange;
@@ -15,6 +14,7 @@ import app.state.ItemRemoval;
 import app.state.Op;
 import app.state.StateHolder;
 import app.time.TimeUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item ops queue in pending and are applied on the next drawFrame, after progress for that frame
@@ -26,13 +26,13 @@ public abstract class PaintNode extends BasePaintNode implements DrawNode, OpsNo
     public long frameTime;
     public ShadowPainter shadow;
     public final float fraction;
-    public final Measure measure;
+    public final Function0 measure;
     public final PendingOps pending;
     public float progress;
     public boolean drawn;
     public final StateHolder target;
 
-    public PaintNode(StateHolder target, boolean clipped, float fraction, Bounds bounds, Measure measure) {
+    public PaintNode(StateHolder target, boolean clipped, float fraction, Bounds bounds, Function0 measure) {
         this.target = target;
         this.clipped = clipped;
         this.fraction = fraction;

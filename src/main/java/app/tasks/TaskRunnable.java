@@ -34,10 +34,10 @@ import app.ui.ChildEntry;
 import app.ui.OwnerView;
 import app.ui.SemanticsEntry;
 import app.ui.SemanticsSync;
-import app.util.Callback;
 import app.worker.BackgroundWorker;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -141,10 +141,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((Callback) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return;
             case 3:
-                ((Callback) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return;
             case 4:
                 androidx.lifecycle.z_2 processOwner = (androidx.lifecycle.z_2) this.payload;

@@ -3,10 +3,9 @@ package ui.viewtree;
 import android.view.View;
 import android.view.ViewParent;
 
-import functions.Function1;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewTreeSelector extends Lambda implements Function1 {
     public static final ViewTreeSelector parentSelector = new ViewTreeSelector(1, 0);

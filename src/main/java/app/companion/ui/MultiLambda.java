@@ -2,12 +2,12 @@ package app.companion.ui;
 
 import collections.AbstractCollection;
 import collections.AbstractMap;
-import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
