@@ -2,8 +2,9 @@
 package A;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class q_2 implements L1.e_2 {
+public final class q_2 implements Function2 {
     public final int index;
     public final Object key;
     public final v.w_2 itemProvider;
@@ -15,7 +16,7 @@ public final class q_2 implements L1.e_2 {
     }
 
     @Override
-    public Object i(Object composerObject, Object changedObject) {
+    public Object invoke(Object composerObject, Object changedObject) {
         N.p_2 composer = (N.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();

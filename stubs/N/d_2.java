@@ -10,6 +10,7 @@ import androidx.compose.runtime.Updater;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
@@ -67,7 +68,7 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void e(L1.e_2 block, p_2 composer, Object key) {
+    public static void e(Function2 block, p_2 composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
     }
 
@@ -77,7 +78,7 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key, effect): the effect gets the scope as N.I and returns a real DisposableEffectResult */
-    public static void c(Object key, L1.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         EffectsKt.DisposableEffect(key, new kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>() {
             @Override
             public androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {

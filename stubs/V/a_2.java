@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
+public final class a_2 implements Function2, Function3, Function4 {
     /** The real composable lambda, handed to real composables. */
     public final ComposableLambda real;
 
@@ -48,7 +48,7 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
 
         public Block(Object code) {
             this.code = code;
-            boolean two = code instanceof L1.e_2, three = code instanceof L1.f_2, four = code instanceof L1.g_2;
+            boolean two = code instanceof Function2, three = code instanceof Function3, four = code instanceof Function4;
             this.arity = three && !two && !four ? 3 : four && !two && !three ? 4 : 2;
         }
 
@@ -108,19 +108,19 @@ public final class a_2 implements L1.e_2, L1.f_2, L1.g_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         real(2).invoke(N.p_2.real(composer), ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object g(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         real(3).invoke(p1, N.p_2.real(composer), ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         real(4).invoke(p1, p2, N.p_2.real(composer), ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

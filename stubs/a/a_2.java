@@ -4,6 +4,7 @@ package a;
 
 import androidx.compose.material.icons.Icons;
 import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
@@ -12,8 +13,8 @@ public final class a_2 {
     }
 
     /** thread$default(start, isDaemon, contextClassLoader, name, priority, block, mask): only start and name are passed. */
-    public static Thread E(boolean start, String name, L1.a_2 block, int mask) {
-        return ThreadsKt.thread((mask & 1) != 0 || start, false, null, (mask & 8) != 0 ? null : name, -1, (kotlin.jvm.functions.Function0) block);
+    public static Thread E(boolean start, String name, Function0 block, int mask) {
+        return ThreadsKt.thread((mask & 1) != 0 || start, false, null, (mask & 8) != 0 ? null : name, -1, block);
     }
 
     /** until(from, to) */
@@ -24,11 +25,6 @@ public final class a_2 {
     public static m0.e_2 e;
     public static m0.e_2 i;
     public static m0.e_2 h;
-
-    /** thread$default for a block that is a real Function0. */
-    public static Thread E(boolean start, String name, kotlin.jvm.functions.Function0 block, int mask) {
-        return ThreadsKt.thread((mask & 1) != 0 || start, false, null, (mask & 8) != 0 ? null : name, -1, block);
-    }
 
     /** coerceIn(value, min, max) */
     public static float l(float value, float min, float max) {

@@ -1,7 +1,9 @@
 // Stands in for rememberScrollState's init lambda { ScrollState(initial) } under its shrunk name: gives the code's n.v0_2.
 package n;
 
-public final class q0_2 implements L1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class q0_2 implements Function0 {
     public final int initial;
 
     public q0_2(int initial) {
@@ -9,7 +11,7 @@ public final class q0_2 implements L1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new v0_2(this.initial);
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.InfoKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     private d_2() {
@@ -15,21 +17,21 @@ public final class d_2 {
 
     /** rememberSaveable(inputs, saver, init) with rememberSaveable's own defaults mask (bit 2: saver, bit 4: key) */
     @SuppressWarnings("unchecked")
-    public static Object S(Object[] inputs, C.x_2 saver, L1.a_2 init, N.p_2 composer, int changed, int mask) {
+    public static Object S(Object[] inputs, C.x_2 saver, Function0 init, N.p_2 composer, int changed, int mask) {
         if (saver == null) {
             // The default saver keeps a real snapshot state: the state crosses unwrapped and comes back as N.c0_2.
             Object value = RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                Object state = init.a();
+                Object state = init.invoke();
                 return state instanceof N.c0_2 ? ((N.c0_2) state).real : state;
             }, composer.real, changed, mask);
             return value instanceof androidx.compose.runtime.MutableState ? new N.c0_2((androidx.compose.runtime.State<?>) value) : value;
         }
-        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) (Object) saver, null, init, composer.real, changed, mask);
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) (Object) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer.real, changed, mask);
     }
 
     /** rememberLauncherForActivityResult(contract, onResult), as the code's launcher type */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static c.h_2 R(androidx.activity.result.contract.ActivityResultContract contract, L1.c_2 onResult, N.p_2 composer) {
+    public static c.h_2 R(androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, N.p_2 composer) {
         return c.h_2.of(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) onResult, composer.real, 0));
     }
 

@@ -4,13 +4,14 @@ package s1;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class g_2 {
-    public static final L1.c_2 f = view -> {
+    public static final Function1 f = view -> {
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? (View) parent : null;
     };
-    public static final L1.c_2 g = view -> {
+    public static final Function1 g = view -> {
         Object tag = ((View) view).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
         return tag instanceof SavedStateRegistryOwner ? f_2.of((SavedStateRegistryOwner) tag) : null;
     };

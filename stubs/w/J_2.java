@@ -4,7 +4,7 @@ package w;
 import androidx.compose.foundation.pager.PagerStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class J_2 implements L1.a_2 {
+public final class J_2 implements Function0 {
     private final int initialPage;
     private final float initialPageOffsetFraction;
     private final Function0<?> pageCount;
@@ -17,7 +17,7 @@ public final class J_2 implements L1.a_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object a() {
+    public Object invoke() {
         return new d_2(PagerStateKt.PagerState(initialPage, initialPageOffsetFraction, (Function0<Integer>) pageCount));
     }
 }

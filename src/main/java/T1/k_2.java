@@ -1,6 +1,7 @@
 package T1;
 
 import app.sequence.BackgroundTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The merged Function0 lambda group under the name the callers use; it is app.sequence.BackgroundTask
@@ -8,7 +9,7 @@ import app.sequence.BackgroundTask;
  * permissions, 10 finish ShareActivity, 11 upload loop, otherwise the cancel check), so each call is
  * handed to one.
  */
-public final class k_2 implements L1.a_2 {
+public final class k_2 implements Function0 {
     public final BackgroundTask body;
 
     public k_2(int kind, Object target) {
@@ -16,7 +17,7 @@ public final class k_2 implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.body.run();
+    public final Object invoke() {
+        return this.body.invoke();
     }
 }

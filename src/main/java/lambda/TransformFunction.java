@@ -1,13 +1,14 @@
 package lambda;
 
 import app.remote.PairingInfo;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambdas merged into one class; kind selects the body. Kind 5 gives the room of a
  * paired Mac, so LinksProvider's "known" column lists the known rooms joined with ";".
  */
-public final class TransformFunction implements L1.c_2 {
+public final class TransformFunction implements Function1 {
     public final int kind;
 
     public TransformFunction(int kind) {
@@ -15,7 +16,7 @@ public final class TransformFunction implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             default:
                 PairingInfo pairingInfo = (PairingInfo) value;

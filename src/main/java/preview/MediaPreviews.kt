@@ -81,7 +81,7 @@ fun videoPreview(file: FileEntry) {
         // ContentLambda's video kind builds the VideoView with its controller and the listeners
         // that clear loading (and start playback) or raise failed.
         AndroidView(
-            factory = { ctx -> ContentLambda(url.second, N.c0_2(loading), N.c0_2(failed), 2).j(ctx) as View },
+            factory = { ctx -> ContentLambda(url.second, N.c0_2(loading), N.c0_2(failed), 2).invoke(ctx) as View },
             modifier = Modifier.fillMaxSize(),
         )
         if (failed.value) {

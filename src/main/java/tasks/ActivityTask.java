@@ -1,12 +1,13 @@
 package tasks;
 
 import app.sequence.BackgroundTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The merged Function0 lambda group under the name SessionTask uses; it is app.sequence.BackgroundTask
  * (kind 2 is the decode loop), so each call is handed to one.
  */
-public final class ActivityTask implements L1.a_2 {
+public final class ActivityTask implements Function0 {
     public final BackgroundTask body;
 
     public ActivityTask(int kind, Object target) {
@@ -14,7 +15,7 @@ public final class ActivityTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.body.run();
+    public final Object invoke() {
+        return this.body.invoke();
     }
 }

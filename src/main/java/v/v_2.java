@@ -2,12 +2,13 @@ package v;
 
 import app.net.ComposeSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ComposeSupport.AnimatedContentItem: runs it again with the same arguments and
  * the recompose flag set.
  */
-public final class v_2 implements L1.e_2 {
+public final class v_2 implements Function2 {
     public final w_2 itemProvider;
     public final Object stateHolder;
     public final int index;
@@ -23,7 +24,7 @@ public final class v_2 implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedObject) {
+    public final Object invoke(Object composer, Object changedObject) {
         ((Number) changedObject).intValue();
         ComposeSupport.AnimatedContentItem(this.itemProvider, this.stateHolder, this.index, this.key, (N.p_2) composer, N.d_2.V(this.changed | 1));
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import app.remote.DownloadItem;
 import app.remote.DownloadStore;
 import app.transfers.TransferUpdate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import starter.ServiceStarter;
 
 import java.util.LinkedHashSet;
@@ -15,7 +17,7 @@ import java.util.LinkedHashSet;
  * item's cancel mark, queues it again and starts the upload service; kind 2 hands the item's error
  * text to the callback (which copies it and shows a snackbar).
  */
-public final class ItemActionLambda implements L1.a_2 {
+public final class ItemActionLambda implements Function0 {
     public final Object target;
     public final DownloadItem item;
     public final int kind;
@@ -27,7 +29,7 @@ public final class ItemActionLambda implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 {
@@ -44,7 +46,7 @@ public final class ItemActionLambda implements L1.a_2 {
                 {
                     String error = this.item.error;
                     if (error != null) {
-                        ((L1.c_2) this.target).j(error);
+                        ((Function1) this.target).invoke(error);
                     }
                     return Unit.INSTANCE;
                 }

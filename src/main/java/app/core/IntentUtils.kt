@@ -50,7 +50,7 @@ object IntentUtils {
             ?: (mac.home.trimEnd('/') + "/Downloads")
         // The same key as an upload from Mac Files, so a cut-off send of this file resumes.
         val key = DownloadStore.cacheKey(uri, size, downloads, name)
-        return MacApi.uploadFile(context, uri, downloads, name, size, key, L1.a_2 { false }, UploadProgress { })
+        return MacApi.uploadFile(context, uri, downloads, name, size, key, { false }, UploadProgress { })
     }
 
     /** Puts text on the Mac's clipboard. */

@@ -6,6 +6,7 @@ import Z.p_2;
 
 import app.net.B_2;
 
+import kotlin.jvm.functions.Function0;
 import x0.D_2;
 import x0.m_2;
 import x0.n_2;
@@ -98,7 +99,7 @@ public interface ModifierLocalNode extends ModifierLocalSource, m_2 {
         }
 
         // The factory is invoked on every miss, and nothing here caches its result.
-        return ((L1.a_2) modifierLocal.defaultValue).a();
+        return ((Function0) modifierLocal.defaultValue).a();
     }
 
     default f.a_2 getDefaultProvider() {

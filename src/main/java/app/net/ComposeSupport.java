@@ -51,6 +51,8 @@ import java.util.regex.Matcher;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import n.q0_2;
 import n.v0_2;
@@ -184,7 +186,7 @@ public abstract class ComposeSupport {
         return !(f0.c_2.f(sum) < x) ? false : result;
     }
 
-    public static final void UpsellScreen(UpsellKind upsellKind, L1.a_2 onUnlocked, N.p_2 composer, int changed) {
+    public static final void UpsellScreen(UpsellKind upsellKind, Function0 onUnlocked, N.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onUnlocked, "onUnlocked");
         composer.V(-206789270);
         int dirty;
@@ -249,7 +251,7 @@ public abstract class ComposeSupport {
                 composer.d0(effect);
                 rememberedValue5 = effect;
             }
-            L1.c_2 effectFactory = (L1.c_2) rememberedValue5;
+            Function1 effectFactory = (Function1) rememberedValue5;
             composer.p(false);
             N.d_2.c(lifecycleOwner, effectFactory, composer);
             // The copy is picked by ordinal, while the icon below compares against
@@ -338,7 +340,7 @@ public abstract class ComposeSupport {
                 rememberedValue6 = new SubscribeAction(coroutineScope, context, busy, error, pending, 0);
                 composer.d0(rememberedValue6);
             }
-            L1.a_2 onFirstClick = (L1.a_2) rememberedValue6;
+            Function0 onFirstClick = (Function0) rememberedValue6;
             composer.p(false);
             a1_2.b(onFirstClick, fillWidth, firstEnabled, null, null, null, null, null, null, ItemSpecs.primarySpec, composer, 805306416, 504);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, smallGap));
@@ -350,7 +352,7 @@ public abstract class ComposeSupport {
                 rememberedValue7 = new SubscribeAction(coroutineScope, context, busy, error, pending, 1);
                 composer.d0(rememberedValue7);
             }
-            L1.a_2 onSecondClick = (L1.a_2) rememberedValue7;
+            Function0 onSecondClick = (Function0) rememberedValue7;
             composer.p(false);
             a1_2.i(onSecondClick, fillWidth, secondEnabled, null, null, null, null, null, null, ItemSpecs.secondarySpec, composer, 805306416, 504);
             composer.T(470817150);
@@ -384,7 +386,7 @@ public abstract class ComposeSupport {
                 composer.d0(transferWorker);
                 rememberedValue8 = transferWorker;
             }
-            L1.a_2 onThirdClick = (L1.a_2) rememberedValue8;
+            Function0 onThirdClick = (Function0) rememberedValue8;
             composer.p(false);
             a1_2.k(onThirdClick, null, !(Boolean) busy.getValue(), null, null, null, null, null, null,
                     V.f_2.b(402698327, new ComposableContent(0, pending), composer), composer, 805306368, 506);
@@ -403,7 +405,7 @@ public abstract class ComposeSupport {
      * limit, or else the upsell when the failure is a subscription one, or else a retry card. With
      * macInfo it shows the display preview and info cards.
      */
-    public static final void ConnectScreen(MacInfo macInfo, L1.a_2 onRetryConnect, N.p_2 composer, int changed) {
+    public static final void ConnectScreen(MacInfo macInfo, Function0 onRetryConnect, N.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onRetryConnect, "onRetryConnect");
         composer.V(1866195595);
         int dirty;
@@ -766,7 +768,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void DisplayPicker(MacInfo macInfo, int displayCount, L1.a_2 onSwitch, N.p_2 composer, int changed) {
+    public static final void DisplayPicker(MacInfo macInfo, int displayCount, Function0 onSwitch, N.p_2 composer, int changed) {
         composer.V(-744620543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -864,7 +866,7 @@ public abstract class ComposeSupport {
                     rememberedValue4 = new DialogStateSetter(expanded, 22);
                     composer.d0(rememberedValue4);
                 }
-                L1.a_2 openMenu = (L1.a_2) rememberedValue4;
+                Function0 openMenu = (Function0) rememberedValue4;
                 composer.p(false);
                 clickable = androidx.compose.foundation.a_2.d(companion, false, null, openMenu, 7);
             } else {
@@ -937,7 +939,7 @@ public abstract class ComposeSupport {
                 rememberedValue5 = new DialogStateSetter(expanded, 23);
                 composer.d0(rememberedValue5);
             }
-            L1.a_2 onDismiss = (L1.a_2) rememberedValue5;
+            Function0 onDismiss = (Function0) rememberedValue5;
             composer.p(false);
             K.q_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     V.f_2.b(2025630134, new SendPanel(list, str, context, onSwitch, expanded), composer), composer, 48, 48);
@@ -1040,7 +1042,7 @@ public abstract class ComposeSupport {
             rememberedValue = new q0_2(0);
             composer.d0(rememberedValue);
         }
-        return (v0_2) p0.d_2.S(inputs, saver, (L1.a_2) rememberedValue, composer, 0, 4);
+        return (v0_2) p0.d_2.S(inputs, saver, (Function0) rememberedValue, composer, 0, 4);
     }
 
     public static Z.q_2 verticalScrollModifier(Z.q_2 modifier, v0_2 scrollState) {
@@ -1186,7 +1188,7 @@ public abstract class ComposeSupport {
                     rememberedValue2 = new T1.k_2(1, context);
                     composer.d0(rememberedValue2);
                 }
-                L1.a_2 onSwitchPhone = (L1.a_2) rememberedValue2;
+                Function0 onSwitchPhone = (Function0) rememberedValue2;
                 composer.p(false);
                 a1_2.b(onSwitchPhone, fillWidth, false, null, null, null, null, null, null, ItemSpecs.tertiarySpec, composer, 805306416, 508);
                 t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, smallGap));

@@ -2,6 +2,8 @@ package app.net;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level members of the app's net file: how the Mac is reached right now, and the library's
@@ -46,7 +48,7 @@ public final class NetUtilsKt {
         if (endRestartGroup != null) {
             // Recomposes this call alone (the same as ComposeLambdaSix's default branch, which stays
             // out of the build until FileBrowserUi.ElevatedCard exists).
-            endRestartGroup.d = (L1.e_2) (obj, obj2) -> {
+            endRestartGroup.d = (Function2) (obj, obj2) -> {
                 appColorScheme(content, (N.p_2) obj, N.d_2.V(changed | 1));
                 return Unit.INSTANCE;
             };
@@ -64,7 +66,7 @@ public final class NetUtilsKt {
     }
 
     /** kotlin.lazy(initializer): synchronized, computed on the first getValue. */
-    public static Lazy lazyInit(L1.a_2 initializer) {
+    public static Lazy lazyInit(Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
 }

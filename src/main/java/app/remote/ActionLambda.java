@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * different types for each kind and are cast on invoke, so a mismatched kind throws
  * ClassCastException.
  */
-public final class ActionLambda implements L1.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -44,7 +44,7 @@ public final class ActionLambda implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 N.c0_2 mutableState = (N.c0_2) state;

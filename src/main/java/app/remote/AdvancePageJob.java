@@ -2,12 +2,13 @@ package app.remote;
 
 import androidx.compose.animation.core.SpringSpec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Moves the welcome pager on by one page with the pager's own spring animation. Resumes once the
  * animation has finished.
  */
-public final class AdvancePageJob extends E1.j_2 implements L1.e_2 {
+public final class AdvancePageJob extends E1.j_2 implements Function2<Object, Object, Object> {
     public int label;
     public final w.d_2 pager;
 

@@ -5,13 +5,14 @@ import android.content.Context;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Asks the Mac to refresh and returns its macFiles flag. If the direct request fails, the result
  * is null.
  */
-public final class AnywhereRefresher extends E1.j_2 implements L1.e_2 {
+public final class AnywhereRefresher extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AnywhereRefresher(Context context, C1.d_2 continuation) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +18,7 @@ import util.HostUtils;
  * Refreshes the host and asks MacApi for hello. If any saved Mac shares the returned room, its new
  * upgrade value is copied into the stored JSON. Returns hello, or null when the call fails.
  */
-public final class AnywhereUpgradeCoroutine extends E1.j_2 implements L1.e_2 {
+public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AnywhereUpgradeCoroutine(Context context, C1.d_2 continuation) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ import org.webrtc.DataChannel;
  * Several jobs are chosen by kind. The four Object fields mean different things for each kind, so
  * each caller must pass them in the order its case casts them.
  */
-public final class BackgroundTask implements L1.a_2 {
+public final class BackgroundTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -35,7 +36,7 @@ public final class BackgroundTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 // Kind 0 drains the queue into the stream until an empty chunk arrives or a write
@@ -74,7 +75,7 @@ public final class BackgroundTask implements L1.a_2 {
                     Y1.F sessionState = AnywhereSignal.stateFlow;
                     String room = ((PairingInfo) secondary).room;
                     AnywhereSignal.removeMac((Context) primary, room);
-                    ((L1.a_2) tertiary).a();
+                    ((Function0) tertiary).invoke();
                     return Unit.INSTANCE;
                 }
                 // Kind 3 sets the u0-processed alias on every stored entry whose room matches. It

@@ -5,13 +5,15 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between a side-by-side layout and a drawer layout from the constraints of the enclosing
  * box.
  */
-public final class BoxContent implements L1.f_2 {
+public final class BoxContent implements Function3 {
     public final K.g0_2 drawerState;
     public final MacInfo session;
     public final String title;
@@ -35,7 +37,7 @@ public final class BoxContent implements L1.f_2 {
     public final N.c0_2 layoutState;
     public final c.h_2 layoutHolder;
     public final c.h_2 styleHolder;
-    public final L1.a_2 content;
+    public final Function0 content;
     public final Context context;
     public final N.c0_2 colorsState;
     public final N.c0_2 shapeState;
@@ -50,7 +52,7 @@ public final class BoxContent implements L1.f_2 {
                       N.c0_2 onTabSelect, N.c0_2 onDismiss, String tag, N.c0_2 searchQuery,
                       N.c0_2 sortOrder, y0.g0_2 typography, N.c0_2 uploads, N.c0_2 transfers,
                       K.e3 theme, N.g0_2 sidebarState, N.c0_2 dialogState, N.c0_2 layoutState,
-                      c.h_2 styleHolder, c.h_2 layoutHolder, L1.a_2 content,
+                      c.h_2 styleHolder, c.h_2 layoutHolder, Function0 content,
                       Context context, N.c0_2 colorsState, N.c0_2 shapeState,
                       N.c0_2 itemState, N.c0_2 selectionState, N.c0_2 hintState,
                       N.c0_2 submitState, N.c0_2 errorState) {

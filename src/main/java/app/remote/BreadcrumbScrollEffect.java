@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the end of the breadcrumb row in view: each time the listed folder changes, the row
  * scrolls to its far end, so the current folder's crumb shows even when the path is long.
  */
-public final class BreadcrumbScrollEffect extends E1.j_2 implements L1.e_2 {
+public final class BreadcrumbScrollEffect extends E1.j_2 implements Function2<Object, Object, Object> {
     public final n.v0_2 scrollState;
     public int label;
 

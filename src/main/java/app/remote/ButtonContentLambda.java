@@ -1,12 +1,12 @@
 package app.remote;
 
 import K.w3;
-import L1.f_2;
 import N.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import t.U_2;
-public final class ButtonContentLambda implements f_2 {
+public final class ButtonContentLambda implements Function3 {
     public final int kind;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class ButtonContentLambda implements f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         p_2 composer;
         int changed;
         // Kind 0 fills a Button slot, any other kind a TextButton slot; both draw text

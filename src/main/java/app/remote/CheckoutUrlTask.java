@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * directly instead. Failures surface as RemoteSessionException with detail "no-code", "checkout"
  * or "offline".
  */
-public final class CheckoutUrlTask extends E1.j_2 implements L1.e_2 {
+public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String plan;
     public final Context context;
 

@@ -15,6 +15,9 @@ import app.util.ComposerHelpers;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompanionScreens {
@@ -156,7 +159,7 @@ public abstract class CompanionScreens {
                     setter = new DialogStateSetter(welcomed, 16);
                     $composer.d0(setter);
                 }
-                L1.a_2 onDone = (L1.a_2) setter;
+                Function0 onDone = (Function0) setter;
                 $composer.p(false);
                 // i & 0xe forwards hasDevice's bits. 0x30 fills onDone's slot because that setter
                 // is remembered once.
@@ -173,7 +176,7 @@ public abstract class CompanionScreens {
                     action = new WelcomeAndViewAction(context, welcomed, 1);
                     $composer.d0(action);
                 }
-                L1.a_2 onPick = (L1.a_2) action;
+                Function0 onPick = (Function0) action;
                 $composer.p(false);
                 ItemList(onPick, $composer, 0);
                 $composer.p(false);
@@ -190,7 +193,7 @@ public abstract class CompanionScreens {
      * Main screen: a full-size box that accepts drops, holding a scrolling column of cards, plus a
      * highlight frame drawn while a drag is pending.
      */
-    public static final void Dashboard(L1.a_2 onAction, L1.a_2 onOther, N.p_2 $composer, int $changed) {
+    public static final void Dashboard(Function0 onAction, Function0 onOther, N.p_2 $composer, int $changed) {
         $composer.V(314725534);
         int i;
         if (($changed & 6) == 0) {
@@ -241,7 +244,7 @@ public abstract class CompanionScreens {
                 effectValue = new StatusPollerTask(serviceRunning, access, null);
                 $composer.d0(effectValue);
             }
-            L1.e_2 selectEffect = (L1.e_2) effectValue;
+            Function2 selectEffect = (Function2) effectValue;
             $composer.p(false);
             N.d_2.e(selectEffect, $composer, unit);
             int level = access.g();
@@ -289,7 +292,7 @@ public abstract class CompanionScreens {
                 probeValue = new UriListHandler(session, context, hevcLast, hevcIssue);
                 $composer.d0(probeValue);
             }
-            L1.e_2 probeHevc = (L1.e_2) probeValue;
+            Function2 probeHevc = (Function2) probeValue;
             $composer.p(false);
             f.b_2 runProbe = new f.b_2(0);
             $composer.T(-862263594);
@@ -299,7 +302,7 @@ public abstract class CompanionScreens {
                 callbackValue = new UiCallback(1, probeHevc);
                 $composer.d0(callbackValue);
             }
-            L1.c_2 onResult = (L1.c_2) callbackValue;
+            Function1 onResult = (Function1) callbackValue;
             $composer.p(false);
             c.h_2 launcher = p0.d_2.R(runProbe, onResult, $composer);
             $composer.T(-862251628);
@@ -326,7 +329,7 @@ public abstract class CompanionScreens {
                 filterValue = new RegistryEntry(6);
                 $composer.d0(filterValue);
             }
-            L1.c_2 dropFilter = (L1.c_2) filterValue;
+            Function1 dropFilter = (Function1) filterValue;
             $composer.p(false);
             Z.q_2 modifierDropTarget = androidx.compose.foundation.draganddrop.a_2.a(fillMax, dropFilter, handler);
             v0.F measurePolicy = t.p_2.e(Z.b_2.d, false);
@@ -438,7 +441,7 @@ public abstract class CompanionScreens {
      * Wraps the main content. Two effects run here: one keyed on hasDevice's value and one keyed
      * on the access counter.
      */
-    public static final void OnboardingPager(N.j0_2 hasDevice, L1.a_2 onDone, N.p_2 $composer, int $changed) {
+    public static final void OnboardingPager(N.j0_2 hasDevice, Function0 onDone, N.p_2 $composer, int $changed) {
         $composer.V(-1029541981);
         int i;
         if (($changed & 6) == 0) {
@@ -461,7 +464,7 @@ public abstract class CompanionScreens {
                 initValue = new HevcProbe(10);
                 $composer.d0(initValue);
             }
-            L1.a_2 init = (L1.a_2) initValue;
+            Function0 init = (Function0) initValue;
             $composer.p(false);
             // pages is created through p0.d_2.S with no keys and flag 3072. HevcProbe(10)
             // supplies its initial value.
@@ -475,7 +478,7 @@ public abstract class CompanionScreens {
                 tabsEffectValue = new SelectTabCoroutine(hasDevice, pages, null);
                 $composer.d0(tabsEffectValue);
             }
-            L1.e_2 tabsEffect = (L1.e_2) tabsEffectValue;
+            Function2 tabsEffect = (Function2) tabsEffectValue;
             $composer.p(false);
             // Keyed on hasDevice's current value, so SelectTabCoroutine is started again when that
             // value changes.
@@ -504,7 +507,7 @@ public abstract class CompanionScreens {
                 loadEffectValue = new ContextStateCoroutine(context, loadedFor, null);
                 $composer.d0(loadEffectValue);
             }
-            L1.e_2 loadEffect = (L1.e_2) loadEffectValue;
+            Function2 loadEffect = (Function2) loadEffectValue;
             $composer.p(false);
             N.d_2.e(loadEffect, $composer, key1);
             t.B_2 insets = t.e_2.c();
@@ -520,7 +523,7 @@ public abstract class CompanionScreens {
      * icon, title and body use the usual three-bit slots: 0x6, 0x30 and 0x180. When bit 8 of i2 is
      * set, composable counts as defaulted, and its slot 0xc00 is filled as though unchanged.
      */
-    public static final void InfoCard(String icon, String title, String body, L1.e_2 composable, N.p_2 $composer, int i, int i2) {
+    public static final void InfoCard(String icon, String title, String body, Function2 composable, N.p_2 $composer, int i, int i2) {
         $composer.V(1734776529);
         int i3;
         if ((i & 6) == 0) {
@@ -537,7 +540,7 @@ public abstract class CompanionScreens {
         // With i2 & 8 set, the composable argument is discarded and replaced with null. Callers
         // that pass 8 get no trailing content whatever they hand in.
         int i7 = i2 & 8;
-        L1.e_2 composable4;
+        Function2 composable4;
         if (i7 != 0) {
             i3 |= 0xc00;
             composable4 = composable;
@@ -569,7 +572,7 @@ public abstract class CompanionScreens {
      * Welcome pager with indicator dots and a button. The pager's page count comes from
      * IndexedProvider(9), and the dots come from onboardingPages.
      */
-    public static final void ItemList(L1.a_2 onPick, N.p_2 $composer, int $changed) {
+    public static final void ItemList(Function0 onPick, N.p_2 $composer, int $changed) {
         $composer.V(-502228357);
         int i;
         if (($changed & 6) == 0) {
@@ -587,7 +590,7 @@ public abstract class CompanionScreens {
                 countValue = new HevcProbe(9);
                 $composer.d0(countValue);
             }
-            L1.a_2 pageCount = (L1.a_2) countValue;
+            Function0 pageCount = (Function0) countValue;
             $composer.p(false);
             float defaultSpacing = w.K_2.a_3;
             Object[] keys = new Object[0];
@@ -598,7 +601,7 @@ public abstract class CompanionScreens {
                 stateFactory = new w.J_2(0, 0.0F, pageCount);
                 $composer.d0(stateFactory);
             }
-            w.d_2 pagerState = (w.d_2) p0.d_2.S(keys, saver, (L1.a_2) stateFactory, $composer, 0, 4);
+            w.d_2 pagerState = (w.d_2) p0.d_2.S(keys, saver, (Function0) stateFactory, $composer, 0, 4);
             // The page-count provider is pushed into the pager state on every pass, not only when
             // the state is first created.
             pagerState.G.setValue(pageCount);
@@ -687,7 +690,7 @@ public abstract class CompanionScreens {
                 clickValue = new ActionLambda(pagerState, session, onPick, 2);
                 $composer.d0(clickValue);
             }
-            L1.a_2 onNext = (L1.a_2) clickValue;
+            Function0 onNext = (Function0) clickValue;
             $composer.p(false);
             K.a1_2.b(onNext, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, V.f_2.b(-2073792287, new ComposableContent(2, pagerState), $composer), $composer, 805306416, 508);
             $composer.p(true);
@@ -702,7 +705,7 @@ public abstract class CompanionScreens {
      * Lists known pairings from readMacs and opens a folder dialog for the one stored in
      * chosenForFolders.
      */
-    public static final void DeviceList(L1.a_2 onPick, N.p_2 $composer, int $changed) {
+    public static final void DeviceList(Function0 onPick, N.p_2 $composer, int $changed) {
         $composer.V(878305838);
         // This is the same slot test as elsewhere, folded into one expression. onPick fills bits
         // 0x6 with 4 or 2, then (… & 3) == 2 is checked.
@@ -789,7 +792,7 @@ public abstract class CompanionScreens {
                     dismissValue = new DialogStateSetter(chosenForFolders, 17);
                     $composer.d0(dismissValue);
                 }
-                L1.a_2 action = (L1.a_2) dismissValue;
+                Function0 action = (Function0) dismissValue;
                 $composer.p(false);
                 K.a1_2.a(action, V.f_2.b(89559859, new FolderBrowserContent(context, folderTarget, chosenFolder, chosenForFolders, 1), $composer), null, V.f_2.b(-1318166091, new IconSwitchContent(chosenForFolders, 3), $composer), null, RemoteStyles.styleK, V.f_2.b(865212280, new IconSwitchContent(chosenFolder, 4), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
             }

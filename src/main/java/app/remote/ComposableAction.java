@@ -4,12 +4,15 @@ import java.util.List;
 
 import app.net.ComposeSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that dispatches on variant to eight screens. The types of target and argument
  * depend on the variant.
  */
-public final class ComposableAction implements L1.e_2 {
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -33,7 +36,7 @@ public final class ComposableAction implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.variant) {
 
@@ -57,7 +60,7 @@ public final class ComposableAction implements L1.e_2 {
 
                 screens.UpsellKind upsellState = (screens.UpsellKind) this.target;
                 int flags = N.d_2.V(this.changedBits | 1);
-                ComposeSupport.UpsellScreen(upsellState, (L1.a_2) this.argument,
+                ComposeSupport.UpsellScreen(upsellState, (Function0) this.argument,
                         (N.p_2) obj,
                         flags);
 
@@ -67,7 +70,7 @@ public final class ComposableAction implements L1.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = N.d_2.V(this.changedBits | 1);
                 FileBrowserUi.UploadsSection((List) this.target,
-                        (L1.c_2) this.argument,
+                        (Function1) this.argument,
                         (N.p_2) obj,
                         flags);
 
@@ -80,7 +83,7 @@ public final class ComposableAction implements L1.e_2 {
                 // argument is passed before target here, the reverse of the field order. Callers
                 // building variant 3 must put the callback in target.
                 FileBrowserUi.SectionHeader((String) this.argument,
-                        (L1.c_2) this.target,
+                        (Function1) this.target,
                         (N.p_2) obj,
                         flags);
                 return Unit.INSTANCE;
@@ -88,7 +91,7 @@ public final class ComposableAction implements L1.e_2 {
             case 4: {
                 ((Integer) obj2).getClass();
                 int flags = N.d_2.V(this.changedBits | 1);
-                CompanionScreens.Dashboard((L1.a_2) this.target, (L1.a_2) this.argument,
+                CompanionScreens.Dashboard((Function0) this.target, (Function0) this.argument,
                         (N.p_2) obj,
                         flags);
                 return Unit.INSTANCE;
@@ -96,7 +99,7 @@ public final class ComposableAction implements L1.e_2 {
             case 5: {
                 ((Integer) obj2).getClass();
                 int flags = N.d_2.V(this.changedBits | 1);
-                CompanionScreens.OnboardingPager((N.j0_2) this.target, (L1.a_2) this.argument,
+                CompanionScreens.OnboardingPager((N.j0_2) this.target, (Function0) this.argument,
                         (N.p_2) obj,
                         flags);
                 return Unit.INSTANCE;
@@ -106,7 +109,7 @@ public final class ComposableAction implements L1.e_2 {
                 int flags = N.d_2.V(this.changedBits | 1);
                 FileEntry fileEntry = (FileEntry) this.target;
                 FileBrowserUi.FileInfoDialog(fileEntry,
-                        (L1.a_2) this.argument,
+                        (Function0) this.argument,
                         (N.p_2) obj,
                         flags);
                 return Unit.INSTANCE;

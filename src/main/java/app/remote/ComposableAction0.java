@@ -2,18 +2,20 @@ package app.remote;
 
 import app.net.ComposeSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two screens. Variant 0 shows FilesScreen and any other value shows
  * ConnectScreen.
  */
-public final class ComposableAction0 implements L1.e_2 {
+public final class ComposableAction0 implements Function2 {
     public final int variant;
     public final MacInfo spec;
-    public final L1.a_2 callback;
+    public final Function0 callback;
     public final int index;
 
-    public ComposableAction0(int index, int i, L1.a_2 action, MacInfo macInfo) {
+    public ComposableAction0(int index, int i, Function0 action, MacInfo macInfo) {
         this.variant = i;
         this.spec = macInfo;
         this.callback = action;
@@ -21,7 +23,7 @@ public final class ComposableAction0 implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
 
         N.p_2 composer = (N.p_2) obj;

@@ -2,14 +2,16 @@ package app.remote;
 
 import app.net.ComposeSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on mode. 0 is an N.c0_2 holding a Boolean, 1 is a V.a_2, 2 is a
- * w.d_2, 3 is an L1.a_2, and any other value is a MacInfo. A mismatched pair fails with
+ * w.d_2, 3 is an Function0, and any other value is a MacInfo. A mismatched pair fails with
  * ClassCastException.
  */
-public final class ComposableContent implements L1.f_2 {
+public final class ComposableContent implements Function3 {
     public final int mode;
     public final Object target;
 
@@ -19,7 +21,7 @@ public final class ComposableContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (this.mode) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -40,7 +42,7 @@ public final class ComposableContent implements L1.f_2 {
                 N.p_2 composer = (N.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 17) != 16 || !composer.A()) {
-                    ((V.a_2) this.target).i(composer, 6);
+                    ((V.a_2) this.target).invoke(composer, 6);
                 } else {
                     composer.O();
                 }
@@ -119,9 +121,9 @@ public final class ComposableContent implements L1.f_2 {
                     K.w3.b("Open PhoneDesk on your Mac and connect this phone by cable or Wi-Fi.", null, ((K.I) composer.k(K.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     V.a_2 buttonLabel = RemoteComposables.buttonLabel;
-                    // The button runs the L1.a_2 held in target and uses the shared buttonLabel
+                    // The button runs the Function0 held in target and uses the shared buttonLabel
                     // content.
-                    K.a1_2.i((L1.a_2) this.target, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+                    K.a1_2.i((Function0) this.target, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
                     // Closes the outer column opened at the start of this case.
                     composer.p(true);
                 } else {

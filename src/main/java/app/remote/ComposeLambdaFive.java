@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selector 0 casts payload to String for SectionLabel. Other selectors cast it to N.j0_2 for
  * HomeScreen. A payload of the other type throws ClassCastException.
  */
-public final class ComposeLambdaFive implements L1.e_2 {
+public final class ComposeLambdaFive implements Function2 {
     public final int selector;
     public final Object payload;
     public final int changedFlags;
@@ -18,7 +19,7 @@ public final class ComposeLambdaFive implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int selector = this.selector;
         N.p_2 composer = (N.p_2) obj;
         Integer changedValue = (Integer) obj2;

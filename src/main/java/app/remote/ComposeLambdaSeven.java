@@ -1,20 +1,22 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws MessageWithAction, passing every captured value back unchanged.
  */
-public final class ComposeLambdaSeven implements L1.e_2 {
+public final class ComposeLambdaSeven implements Function2 {
     public final m0.e_2 state;
     public final String labelValue;
     public final String text;
-    public final L1.a_2 action;
+    public final Function0 action;
     public final String tag;
     public final int changedFlags;
     public final int defaultsMask;
 
-    public ComposeLambdaSeven(m0.e_2 iconState, String str, String str2, L1.a_2 action, String str3, int i, int i2) {
+    public ComposeLambdaSeven(m0.e_2 iconState, String str, String str2, Function0 action, String str3, int i, int i2) {
         this.state = iconState;
         this.labelValue = str;
         this.text = str2;
@@ -25,7 +27,7 @@ public final class ComposeLambdaSeven implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Only changedFlags gets its low bit set, and defaultsMask is passed as stored. The
         // getClass call above only rejects a null second argument.

@@ -2,12 +2,13 @@ package app.remote;
 
 import app.net.NetUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selector 0 draws ElevatedCard around holder, and any other selector wraps holder in
  * appColorScheme. Flags are passed with the low bit set.
  */
-public final class ComposeLambdaSix implements L1.e_2 {
+public final class ComposeLambdaSix implements Function2 {
     public final int selector;
     public final V.a_2 holder;
     public final int changedFlags;
@@ -19,7 +20,7 @@ public final class ComposeLambdaSix implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         switch (this.selector) {
             case 0:

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws a composable again with the saved flags. Selectors 0 and 1 draw FileIconPreview, and any
  * other selector draws ConnectionStatus.
  */
-public final class ComposeLambdaTwo implements L1.e_2 {
+public final class ComposeLambdaTwo implements Function2 {
     public final int selector;
     public final int changed;
 
@@ -16,7 +17,7 @@ public final class ComposeLambdaTwo implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int selector = this.selector;
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an icon only when first and second are the same instance. useAlternate picks which icon
  * source is used. Otherwise nothing is emitted.
  */
-public final class ConditionalContent implements L1.e_2 {
+public final class ConditionalContent implements Function2 {
     public final SortOption first;
     public final SortOption second;
     public final boolean useAlternate;
@@ -18,7 +19,7 @@ public final class ConditionalContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         N.p_2 composer = (N.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();

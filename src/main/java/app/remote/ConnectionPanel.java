@@ -2,11 +2,12 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that redraws the activity's action button with the captured name and scale.
  */
-public final class ConnectionPanel implements L1.e_2 {
+public final class ConnectionPanel implements Function2 {
     public final RemoteActivity activity;
     public final String deviceName;
     public final int flags;
@@ -20,7 +21,7 @@ public final class ConnectionPanel implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         int sessions = RemoteActivity.activeSessions;
         // The low bit is always set on the flags before they are passed on.

@@ -9,13 +9,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, three bodies chosen by kind. 0 fills the device list, 1 shows a snackbar for a given
  * string, and any other kind builds a video player view.
  */
-public final class ContentLambda implements L1.Function1 {
+public final class ContentLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class ContentLambda implements L1.Function1 {
     }
 
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         switch(this.kind) {
             case 0: {
                 final u.g_2 listScope = (u.g_2)o;
@@ -51,7 +52,7 @@ public final class ContentLambda implements L1.Function1 {
                 final int size = list.size();
                 final n.t_2 key = new n.t_2(keyFunction, 10, list);
                 final n.u_2 contentType = new n.u_2(15, list);
-                final DeviceListItemContent itemContent = new DeviceListItemContent(list, (Context)this.second, (L1.c_2)this.third);
+                final DeviceListItemContent itemContent = new DeviceListItemContent(list, (Context)this.second, (Function1)this.third);
                 final V.a_2 content = new V.a_2(-632812321, itemContent, true);
                 final u.f_2 interval = new u.f_2(key, contentType, content);
                 // Registers size items; each one gets a key, a content type and content built from

@@ -1,18 +1,20 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs FileBrowserUi.statusBar again with the captured arguments.
  */
-public final class ContentWrapper implements L1.e_2 {
+public final class ContentWrapper implements Function2 {
     public final boolean flag;
     public final SortOption status;
     public final boolean otherFlag;
-    public final L1.c_2 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public ContentWrapper(boolean z, SortOption statusInfo, boolean z2, L1.c_2 callback, int i) {
+    public ContentWrapper(boolean z, SortOption statusInfo, boolean z2, Function1 callback, int i) {
         this.flag = z;
         this.status = statusInfo;
         this.otherFlag = z2;
@@ -21,7 +23,7 @@ public final class ContentWrapper implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The flags come from the saved value with bit 1 forced on.

@@ -2,13 +2,14 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen's load effect: asks the Mac for hello on the IO dispatcher (through
  * AnywhereUpgradeCoroutine, which also picks the current host) and stores the answer in loadedFor.
  * A Mac that does not answer leaves null there, which the Files tab shows as "not reachable".
  */
-public final class ContextStateCoroutine extends E1.j_2 implements L1.e_2 {
+public final class ContextStateCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final N.c0_2 loadedFor;
     public int label;

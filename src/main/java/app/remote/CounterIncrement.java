@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind performs the same step: it reads the counter with g() and writes back that value plus
  * one with h(). The kinds differ only in the unrelated static they read first.
  */
-public final class CounterIncrement implements L1.a_2 {
+public final class CounterIncrement implements Function0 {
     public final int kind;
     public final N.g0_2 counter;
 
@@ -20,7 +20,7 @@ public final class CounterIncrement implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         N.g0_2 counter = this.counter;
         switch (this.kind) {

@@ -1,13 +1,14 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
  * Asks the Mac to create a folder called name inside path, and returns the path from the reply.
  */
-public final class CreateDirectory extends E1.j_2 implements L1.e_2 {
+public final class CreateDirectory extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String name;
     public final String path;
 

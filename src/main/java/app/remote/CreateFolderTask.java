@@ -4,13 +4,14 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * "New folder": asks the Mac to create the folder (CreateDirectory, on the IO dispatcher) inside
  * the current one and opens it through FileBrowserUi.selectPath; a failure shows the Mac's message
  * (or the folder's name) in a snackbar.
  */
-public final class CreateFolderTask extends E1.j_2 implements L1.e_2 {
+public final class CreateFolderTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final String currentPath;
     public final String name;

@@ -2,13 +2,14 @@ package app.remote;
 
 import android.graphics.DashPathEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a dashed rounded-rectangle outline behind content, using the phase value as the first
  * argument of the draw call.
  */
-public final class DashedOutlineDrawer implements L1.c_2 {
+public final class DashedOutlineDrawer implements Function1 {
     public final long phase;
 
     public DashedOutlineDrawer(long phase) {
@@ -16,7 +17,7 @@ public final class DashedOutlineDrawer implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         i0.d_2 drawScope = (i0.d_2) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float width = drawScope.R(2);

@@ -7,13 +7,14 @@ import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.webrtc.DataChannel;
 
 /**
  * Copies socket input onto the data channel until end of stream, a read error, the channel leaving
  * OPEN, or a send error. The tunnel is always closed at the end.
  */
-public final class DataChannelPump implements L1.a_2 {
+public final class DataChannelPump implements Function0 {
     public final long bufferedLimit;
     public final DataChannel dataChannel;
     public final LinkedBlockingQueue sendQueue;
@@ -29,7 +30,7 @@ public final class DataChannelPump implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         InputStream stream = this.input;
         DataChannel channel = this.dataChannel;
         // Each read fills at most 65536 bytes, so each message sent is at most 64 KiB.

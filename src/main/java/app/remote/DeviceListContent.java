@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rows of a lazy column, one row per entry of devices. Every other field is handed
  * unchanged to each row's content.
  */
-public final class DeviceListContent implements L1.c_2 {
+public final class DeviceListContent implements Function1 {
    public final List devices;
    public final boolean connected;
    public final String roomName;
@@ -51,7 +52,7 @@ public final class DeviceListContent implements L1.c_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       u.g_2 scope = (u.g_2)arg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       List items = this.devices;

@@ -4,18 +4,20 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out one upload row. Two UploadItemRow slots, modes 0 and 1, and a TransferStatusContent
  * slot are followed by a divider.
  */
-public final class DeviceListItemContent extends Lambda<Object> implements L1.g_2 {
+public final class DeviceListItemContent extends Lambda implements Function4 {
     public final List items;
     public final Context context;
-    public final L1.c_2 actions$delegate;
+    public final Function1 actions$delegate;
 
-    public DeviceListItemContent(List list, Context context, L1.c_2 actions) {
+    public DeviceListItemContent(List list, Context context, Function1 actions) {
         super(4);
         this.items = list;
         this.context = context;
@@ -23,7 +25,7 @@ public final class DeviceListItemContent extends Lambda<Object> implements L1.g_
     }
 
     @Override
-    public final Object f(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         u.c_2 itemScope = (u.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
         N.p_2 composer = (N.p_2) composerObject;

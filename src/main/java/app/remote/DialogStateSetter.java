@@ -5,11 +5,12 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers many small dialog callbacks, and mode selects the value written into state.
  */
-public final class DialogStateSetter implements L1.a_2 {
+public final class DialogStateSetter implements Function0 {
     public final int mode;
     public final N.c0_2 state;
 
@@ -19,7 +20,7 @@ public final class DialogStateSetter implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         N.c0_2 state = this.state;
         // Modes 0, 2, 6, 12, 16, 21 and any unlisted mode write false. Modes 8, 10, 11, 13, 20 and

@@ -3,11 +3,12 @@ package app.remote;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /** Fetches one directory listing from the Mac. */
-public final class DirectoryListingFetcher extends E1.j_2 implements L1.e_2 {
+public final class DirectoryListingFetcher extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String path;
 
     public DirectoryListingFetcher(String str, C1.d_2 continuation) {
@@ -20,7 +21,7 @@ public final class DirectoryListingFetcher extends E1.j_2 implements L1.e_2 {
         return new DirectoryListingFetcher(this.path, continuation);
     }
 
-    @Override // L1.e_2
+    @Override // Function2
     public final Object i(Object obj, Object obj2) {
         V1.w_2 coroutineScope = (V1.w_2) obj;
         return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);

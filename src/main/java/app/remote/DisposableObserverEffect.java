@@ -1,22 +1,24 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a new ResumeRefreshObserver each time the effect runs. The returned A.K0_2 gets the
  * same owner and observer instance.
  */
-public final class DisposableObserverEffect implements L1.c_2 {
+public final class DisposableObserverEffect implements Function1 {
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final N.c0_2 uploadState;
     public final a2.d_2 scope;
-    public final L1.a_2 onDispose;
+    public final Function0 onDispose;
     public final N.c0_2 messageState;
     public final N.c0_2 selectionState;
     public final Context context;
 
-    public DisposableObserverEffect(androidx.lifecycle.s_2 lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, L1.a_2 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
+    public DisposableObserverEffect(androidx.lifecycle.s_2 lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, Function0 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
         this.lifecycleOwner = lifecycleOwner;
         this.uploadState = uploadState;
         this.scope = scope;
@@ -27,13 +29,13 @@ public final class DisposableObserverEffect implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((N.I) obj, "$this$DisposableEffect");
         a2.d_2 scope = this.scope;
         N.c0_2 selectionState = this.selectionState;
         Context context = this.context;
         N.c0_2 uploadState = this.uploadState;
-        L1.a_2 onDispose = this.onDispose;
+        Function0 onDispose = this.onDispose;
         N.c0_2 messageState = this.messageState;
         ResumeRefreshObserver observer = new ResumeRefreshObserver(onDispose, uploadState, messageState, selectionState, scope, context);
         androidx.lifecycle.s_2 owner = this.lifecycleOwner;

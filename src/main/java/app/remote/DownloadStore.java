@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -132,7 +133,7 @@ public abstract class DownloadStore {
      * place. transform can run more than once when the loop retries, so it should have no side
      * effects.
      */
-    public static void updateByKey(String key, L1.c_2 transform) {
+    public static void updateByKey(String key, Function1 transform) {
         Intrinsics.checkNotNullParameter(key, "key");
         Y1.F flow;
         Object oldList;
@@ -143,7 +144,7 @@ public abstract class DownloadStore {
             newList = new ArrayList(y1.m_2.F((Iterable) oldList));
             for (DownloadItem item : (Iterable<DownloadItem>) oldList) {
                 if (Intrinsics.areEqual(item.key, key)) {
-                    item = (DownloadItem) transform.j(item);
+                    item = (DownloadItem) transform.invoke(item);
                 }
                 ((ArrayList) newList).add(item);
             }

@@ -9,6 +9,7 @@ import android.view.DragEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-and-drop target. It clears hovering on exit and end and sets it on enter. A drop hands URIs
@@ -17,11 +18,11 @@ import java.util.Iterator;
 public final class DropListener implements c0.e_2 {
     public final N.c0_2 hovering;
     public final Context context;
-    public final L1.e_2 onUris;
+    public final Function2 onUris;
     public final a2.d_2 scope;
     public final N.c0_2 textState;
 
-    public DropListener(N.c0_2 hovering, Context context, L1.e_2 onUris, a2.d_2 scope, N.c0_2 textState) {
+    public DropListener(N.c0_2 hovering, Context context, Function2 onUris, a2.d_2 scope, N.c0_2 textState) {
         this.hovering = hovering;
         this.context = context;
         this.onUris = onUris;
@@ -70,7 +71,7 @@ public final class DropListener implements c0.e_2 {
         if (!arrayList.isEmpty()) {
             // When any URI is present, text items are ignored. The permissions object goes to
             // onUris inside T1.k_2 and is not released here.
-            this.onUris.i(arrayList, new T1.k_2(6, requestDragAndDropPermissions));
+            this.onUris.invoke(arrayList, new T1.k_2(6, requestDragAndDropPermissions));
             return true;
         }
         // No URIs dropped: fall back to the first item that carries text

@@ -2,6 +2,8 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 and 2. Each click action is cached in the composer and rebuilt only when its listed inputs
  * change.
  */
-public final class DropdownMenuContent implements L1.f_2 {
+public final class DropdownMenuContent implements Function3 {
     public final Context context;
     public final FileEntry item;
     public final y0.g0_2 state;
@@ -31,7 +33,7 @@ public final class DropdownMenuContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.w_2 menuScope = (t.w_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -52,7 +54,7 @@ public final class DropdownMenuContent implements L1.f_2 {
                 composer.d0(saveAction);
             }
             composer.p(false);
-            K.q_2.b(saveLabel, (L1.a_2) saveAction, null, ThemeTokens.themeToken07, null, false, null, null, null, composer, 3078, 500);
+            K.q_2.b(saveLabel, (Function0) saveAction, null, ThemeTokens.themeToken07, null, false, null, null, null, composer, 3078, 500);
             V.a_2 trashLabel = ThemeTokens.themeToken08;
             composer.T(250167220);
             // The trash action's cache keys are state, scope and the entry. A change to stateH or
@@ -67,7 +69,7 @@ public final class DropdownMenuContent implements L1.f_2 {
                 composer.d0(trashAction);
             }
             composer.p(false);
-            K.q_2.b(trashLabel, (L1.a_2) trashAction, null, ThemeTokens.themeToken09, null, false, null, null, null, composer, 3078, 500);
+            K.q_2.b(trashLabel, (Function0) trashAction, null, ThemeTokens.themeToken09, null, false, null, null, null, composer, 3078, 500);
             V.a_2 thirdLabel = ThemeTokens.themeToken10;
             composer.T(250176176);
             // These two actions are keyed only on the entry. A new stateJ or stateK is not picked
@@ -79,7 +81,7 @@ public final class DropdownMenuContent implements L1.f_2 {
                 composer.d0(thirdAction);
             }
             composer.p(false);
-            K.q_2.b(thirdLabel, (L1.a_2) thirdAction, null, ThemeTokens.themeToken11, null, false, null, null, null, composer, 3078, 500);
+            K.q_2.b(thirdLabel, (Function0) thirdAction, null, ThemeTokens.themeToken11, null, false, null, null, null, composer, 3078, 500);
             V.a_2 fourthLabel = ThemeTokens.themeToken12;
             composer.T(250185296);
             boolean fourthChanged = composer.f(this.item);
@@ -91,7 +93,7 @@ public final class DropdownMenuContent implements L1.f_2 {
                 composer.d0(fourthAction);
             }
             composer.p(false);
-            K.q_2.b(fourthLabel, (L1.a_2) fourthAction, null, ThemeTokens.themeToken13, null, false, null, null, null, composer, 3078, 500);
+            K.q_2.b(fourthLabel, (Function0) fourthAction, null, ThemeTokens.themeToken13, null, false, null, null, null, composer, 3078, 500);
         } else {
             composer.O();
         }

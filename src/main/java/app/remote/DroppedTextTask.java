@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text dropped on the Home card goes to the Mac's clipboard (CopyToClipboard in
  * app.companion.ui); message then reads "Copied to your Mac's clipboard ✓" or why it failed.
  */
-public final class DroppedTextTask extends E1.j_2 implements L1.e_2 {
+public final class DroppedTextTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String text;
     public final N.c0_2 message;
     public int label;

@@ -615,7 +615,7 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
         val target = listing.value
         if (uris.isNotEmpty() && target != null) {
             val config = N.c0_2(mutableStateOf(Config(target.path, target.name.ifEmpty { target.path })))
-            UriUploadHandler(context, a2.d_2(scope), config, K.e3(snackbarHostState)).j(uris)
+            UriUploadHandler(context, a2.d_2(scope), config, K.e3(snackbarHostState)).invoke(uris)
         }
     }
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
@@ -1136,7 +1136,7 @@ fun UploadsSheet(uploads: List<DownloadItem>, onCopy: (String) -> Any?) {
                 ListItem(
                     headlineContent = code(-2037367974, UploadItemRow(upload, 0)),
                     supportingContent = code(575096823, UploadItemRow(upload, 1)),
-                    trailingContent = code(-1978227275, TransferStatusContent(upload, context, L1.c_2 { onCopy(it as String) })),
+                    trailingContent = code(-1978227275, TransferStatusContent(upload, context, { onCopy(it as String) })),
                 )
                 HorizontalDivider()
             }
@@ -1266,7 +1266,7 @@ fun Breadcrumbs(
     hasSelection: Boolean,
     onNavigate: (String) -> Any?,
 ) {
-    val content = FolderBrowserContent(listing, rootPath, if (hasSelection) selectedPath else null, L1.c_2 { onNavigate(it as String) }, 0)
+    val content = FolderBrowserContent(listing, rootPath, if (hasSelection) selectedPath else null, { path: Any? -> onNavigate(path as String) }, 0)
     code(-1197613512, content)()
 }
 
@@ -1410,7 +1410,7 @@ fun popPathStack(
 }
 
 /**
- * One of the Java code's composable lambdas (an L1.e_2 taking composer and changed flags) as a
+ * One of the Java code's composable lambdas (a Function2 taking composer and changed flags) as a
  * real composable lambda.
  */
 @Suppress("UNCHECKED_CAST")
@@ -1430,7 +1430,7 @@ private suspend fun createFolder(path: String, name: String): String = withConte
 }
 
 private suspend fun renameEntry(entry: FileEntry, newName: String) {
-    withContext(Dispatchers.IO) { SessionTask(entry, 2, newName).a() }
+    withContext(Dispatchers.IO) { SessionTask(entry, 2, newName).invoke() }
 }
 
 private suspend fun moveToTrash(entry: FileEntry) {

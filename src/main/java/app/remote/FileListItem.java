@@ -5,13 +5,15 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one row of the file list: the row itself, plus a dropdown menu opened by long press.
  * Every state holder is passed in, so all rows read and write the same shared state.
  */
-public final class FileListItem implements L1.Function4 {
+public final class FileListItem implements Function4 {
     public final List files;
     public final boolean enabled;
     public final String query;
@@ -59,7 +61,7 @@ public final class FileListItem implements L1.Function4 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o1, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
         final u.c_2 itemScope = (u.c_2)o;
         final int index = ((Number)o1).intValue();
         final N.p_2 composer = (N.p_2)o2;
@@ -138,7 +140,7 @@ public final class FileListItem implements L1.Function4 {
                 composer.d0(clickAction);
                 clickObject = clickAction;
             }
-            final L1.a_2 onClick = (L1.a_2)clickObject;
+            final Function0 onClick = (Function0)clickObject;
             composer.p(false);
             composer.T(-758511659);
             final boolean entryChanged2 = composer.f(entry);
@@ -149,7 +151,7 @@ public final class FileListItem implements L1.Function4 {
                 longClickObject = new ItemStateUpdater(entry, selected, menuExpanded, 0);
                 composer.d0(longClickObject);
             }
-            final L1.a_2 onLongClick = (L1.a_2)longClickObject;
+            final Function0 onLongClick = (Function0)longClickObject;
             composer.p(false);
             // Only the index's change bits (mask 0x70) are passed on to FileRow.
             FileBrowserUi.FileRow(entry, index, this.enabled, isSelected, onClick, onLongClick, composer, (changed & 0x70));
@@ -162,7 +164,7 @@ public final class FileListItem implements L1.Function4 {
                 dismissObject = new DialogStateSetter(menuExpanded, 14);
                 composer.d0(dismissObject);
             }
-            final L1.a_2 onDismiss = (L1.a_2)dismissObject;
+            final Function0 onDismiss = (Function0)dismissObject;
             composer.p(false);
             // The menu content receives the context, clipboard, scope and snackbar holder, so its
             // actions can report back without reaching into this row.

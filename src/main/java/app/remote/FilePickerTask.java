@@ -2,8 +2,9 @@ package app.remote;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FilePickerTask implements L1.a_2 {
+public final class FilePickerTask implements Function0 {
     public final int id;
     public final c.h_2 launcher;
     public final N.c0_2 visible;
@@ -15,7 +16,7 @@ public final class FilePickerTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         c.h_2 launcher = this.launcher;
         N.c0_2 mutableState = this.visible;

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * crumb's path. Otherwise first is the Context, second the PairingInfo, third the text state, and
  * fourth a state handed on to BackgroundTask.
  */
-public final class FolderBrowserContent implements L1.e_2 {
+public final class FolderBrowserContent implements Function2 {
     public final int kind;    // 0 = breadcrumb bar with folder summary, otherwise a button that starts a BackgroundTask
     public final Object first;
     public final Object second;
@@ -32,7 +35,7 @@ public final class FolderBrowserContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         switch (this.kind) {
@@ -134,7 +137,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     cachedEffect = new BreadcrumbScrollEffect(scrollState, null);
                     composer.d0(cachedEffect);
                 }
-                L1.e_2 scrollEffect = (L1.e_2) cachedEffect;
+                Function2 scrollEffect = (Function2) cachedEffect;
                 composer.p(false);
                 N.d_2.e(scrollEffect, composer, currentPath);
                 Z.q_2 scrollModifier = e2.p_2.v(androidx.compose.foundation.layout.c_2.a, scrollState);
@@ -189,7 +192,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     composer.p(false);
                     Z.q_2 clippedModifier = m2.l_2.j(baseModifier, z.e_2.a(gap));
                     composer.T(-359681393);
-                    L1.c_2 onNavigate = (L1.c_2) this.fourth;
+                    Function1 onNavigate = (Function1) this.fourth;
                     boolean clickChanged = composer.f(onNavigate) | composer.f(crumbTarget);
                     Object cachedClick = composer.J();
                     // The click callback is rebuilt only when onNavigate or this crumb's target
@@ -198,7 +201,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                         cachedClick = new SessionTask(onNavigate, 4, crumbTarget);
                         composer.d0(cachedClick);
                     }
-                    L1.a_2 onClick = (L1.a_2) cachedClick;
+                    Function0 onClick = (Function0) cachedClick;
                     composer.p(false);
                     Z.q_2 clickableModifier = androidx.compose.foundation.a_2.d(clippedModifier, false, null, onClick, 7);
                     float smallGap = 4;
@@ -288,7 +291,7 @@ public final class FolderBrowserContent implements L1.e_2 {
                     cachedClick = new BackgroundTask(context, pairingInfo, textState, (N.c0_2) this.fourth, 3);
                     composer.d0(cachedClick);
                 }
-                L1.a_2 onClick = (L1.a_2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 composer.p(false);
                 K.a1_2.k(onClick, null, hasText, null, null, null, null, null, null, RemoteStyles.styleI, composer, 805306368, 506);
                 return unit;

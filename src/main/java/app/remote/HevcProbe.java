@@ -4,12 +4,13 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * screenId selects which of several small actions a() performs. Unknown ids do nothing.
  */
-public final class HevcProbe implements L1.a_2 {
+public final class HevcProbe implements Function0 {
    public final int screenId;
 
    public HevcProbe(int screenId) {
@@ -17,7 +18,7 @@ public final class HevcProbe implements L1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       boolean found = false;
       Integer width = null;
       switch(this.screenId) {

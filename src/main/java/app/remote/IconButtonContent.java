@@ -1,22 +1,24 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 are 42-unit icon buttons that differ only in their content. Any other kind is a
  * plain button with buttonContent.
  */
-public final class IconButtonContent implements L1.e_2 {
-    public final L1.a_2 onClick;
+public final class IconButtonContent implements Function2 {
+    public final Function0 onClick;
     public final int kind;
 
-    public IconButtonContent(L1.a_2 onClick, int kind) {
+    public IconButtonContent(Function0 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerArg;

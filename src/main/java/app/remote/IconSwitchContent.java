@@ -2,13 +2,16 @@ package app.remote;
 
 import A.ComposerHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one content lambda serves several screens. screenIndex picks the branch, and every branch
  * works on titleState. Any index outside 0 to 3 takes the text-field branch.
  */
-public final class IconSwitchContent implements L1.e_2 {
+public final class IconSwitchContent implements Function2 {
 
     public final int screenIndex;
     public final N.c0_2 titleState;
@@ -23,7 +26,7 @@ public final class IconSwitchContent implements L1.e_2 {
      * way. When those bits equal 2 and composer.A() holds, the case emits nothing.
      */
     @Override
-    public final Object i(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         Z.n_2 modifier = Z.n_2.a;
         Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
@@ -46,7 +49,7 @@ public final class IconSwitchContent implements L1.e_2 {
                             rememberedValue = new DialogStateSetter(state1, 8);
                             composer.d0(rememberedValue);
                         }
-                        L1.a_2 onClick = (L1.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         Z.q_2 paddingValues = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifier,
                                 false, null, onClick, 7), 10, 0.0F, 2), 42);
@@ -233,7 +236,7 @@ public final class IconSwitchContent implements L1.e_2 {
                             rememberedValue = new DialogStateSetter(state1, 9);
                             composer.d0(rememberedValue);
                         }
-                        L1.a_2 onClick = (L1.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         // This control is always passed false for its enabled-position argument,
                         // and unlike TwoButtonRowContent it takes no flag from outside.
@@ -256,7 +259,7 @@ public final class IconSwitchContent implements L1.e_2 {
                             other1 = new DialogStateSetter(state1, 15);
                             composer.d0(other1);
                         }
-                        L1.a_2 onClick = (L1.a_2) other1;
+                        Function0 onClick = (Function0) other1;
                         composer.p(false);
                         K.a1_2.k(onClick, null, false, null, null, null, null, null, null, ThemeTokens.themeToken15, composer, 805306374, 510);
                     }
@@ -275,7 +278,7 @@ public final class IconSwitchContent implements L1.e_2 {
                             rememberedValue = new DialogStateSetter(state1, 19);
                             composer.d0(rememberedValue);
                         }
-                        L1.a_2 onClick = (L1.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         K.a1_2.k(onClick, null, false, null, null, null, null, null, null, RemoteStyles.styleJ, composer, 805306374, 510);
                     }
@@ -299,7 +302,7 @@ public final class IconSwitchContent implements L1.e_2 {
                             other = new TextStateSetter(state1, 2);
                             composer.d0(other);
                         }
-                        L1.c_2 onValueChange = (L1.c_2) other;
+                        Function1 onValueChange = (Function1) other;
                         composer.p(false);
                         K.r2_2.a(value, onValueChange, null, false, false, null, RemoteStyles.styleL, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0);

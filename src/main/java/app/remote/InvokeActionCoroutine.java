@@ -1,14 +1,16 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the captured action once inside the coroutine and returns unit.
  */
-public final class InvokeActionCoroutine extends E1.j_2 implements L1.e_2 {
-    public final L1.a_2 action;
+public final class InvokeActionCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public InvokeActionCoroutine(L1.a_2 action, C1.d_2 continuation) {
+    public InvokeActionCoroutine(Function0 action, C1.d_2 continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -32,7 +34,7 @@ public final class InvokeActionCoroutine extends E1.j_2 implements L1.e_2 {
     @Override
     public final Object l(Object result) {
         app.net.B_2.z(result);
-        this.action.a();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

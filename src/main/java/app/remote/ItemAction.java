@@ -2,8 +2,9 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemAction implements L1.a_2 {
+public final class ItemAction implements Function0 {
    public final FileEntry item;
    public final String key;
    public final List paths;
@@ -31,7 +32,7 @@ public final class ItemAction implements L1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       FileEntry entry = this.item;
       String path = entry.path;
       N.c0_2 status = this.statusState;

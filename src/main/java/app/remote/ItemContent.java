@@ -1,13 +1,14 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content in three kinds. Kind 0 shows a check mark text when selected. Kind 1 shows the
  * title and an optional subtitle. Other kinds show a check icon or a spacer.
  */
-public final class ItemContent implements L1.e_2 {
+public final class ItemContent implements Function2 {
     public final int kind;
     public final PairingInfo item;
     public final String selectedId;
@@ -19,7 +20,7 @@ public final class ItemContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Z.n_2 modifier = Z.n_2.a;
         Unit unit = Unit.INSTANCE;
         String str = this.selectedId;

@@ -1,21 +1,24 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured arguments to FileBrowserUi.InputDialog. The lowest bit of flags is set
  * first, so 6 becomes 7.
  */
-public final class ItemRowContent implements L1.e_2 {
+public final class ItemRowContent implements Function2 {
     public final String title;
     public final String text;
     public final String subtitle;
     public final String detail;
-    public final L1.a_2 action;
-    public final L1.c_2 trigger;
+    public final Function0 action;
+    public final Function1 trigger;
     public final int flags;
 
-    public ItemRowContent(String title, String text, String subtitle, String detail, L1.a_2 action, L1.c_2 trigger, int flags) {
+    public ItemRowContent(String title, String text, String subtitle, String detail, Function0 action, Function1 trigger, int flags) {
         this.title = title;
         this.text = text;
         this.subtitle = subtitle;
@@ -26,7 +29,7 @@ public final class ItemRowContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be an Integer or the unboxing cast throws, even though its value is not
         // used.
         N.p_2 composer = (N.p_2) composerArg;

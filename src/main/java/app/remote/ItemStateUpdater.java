@@ -2,12 +2,13 @@ package app.remote;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions for one file entry, chosen by mode. Mode 1 and every unlisted mode do exactly the
  * same thing.
  */
-public final class ItemStateUpdater implements L1.a_2 {
+public final class ItemStateUpdater implements Function0 {
     public final int mode;
     public final FileEntry item;
     public final N.c0_2 flagState;
@@ -21,7 +22,7 @@ public final class ItemStateUpdater implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         FileEntry fileEntry = this.item;
         N.c0_2 valueState = this.valueState;

@@ -1,8 +1,9 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements L1.e_2 {
+public final class LabelContent implements Function2 {
     public final float size;
     public final float height;
     public final String text;
@@ -14,7 +15,7 @@ public final class LabelContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();

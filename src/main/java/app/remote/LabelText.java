@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One line of text as composable content: kind 1 is a button's label, any other kind a label
  * centred in its box (LabelContent's key caps).
  */
-public final class LabelText implements L1.e_2 {
+public final class LabelText implements Function2 {
     public final String text;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class LabelText implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changedFlags) {
+    public final Object invoke(Object obj, Object changedFlags) {
         N.p_2 composer = (N.p_2) obj;
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.A()) {
             composer.O();

@@ -2,17 +2,19 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws UploadsBanner with the captured list and action. Both selector values do the same thing.
  */
-public final class ListContentLambda implements L1.e_2 {
+public final class ListContentLambda implements Function2 {
     public final int selector;
     public final List items;
-    public final L1.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public ListContentLambda(List list, L1.a_2 content, int i, int i2) {
+    public ListContentLambda(List list, Function0 content, int i, int i2) {
         this.selector = i2;
         this.items = list;
         this.content = content;
@@ -20,7 +22,7 @@ public final class ListContentLambda implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.selector) {

@@ -3,12 +3,13 @@ package app.remote;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the whole remote file into memory and decodes it into an image. Any failure, or bytes that
  * do not decode, yields null.
  */
-public final class LoadThumbnailTask extends E1.j_2 implements L1.e_2 {
+public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
     public LoadThumbnailTask(FileEntry item, C1.d_2 continuation) {

@@ -3,12 +3,13 @@ package app.remote;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resolves to true only when a TCP connect to loopback port 38017 completes
  * within 800 ms.
  */
-public final class LocalPortProbe extends E1.j_2 implements L1.e_2 {
+public final class LocalPortProbe extends E1.j_2 implements Function2<Object, Object, Object> {
     public LocalPortProbe(int arity, C1.d_2 continuation) {
         super(arity, continuation);
     }

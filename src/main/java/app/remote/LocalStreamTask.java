@@ -7,6 +7,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 import app.net.StreamConnector;
 import app.transport.Stream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStream;
@@ -17,7 +18,7 @@ import java.net.Socket;
  * Kind 0 relays between a local socket and a remote stream. Any other kind flips modifier bits on
  * a RemoteActivity, using streamId as the mask.
  */
-public final class LocalStreamTask implements L1.a_2 {
+public final class LocalStreamTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final int streamId;
@@ -29,7 +30,7 @@ public final class LocalStreamTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.payload;
         try {

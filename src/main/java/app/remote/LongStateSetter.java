@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies display.id into state. Both selectors do the same, and the id is read when a() runs, not
  * at construction.
  */
-public final class LongStateSetter implements L1.a_2 {
+public final class LongStateSetter implements Function0 {
     public final int selector;
     public final MacDisplay display;
     public final N.c0_2 state;
@@ -18,7 +19,7 @@ public final class LongStateSetter implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Long l;
         switch (this.selector) {
             case 0:

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
@@ -124,7 +125,7 @@ public final class MacApi {
      * the end) and hands the file's total size, the length sent and the stream to {@code writer};
      * the loopback preview server answers a video player's Range request with it.
      */
-    public static void fetchRange(String path, long start, long length, L1.f_2 writer)
+    public static void fetchRange(String path, long start, long length, Function3 writer)
             throws IOException, JSONException, RemoteSessionException {
         readFile(path, start, length, writer);
     }
@@ -276,7 +277,7 @@ public final class MacApi {
      * and returns the path it was saved under.
      */
     public static String uploadFile(Context service, Uri source, String dir, String name, long size,
-            String id, L1.a_2 cancel, UploadProgress onProgress)
+            String id, Function0 cancel, UploadProgress onProgress)
             throws IOException, InterruptedException, JSONException, RemoteSessionException {
         // The 30 s limit bounds reading the first reply; the final reply gets 120 s further down.
         Socket socket = connect(30000);
@@ -333,7 +334,7 @@ public final class MacApi {
                 while (offset < size) {
                     // Cancellation is checked only between blocks, so a block already being read
                     // or written runs to completion first.
-                    if ((Boolean) cancel.a()) {
+                    if ((Boolean) cancel.invoke()) {
                         throw new InterruptedException("cancelled");
                     }
                     int got = stream.read(block, 0, (int) Math.min(256 * 1024, size - offset));

@@ -75,7 +75,7 @@ fun MacListBody(
                     }
                     // chosen holds the Mac whose menu is open; its items close it again.
                     DropdownMenu(expanded = chosen.getValue() == mac, onDismissRequest = { chosen.setValue(null) }) {
-                        val menu = V.f_2.b(-291838570, SendPanel(mac, context, L1.a_2 { onPick() }, chosen, chosenForFolders), N.p_2.of(currentComposer))
+                        val menu = V.f_2.b(-291838570, SendPanel(mac, context, { onPick() }, chosen, chosenForFolders), N.p_2.of(currentComposer))
                         menu.real(3).invoke(this, currentComposer, 0)
                     }
                 }

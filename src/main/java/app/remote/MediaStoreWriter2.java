@@ -5,13 +5,14 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a streamed body under the request's name and publishes the returned Uri through output.d.
  * The first argument is ignored.
  */
-public final class MediaStoreWriter2 implements L1.f_2 {
+public final class MediaStoreWriter2 implements Function3 {
     public final Context context;
     public final FileEntry request;
     public final Ref.ObjectRef output;
@@ -23,7 +24,7 @@ public final class MediaStoreWriter2 implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long size = (Long) obj2;
         InputStream inputStream = (InputStream) obj3;
         Y1.F downloadState = DownloadSaver.downloadState;

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Menu label text. Mode 0 shows "Download as Zip" for directories and "Save to phone" for files.
  * Any other mode asks to move the entry, named in curly quotes, to the Trash.
  */
-public final class MenuLabelContent implements L1.e_2 {
+public final class MenuLabelContent implements Function2 {
     public final int mode;
     public final FileEntry item;
 
@@ -16,7 +17,7 @@ public final class MenuLabelContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         FileEntry fileEntry = this.item;
         switch (mode) {

@@ -2,9 +2,11 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationBarContent implements L1.f_2 {
+public final class NavigationBarContent implements Function3 {
     public final Context context;
     public final N.c0_2 selectedState;
 
@@ -14,7 +16,7 @@ public final class NavigationBarContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.U_2 buttonScope = (t.U_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -40,7 +42,7 @@ public final class NavigationBarContent implements L1.f_2 {
                     obj4 = new ActionLambda(tabKind, this.context, this.selectedState, 3);
                     composer.d0(obj4);
                 }
-                L1.a_2 onClick = (L1.a_2) obj4;
+                Function0 onClick = (Function0) obj4;
                 composer.p(false);
                 K.W1_2.b(buttonScope, z, onClick, V.f_2.b(-1384620174, new NavigationItemContent(tabKind, 0), composer), null, false,
                         V.f_2.b(607919183, new NavigationItemContent(tabKind, 1), composer), false, null, null, composer,

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one part of a navigation item: selector 0 draws the tab's icon and any other value draws
  * its label. The field named changed holds that selector.
  */
-public final class NavigationItemContent implements L1.e_2 {
+public final class NavigationItemContent implements Function2 {
     public final int changed;
     public final TabKind badge;
 
@@ -16,7 +17,7 @@ public final class NavigationItemContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.changed) {
             case 0: {
                 N.p_2 composer = (N.p_2) obj;

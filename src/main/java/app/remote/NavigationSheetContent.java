@@ -4,13 +4,15 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import helpers.ComposerHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a navigation row of three items. Any other kind builds a box that hosts the file
  * browser.
  */
-public final class NavigationSheetContent implements L1.f_2 {
+public final class NavigationSheetContent implements Function3 {
     public final RemoteActivity activity;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class NavigationSheetContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t.U_2 rowScope = (t.U_2) obj;
@@ -46,7 +48,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                         remembered = new RemoteMenuAction(remoteActivity, 20);
                         composer.d0(remembered);
                     }
-                    L1.a_2 onFirst = (L1.a_2) remembered;
+                    Function0 onFirst = (Function0) remembered;
                     composer.p(false);
                     V.a_2 firstIcon = ToolbarSingletons.moreButton;
                     V.a_2 firstLabel = ToolbarSingletons.homeLabel;
@@ -62,7 +64,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                         remembered2 = new RemoteMenuAction(remoteActivity, 21);
                         composer.d0(remembered2);
                     }
-                    L1.a_2 onSecond = (L1.a_2) remembered2;
+                    Function0 onSecond = (Function0) remembered2;
                     composer.p(false);
                     K.W1_2.b(rowScope, false, onSecond, ToolbarSingletons.navButton, null, false, ToolbarSingletons.macFilesLabel, false, null, null, composer, itemFlags);
                     composer.T(1302367278);
@@ -73,7 +75,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                         remembered3 = new HevcProbe(11);
                         composer.d0(remembered3);
                     }
-                    L1.a_2 onThird = (L1.a_2) remembered3;
+                    Function0 onThird = (Function0) remembered3;
                     composer.p(false);
                     // Unlike the first two items, this one passes true as the second argument and
                     // uses different fixed flags.
@@ -121,7 +123,7 @@ public final class NavigationSheetContent implements L1.f_2 {
                         remembered = new RemoteMenuAction(remoteActivity, 22);
                         composer.d0(remembered);
                     }
-                    L1.a_2 onClose = (L1.a_2) remembered;
+                    Function0 onClose = (Function0) remembered;
                     composer.p(false);
                     FileBrowserUi.FilesScreen(host, onClose, composer, 8);
                     // Closes the node group opened above.

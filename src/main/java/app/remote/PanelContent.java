@@ -2,12 +2,14 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sidebar panel body. It draws nothing while sessionScope is null, and every path returns the unit
  * value.
  */
-public final class PanelContent implements L1.e_2 {
+public final class PanelContent implements Function2 {
     public final MacInfo sessionScope;
     public final String title;
     public final List tabState;
@@ -37,7 +39,7 @@ public final class PanelContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object it;
         N.p_2 $composer = (N.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
@@ -63,7 +65,7 @@ public final class PanelContent implements L1.e_2 {
                 $composer.d0(submitTextAction);
                 it = submitTextAction;
             }
-            L1.c_2 onSubmit = (L1.c_2) it;
+            Function1 onSubmit = (Function1) it;
             $composer.p(false);
             FileBrowserUi.SidebarList(this.sessionScope, this.title, onSubmit, $composer, 8);
         }

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the Files screen's side panel (a drawer) after a submitted text was handled (launched by
  * SubmitTextAction), or opens it (ScopeTask).
  */
-public class PanelStateTask extends E1.j_2 implements L1.e_2 {
+public class PanelStateTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public int label;
     public final K.g0_2 panelState;
     final boolean open;

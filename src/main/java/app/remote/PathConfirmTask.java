@@ -6,12 +6,13 @@ import com.fenvetix.phonedesk.companion.DisplayActivity;
 
 import java.io.DataOutputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a one-byte control message. Kind 0 sends type 85 and logs it; any other kind sends type
  * 107 silently.
  */
-public final class PathConfirmTask implements L1.a_2 {
+public final class PathConfirmTask implements Function0 {
    public final int kind;
    public final DataOutputStream output;
 
@@ -21,7 +22,7 @@ public final class PathConfirmTask implements L1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             DataOutputStream ctrl = this.output;

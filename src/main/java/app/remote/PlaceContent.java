@@ -2,12 +2,14 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one place: a banner for the current listing, plus a click handler that is
  * cached and rebuilt only when its compared inputs change.
  */
-public final class PlaceContent implements L1.e_2 {
+public final class PlaceContent implements Function2 {
     public final MacInfo host;
     public final String name;
     public final boolean enabled;
@@ -49,7 +51,7 @@ public final class PlaceContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
         int changed = ((Number) o1).intValue();
         // With (changed & 3) == 2 and A() true, this pass calls O() and returns at once; nothing
@@ -89,7 +91,7 @@ public final class PlaceContent implements L1.e_2 {
             composer.d0(cache);
         }
 
-        L1.c_2 onClick = (L1.c_2) cache;
+        Function1 onClick = (Function1) cache;
 
         composer.p(false);
         FileBrowserUi.EmptyStateBanner(listing, name, path, enabled, onClick, composer, 8);

@@ -2,13 +2,14 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a chosen path and passes it, with the folder, both lists, onSelect and the four state
  * holders, to FileBrowserUi.selectPath.
  */
-public final class PlaceSelectHandler implements L1.c_2 {
+public final class PlaceSelectHandler implements Function1 {
    public final N.c0_2 loadingState;
    public final List history;
    public final N.c0_2 queryState;
@@ -39,7 +40,7 @@ public final class PlaceSelectHandler implements L1.c_2 {
    }
 
    @Override
-   public final Object j(Object p) {
+   public final Object invoke(Object p) {
       String path = (String) p;
       Intrinsics.checkNotNullParameter(path, "it");
       // The argument order here must match selectPath's parameters, with the path last.

@@ -3,12 +3,15 @@ package app.remote;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that works out the title and remembers the callbacks
  * handed to FileBrowserUi.TransferCard.
  */
-public final class PlacesScreen implements L1.e_2 {
+public final class PlacesScreen implements Function2 {
    public final a2.d_2 actions;
    public final String path;
    public final List places;
@@ -79,7 +82,7 @@ public final class PlacesScreen implements L1.e_2 {
     * passes them all to TransferCard. The return value is always Unit.INSTANCE.
     */
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       N.p_2 comp = (N.p_2) composer;
       // When the low two bits of changed equal 2 and comp.A() holds, only comp.O() runs and
       // nothing below is built.
@@ -117,7 +120,7 @@ public final class PlacesScreen implements L1.e_2 {
          openMonitor = new SessionTask(this.actions, 5, this.onOpen);
          comp.d0(openMonitor);
       }
-      L1.a_2 onOpenMonitor = (L1.a_2) openMonitor;
+      Function0 onOpenMonitor = (Function0) openMonitor;
       comp.p(false);
 
       comp.T(-381510876);
@@ -137,7 +140,7 @@ public final class PlacesScreen implements L1.e_2 {
          );
          comp.d0(openPlace);
       }
-      L1.a_2 onOpenPlace = (L1.a_2) openPlace;
+      Function0 onOpenPlace = (Function0) openPlace;
       comp.p(false);
 
       comp.T(-381510041);
@@ -155,7 +158,7 @@ public final class PlacesScreen implements L1.e_2 {
          );
          comp.d0(openPlace2);
       }
-      L1.a_2 onOpenPlace2 = (L1.a_2) openPlace2;
+      Function0 onOpenPlace2 = (Function0) openPlace2;
       comp.p(false);
 
       Set previewable = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
@@ -169,7 +172,7 @@ public final class PlacesScreen implements L1.e_2 {
          selectDevice = new SelectionHandler(this.selectedDevice, 0, this.connected);
          comp.d0(selectDevice);
       }
-      L1.c_2 onSelectDevice = (L1.c_2) selectDevice;
+      Function1 onSelectDevice = (Function1) selectDevice;
 
       // Created once, when the slot is empty. Later changes to onRefresh or onDismiss do not
       // rebuild it.
@@ -178,7 +181,7 @@ public final class PlacesScreen implements L1.e_2 {
          refresh = new SessionTask(this.onRefresh, 6, this.onDismiss);
          comp.d0(refresh);
       }
-      L1.a_2 onRefresh = (L1.a_2) refresh;
+      Function0 onRefresh = (Function0) refresh;
       comp.p(false);
 
       // Unlike ownedUnattended, this ignores canControl and depends only on a Mac being known.
@@ -192,7 +195,7 @@ public final class PlacesScreen implements L1.e_2 {
          dismissUpgrade = new DialogStateSetter(this.onUpgrade, 10);
          comp.d0(dismissUpgrade);
       }
-      L1.a_2 onDismissUpgrade = (L1.a_2) dismissUpgrade;
+      Function0 onDismissUpgrade = (Function0) dismissUpgrade;
       comp.p(false);
 
       comp.T(-381495507);
@@ -204,14 +207,14 @@ public final class PlacesScreen implements L1.e_2 {
          pickPlace = new BackgroundTask(this.homePath, this.onPlaceClick, this.actions, this.theme, 1);
          comp.d0(pickPlace);
       }
-      L1.a_2 onPickPlace = (L1.a_2) pickPlace;
+      Function0 onPickPlace = (Function0) pickPlace;
 
       Object focus = A.d0_2.e(comp, false, -381493628);
       if (focus == empty) {
          focus = new CounterIncrement(this.onFocus, 0);
          comp.d0(focus);
       }
-      L1.a_2 onFocus = (L1.a_2) focus;
+      Function0 onFocus = (Function0) focus;
       comp.p(false);
 
       FileBrowserUi.TransferCard(

@@ -1,6 +1,8 @@
 package app.remote;
 
-public final class ProgressRatio implements L1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressRatio implements Function0 {
     public final long total;
     public final long done;
 
@@ -10,7 +12,7 @@ public final class ProgressRatio implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long total = this.total;
         // A total of zero or less gives 0 instead of dividing. For example, 250 done of 1000 gives
         // 0.25.

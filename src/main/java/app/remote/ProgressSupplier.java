@@ -5,12 +5,13 @@ import app.transfers.TransferUpdate;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports upload progress. Every other mode records the item's key and pushes a
  * TransferUpdate(13) for it.
  */
-public final class ProgressSupplier implements L1.a_2 {
+public final class ProgressSupplier implements Function0 {
     public final DownloadItem item;
     public final int mode;
 
@@ -20,7 +21,7 @@ public final class ProgressSupplier implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // This is float division, so 512 of 2048 bytes gives 0.25. A size of 0 yields NaN

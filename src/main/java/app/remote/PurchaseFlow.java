@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A subscribe button's job: asks for a checkout URL for plan on the IO dispatcher (through
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * browser and marks the purchase pending, so coming back to the screen checks again. busy holds
  * while it runs; a failure's message goes to error.
  */
-public final class PurchaseFlow extends E1.j_2 implements L1.e_2 {
+public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String plan;
     public final N.c0_2 busy;

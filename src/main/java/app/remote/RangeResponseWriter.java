@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -12,7 +13,7 @@ import kotlin.text.Charsets;
  * Writes one HTTP/1.1 response head and then at most remaining bytes of the stream. Connection:
  * close means one response per connection.
  */
-public final class RangeResponseWriter implements L1.f_2 {
+public final class RangeResponseWriter implements Function3 {
     public final Ref.ObjectRef rangeHeader;
     public final Ref.LongRef position;
     public final String method;
@@ -28,7 +29,7 @@ public final class RangeResponseWriter implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object total, Object remaining, Object input) {
+    public final Object invoke(Object total, Object remaining, Object input) {
         try {
             long contentLength;
             String mimeType;

@@ -2,12 +2,13 @@ package app.remote;
 
 import app.files.FileItems;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes FileItems.FileRow when mode is 0 and FileItems.FileTile for any other mode value. The
  * holder and pad fields are passed unchanged on every call.
  */
-public final class RecomposeHandler implements L1.e_2 {
+public final class RecomposeHandler implements Function2 {
     public final FileEntry holder;
     public final int mode;
     public final int pad;

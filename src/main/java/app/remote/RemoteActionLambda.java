@@ -2,21 +2,23 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type for three buttons. Kind 0 draws ToggleButton and kind 1 draws ToolbarButton,
  * both on a RemoteActivity target. Any other kind draws LabeledIconButton, and its target must be
  * an m0.e_2.
  */
-public final class RemoteActionLambda implements L1.e_2 {
+public final class RemoteActionLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final String text;
     public final boolean visible;
-    public final L1.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public RemoteActionLambda(Object target, String text, boolean visible, L1.a_2 action, int flags, int kind) {
+    public RemoteActionLambda(Object target, String text, boolean visible, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.text = text;
@@ -26,7 +28,7 @@ public final class RemoteActionLambda implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
         switch (kind) {
             default -> {

@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one remote-screen action chosen by actionId, and every branch returns Unit.INSTANCE. Any id not
  * listed, including negative ids and ids of 27 or more, takes the default branch.
  */
-public final class RemoteActionTask implements L1.a_2 {
+public final class RemoteActionTask implements Function0 {
     public final int actionId;
     public final RemoteActivity activity;
 
@@ -19,7 +20,7 @@ public final class RemoteActionTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
              case 0:
                 // Mode 0 is Context.MODE_PRIVATE. The same "phonedesk" file is used by cases 15

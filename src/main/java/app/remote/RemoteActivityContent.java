@@ -2,20 +2,22 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Lambda classes in Kotlin (single abstract method)
-public final class RemoteActivityContent implements L1.e_2 {
+public final class RemoteActivityContent implements Function2 {
    public final RemoteActivity activity;
    public final m0.e_2 content;
    public final String label;
-   public final L1.a_2 onClick;
+   public final Function0 onClick;
    public final int changedBits;
 
    /**
     * Binds fixed content, label and onClick to one activity.IconLabelButton call, so it can be
-    * handed on as an L1.e_2.
+    * handed on as an Function2.
     */
-   public RemoteActivityContent(RemoteActivity activity, m0.e_2 content, String label, L1.a_2 onClick, int changedBits) {
+   public RemoteActivityContent(RemoteActivity activity, m0.e_2 content, String label, Function0 onClick, int changedBits) {
       this.activity = activity;
       this.content = content;
       this.label = label;
@@ -24,7 +26,7 @@ public final class RemoteActivityContent implements L1.e_2 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       N.p_2 comp = (N.p_2) composer;
       ((Integer) changed).intValue();
       int ORG = RemoteActivity.activeSessions;

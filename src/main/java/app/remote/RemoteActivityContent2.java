@@ -4,12 +4,13 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import app.net.NetUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selector 0 draws RemoteScreen directly. Any other selector wraps a selector-0 instance in
  * appColorScheme, so the screen renders inside that scheme.
  */
-public final class RemoteActivityContent2 implements L1.e_2 {
+public final class RemoteActivityContent2 implements Function2 {
     public final int selector;
     public final RemoteActivity activity;
     public final String title;
@@ -21,7 +22,7 @@ public final class RemoteActivityContent2 implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {
                 N.p_2 composer = (N.p_2) obj;

@@ -2,12 +2,13 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws activity.KeyCell for content and state, forwarding flags with bit 0 set through N.d_2.V.
  * Every mode makes the same call.
  */
-public final class RemoteCommandLambda implements L1.e_2 {
+public final class RemoteCommandLambda implements Function2 {
     public final int mode;
     public final RemoteActivity activity;
     public final ToolbarItem content;
@@ -23,7 +24,7 @@ public final class RemoteCommandLambda implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
         switch (mode) {
             case 0 -> activity.KeyCell(content, state, composer, N.d_2.V(flags | 1));

@@ -3,10 +3,13 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies of the remote screen; which one runs is picked by kind.
-public final class RemoteContent implements L1.e_2 {
+public final class RemoteContent implements Function2 {
     /**
      * Selects the body that i() runs. 0 builds the chip row, trackpad and keys layout, and 1
      * builds the remote bar. 2, 4 and 6 call RemoteScreen, ConnectingScreen and SetupScreen
@@ -108,7 +111,7 @@ public final class RemoteContent implements L1.e_2 {
                     escAction = new RemoteMenuAction(host, 28);
                     composer.d0(escAction);
                 }
-                L1.a_2 onEsc = (L1.a_2) escAction;
+                Function0 onEsc = (Function0) escAction;
                 composer.p(false);
                 host.KeyButton("esc", onEsc, composer, 6);
             }
@@ -129,7 +132,7 @@ public final class RemoteContent implements L1.e_2 {
                     keyboardAction = new RemoteActionTask(host, 0);
                     composer.d0(keyboardAction);
                 }
-                L1.a_2 onKeyboard = (L1.a_2) keyboardAction;
+                Function0 onKeyboard = (Function0) keyboardAction;
                 composer.p(false);
                 host.ToggleChip(keyboardLabel, keyboardOn, onKeyboard, composer, 0);
                 host.BarDivider(0, composer);
@@ -145,7 +148,7 @@ public final class RemoteContent implements L1.e_2 {
                     keyboardAction = new RemoteActionTask(host, 12);
                     composer.d0(keyboardAction);
                 }
-                L1.a_2 onKeyboard = (L1.a_2) keyboardAction;
+                Function0 onKeyboard = (Function0) keyboardAction;
                 composer.p(false);
                 host.ToggleChip(keyboardLabel, keyboardOn, onKeyboard, composer, 0);
                 host.BarDivider(0, composer);
@@ -168,7 +171,7 @@ public final class RemoteContent implements L1.e_2 {
                     hideAction = new RemoteActionTask(host, 13);
                     composer.d0(hideAction);
                 }
-                L1.a_2 onHide = (L1.a_2) hideAction;
+                Function0 onHide = (Function0) hideAction;
                 composer.p(false);
                 host.ToggleChip("Hide", false, onHide, composer, 54);
                 host.BarDivider(0, composer);
@@ -184,7 +187,7 @@ public final class RemoteContent implements L1.e_2 {
                 filesAction = new RemoteActionTask(host, 14);
                 composer.d0(filesAction);
             }
-            L1.a_2 onFiles = (L1.a_2) filesAction;
+            Function0 onFiles = (Function0) filesAction;
             composer.p(false);
             host.ToggleChip("\ud83d\udcc1 Files", filesOn, onFiles, composer, 6);
             host.BarDivider(0, composer);
@@ -198,7 +201,7 @@ public final class RemoteContent implements L1.e_2 {
                 statsAction = new RemoteActionTask(host, 15);
                 composer.d0(statsAction);
             }
-            L1.a_2 onStats = (L1.a_2) statsAction;
+            Function0 onStats = (Function0) statsAction;
             composer.p(false);
             host.ToggleChip("\ud83d\udcca", statsOn, onStats, composer, 6);
             boolean scrollOn = host.isScrollMode();
@@ -209,7 +212,7 @@ public final class RemoteContent implements L1.e_2 {
                 scrollAction = new RemoteActionTask(host, 16);
                 composer.d0(scrollAction);
             }
-            L1.a_2 onScroll = (L1.a_2) scrollAction;
+            Function0 onScroll = (Function0) scrollAction;
             composer.p(false);
             host.ToggleChip("\u21d5 Scroll", scrollOn, onScroll, composer, 6);
             String soundLabel = host.getSoundEnabled() ? "\ud83d\udd0a Sound" : "\ud83d\udd07 Sound";
@@ -221,7 +224,7 @@ public final class RemoteContent implements L1.e_2 {
                 soundAction = new RemoteActionTask(host, 17);
                 composer.d0(soundAction);
             }
-            L1.a_2 onSound = (L1.a_2) soundAction;
+            Function0 onSound = (Function0) soundAction;
             composer.p(false);
             host.ToggleChip(soundLabel, soundOn, onSound, composer, 0);
             host.BarDivider(0, composer);
@@ -233,7 +236,7 @@ public final class RemoteContent implements L1.e_2 {
                 trackpadAction = new RemoteActionTask(host, 18);
                 composer.d0(trackpadAction);
             }
-            L1.a_2 onTrackpad = (L1.a_2) trackpadAction;
+            Function0 onTrackpad = (Function0) trackpadAction;
             composer.p(false);
             host.ToggleChip("Trackpad", trackpadOn, onTrackpad, composer, 6);
             // Touch is on exactly when trackpad mode is off, so exactly one of the two chips shows
@@ -246,7 +249,7 @@ public final class RemoteContent implements L1.e_2 {
                 touchAction = new RemoteActionTask(host, 19);
                 composer.d0(touchAction);
             }
-            L1.a_2 onTouch = (L1.a_2) touchAction;
+            Function0 onTouch = (Function0) touchAction;
             composer.p(false);
             host.ToggleChip("Touch", touchOn, onTouch, composer, 6);
             host.BarDivider(0, composer);
@@ -298,7 +301,7 @@ public final class RemoteContent implements L1.e_2 {
                 brightnessDownAction = new RemoteActionTask(host, 9);
                 composer.d0(brightnessDownAction);
             }
-            L1.a_2 onBrightnessDown = (L1.a_2) brightnessDownAction;
+            Function0 onBrightnessDown = (Function0) brightnessDownAction;
             composer.p(false);
             host.IconKey(brightnessLow, "Brightness down", onBrightnessDown, composer, 48);
             // Each icon has its own static field. A null field means the icon is built on this
@@ -356,7 +359,7 @@ public final class RemoteContent implements L1.e_2 {
                 brightnessUpAction = new RemoteActionTask(host, 20);
                 composer.d0(brightnessUpAction);
             }
-            L1.a_2 onBrightnessUp = (L1.a_2) brightnessUpAction;
+            Function0 onBrightnessUp = (Function0) brightnessUpAction;
             composer.p(false);
             host.IconKey(brightnessHigh, "Brightness up", onBrightnessUp, composer, 48);
             m0.e_2 apps = a.a_2.h;
@@ -429,7 +432,7 @@ public final class RemoteContent implements L1.e_2 {
                 appsAction = new RemoteActionTask(host, 21);
                 composer.d0(appsAction);
             }
-            L1.a_2 onApps = (L1.a_2) appsAction;
+            Function0 onApps = (Function0) appsAction;
             composer.p(false);
             host.IconKey(apps, "Apps", onApps, composer, 48);
             m0.e_2 volumeOff = m2.l_2.b;
@@ -493,7 +496,7 @@ public final class RemoteContent implements L1.e_2 {
                 muteAction = new RemoteActionTask(host, 22);
                 composer.d0(muteAction);
             }
-            L1.a_2 onMute = (L1.a_2) muteAction;
+            Function0 onMute = (Function0) muteAction;
             composer.p(false);
             host.IconKey(volumeOff, "Mute", onMute, composer, 48);
             m0.e_2 volumeDown = m2.d_2.b;
@@ -529,7 +532,7 @@ public final class RemoteContent implements L1.e_2 {
                 volumeDownAction = new RemoteActionTask(host, 23);
                 composer.d0(volumeDownAction);
             }
-            L1.a_2 onVolumeDown = (L1.a_2) volumeDownAction;
+            Function0 onVolumeDown = (Function0) volumeDownAction;
             composer.p(false);
             host.IconKey(volumeDown, "Volume down", onVolumeDown, composer, 48);
             // The volume-up icon comes from p0.d_2.J() instead of a null check and build here.
@@ -541,7 +544,7 @@ public final class RemoteContent implements L1.e_2 {
                 volumeUpAction = new RemoteActionTask(host, 24);
                 composer.d0(volumeUpAction);
             }
-            L1.a_2 onVolumeUp = (L1.a_2) volumeUpAction;
+            Function0 onVolumeUp = (Function0) volumeUpAction;
             composer.p(false);
             host.IconKey(volumeUp, "Volume up", onVolumeUp, composer, 48);
             host.BarDivider(0, composer);
@@ -571,7 +574,7 @@ public final class RemoteContent implements L1.e_2 {
                     escAction = new RemoteActionTask(host, 25);
                     composer.d0(escAction);
                 }
-                L1.a_2 onEsc = (L1.a_2) escAction;
+                Function0 onEsc = (Function0) escAction;
                 composer.p(false);
                 host.KeyButton("esc", onEsc, composer, 6);
                 composer.T(1943623126);
@@ -581,7 +584,7 @@ public final class RemoteContent implements L1.e_2 {
                     tabAction = new RemoteActionTask(host, 26);
                     composer.d0(tabAction);
                 }
-                L1.a_2 onTab = (L1.a_2) tabAction;
+                Function0 onTab = (Function0) tabAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "tab", onTab, composer);
                 composer.T(1943624727);
@@ -591,7 +594,7 @@ public final class RemoteContent implements L1.e_2 {
                     leftAction = new RemoteActionTask(host, 27);
                     composer.d0(leftAction);
                 }
-                L1.a_2 onLeft = (L1.a_2) leftAction;
+                Function0 onLeft = (Function0) leftAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u2190", onLeft, composer);
                 composer.T(1943626357);
@@ -603,7 +606,7 @@ public final class RemoteContent implements L1.e_2 {
                     upAction = new RemoteMenuAction(host, 29);
                     composer.d0(upAction);
                 }
-                L1.a_2 onUp = (L1.a_2) upAction;
+                Function0 onUp = (Function0) upAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u2191", onUp, composer);
                 composer.T(1943627927);
@@ -613,7 +616,7 @@ public final class RemoteContent implements L1.e_2 {
                     downAction = new RemoteActionTask(host, 1);
                     composer.d0(downAction);
                 }
-                L1.a_2 onDown = (L1.a_2) downAction;
+                Function0 onDown = (Function0) downAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u2193", onDown, composer);
                 composer.T(1943629560);
@@ -623,7 +626,7 @@ public final class RemoteContent implements L1.e_2 {
                     rightAction = new RemoteActionTask(host, 2);
                     composer.d0(rightAction);
                 }
-                L1.a_2 onRight = (L1.a_2) rightAction;
+                Function0 onRight = (Function0) rightAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u2192", onRight, composer);
                 composer.T(1943631225);
@@ -633,7 +636,7 @@ public final class RemoteContent implements L1.e_2 {
                     backspaceAction = new RemoteActionTask(host, 3);
                     composer.d0(backspaceAction);
                 }
-                L1.a_2 onBackspace = (L1.a_2) backspaceAction;
+                Function0 onBackspace = (Function0) backspaceAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u232b", onBackspace, composer);
                 composer.T(1943632921);
@@ -643,7 +646,7 @@ public final class RemoteContent implements L1.e_2 {
                     enterAction = new RemoteActionTask(host, 4);
                     composer.d0(enterAction);
                 }
-                L1.a_2 onEnter = (L1.a_2) enterAction;
+                Function0 onEnter = (Function0) enterAction;
                 composer.s();
                 RemoteActivity.CompactKey(host, "\u23ce", onEnter, composer);
                 host.BarDivider(0, composer);
@@ -658,7 +661,7 @@ public final class RemoteContent implements L1.e_2 {
                 closeAction = new RemoteActionTask(host, 5);
                 composer.d0(closeAction);
             }
-            L1.a_2 onClose = (L1.a_2) closeAction;
+            Function0 onClose = (Function0) closeAction;
             composer.s();
             RemoteActivity.ShortcutButton(host, "Close window", onClose, composer);
             composer.T(1943638798);
@@ -670,7 +673,7 @@ public final class RemoteContent implements L1.e_2 {
                     switchAction = new RemoteActionTask(host, 6);
                     composer.d0(switchAction);
                 }
-                L1.a_2 onSwitch = (L1.a_2) switchAction;
+                Function0 onSwitch = (Function0) switchAction;
                 composer.s();
                 RemoteActivity.ShortcutButton(host, "Switch app", onSwitch, composer);
                 composer.T(1943643423);
@@ -680,7 +683,7 @@ public final class RemoteContent implements L1.e_2 {
                     missionAction = new RemoteActionTask(host, 7);
                     composer.d0(missionAction);
                 }
-                L1.a_2 onMission = (L1.a_2) missionAction;
+                Function0 onMission = (Function0) missionAction;
                 composer.s();
                 RemoteActivity.ShortcutButton(host, "Mission Control", onMission, composer);
                 composer.T(1943645921);
@@ -690,7 +693,7 @@ public final class RemoteContent implements L1.e_2 {
                     spotlightAction = new RemoteActionTask(host, 8);
                     composer.d0(spotlightAction);
                 }
-                L1.a_2 onSpotlight = (L1.a_2) spotlightAction;
+                Function0 onSpotlight = (Function0) spotlightAction;
                 composer.s();
                 RemoteActivity.ShortcutButton(host, "Spotlight", onSpotlight, composer);
             }
@@ -704,7 +707,7 @@ public final class RemoteContent implements L1.e_2 {
                 fitAction = new RemoteActionTask(host, 10);
                 composer.d0(fitAction);
             }
-            L1.a_2 onFit = (L1.a_2) fitAction;
+            Function0 onFit = (Function0) fitAction;
             composer.s();
             RemoteActivity.ShortcutButton(host, "Fit", onFit, composer);
             composer.T(1943651474);
@@ -714,7 +717,7 @@ public final class RemoteContent implements L1.e_2 {
                 endAction = new RemoteActionTask(host, 11);
                 composer.d0(endAction);
             }
-            L1.a_2 onEnd = (L1.a_2) endAction;
+            Function0 onEnd = (Function0) endAction;
             composer.s();
             RemoteActivity.ShortcutButton(host, "End", onEnd, composer);
             float inset = 4;
@@ -791,7 +794,7 @@ public final class RemoteContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Only kind 1 is delegated to a helper. Every other case keeps the same flag test before
         // emitting anything.
         switch (this.kind) {
@@ -863,7 +866,7 @@ public final class RemoteContent implements L1.e_2 {
                             filesAction = new RemoteMenuAction(host, 23);
                             composer.d0(filesAction);
                         }
-                        L1.a_2 onFiles = (L1.a_2) filesAction;
+                        Function0 onFiles = (Function0) filesAction;
                         composer.p(false);
                         host.LabelChip("\ud83d\udcc1", filesWeight, filesOn, onFiles, composer, 6);
                         String soundLabel = host.getSoundEnabled() ? "\ud83d\udd0a" : "\ud83d\udd07";
@@ -876,7 +879,7 @@ public final class RemoteContent implements L1.e_2 {
                             soundAction = new RemoteMenuAction(host, 24);
                             composer.d0(soundAction);
                         }
-                        L1.a_2 onSound = (L1.a_2) soundAction;
+                        Function0 onSound = (Function0) soundAction;
                         composer.p(false);
                         host.LabelChip(soundLabel, soundWeight, soundOn, onSound, composer, 0);
                         Z.q_2 swapWeight = t.U_2.a(rowScope, companion, 1.0F);
@@ -887,7 +890,7 @@ public final class RemoteContent implements L1.e_2 {
                             swapAction = new RemoteMenuAction(host, 25);
                             composer.d0(swapAction);
                         }
-                        L1.a_2 onSwap = (L1.a_2) swapAction;
+                        Function0 onSwap = (Function0) swapAction;
                         composer.p(false);
                         // Swap and close are always passed false, so only files, sound and menu
                         // ever show as on.
@@ -901,7 +904,7 @@ public final class RemoteContent implements L1.e_2 {
                             menuAction = new RemoteMenuAction(host, 26);
                             composer.d0(menuAction);
                         }
-                        L1.a_2 onMenu = (L1.a_2) menuAction;
+                        Function0 onMenu = (Function0) menuAction;
                         composer.p(false);
                         host.LabelChip("\u2630", menuWeight, menuOn, onMenu, composer, 6);
                         Z.q_2 closeWeight = t.U_2.a(rowScope, companion, 1.0F);
@@ -912,7 +915,7 @@ public final class RemoteContent implements L1.e_2 {
                             closeAction = new RemoteMenuAction(host, 27);
                             composer.d0(closeAction);
                         }
-                        L1.a_2 onClose = (L1.a_2) closeAction;
+                        Function0 onClose = (Function0) closeAction;
                         composer.p(false);
                         host.LabelChip("\u2715", closeWeight, false, onClose, composer, 390);
                         composer.p(true);
@@ -957,7 +960,7 @@ public final class RemoteContent implements L1.e_2 {
                             gestures = new RemoteTouchListener(host, 2);
                             composer.d0(gestures);
                         }
-                        L1.c_2 onPointer = (L1.c_2) gestures;
+                        Function1 onPointer = (Function1) gestures;
                         composer.p(false);
                         Z.q_2 trackpadModifier = r0.p_2.h(trackpadBackground, onPointer);
                         v0.F boxPolicy = t.p_2.e(Z.b_2.h, false);

@@ -5,10 +5,14 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the remote screens; {@code kind} selects which one runs. */
-public final class RemoteContentLambda implements L1.f_2 {
+public final class RemoteContentLambda implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object state;
@@ -19,7 +23,7 @@ public final class RemoteContentLambda implements L1.f_2 {
      * Kind 2 takes state as its second argument, unlike the general constructor, which takes it
      * last.
      */
-    public RemoteContentLambda(L1.a_2 action, N.c0_2 mutableState, N.g0_2 counter, N.c0_2 mutableState2) {
+    public RemoteContentLambda(Function0 action, N.c0_2 mutableState, N.g0_2 counter, N.c0_2 mutableState2) {
         this.kind = 2;
         this.firstArg = action;
         this.state = mutableState;
@@ -47,8 +51,8 @@ public final class RemoteContentLambda implements L1.f_2 {
         this.thirdArg = keyModel;
     }
 
-    @Override // L1.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t.w_2 cardScope = (t.w_2) obj;
@@ -67,36 +71,36 @@ public final class RemoteContentLambda implements L1.f_2 {
                     // A new DelayedInvoke is built only when this action changed or no value is
                     // stored yet. Otherwise the stored one is reused. The trailing 0, 1, 2 tells
                     // the three items apart.
-                    boolean changed = composer.f((L1.a_2) this.firstArg);
+                    boolean changed = composer.f((Function0) this.firstArg);
                     Object remembered = composer.J();
                     N.W_2 empty = N.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new DelayedInvoke((L1.a_2) this.firstArg, (N.c0_2) this.state, 0);
+                        remembered = new DelayedInvoke((Function0) this.firstArg, (N.c0_2) this.state, 0);
                         composer.d0(remembered);
                     }
-                    L1.a_2 action = (L1.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     K.q_2.b(itemText, action, null, ComposableSlots.menuItemOneIcon, null, false, null, null, null, composer, 3078, 500);
                     V.a_2 itemText2 = ComposableSlots.menuItemTwoText;
                     composer.T(-1482221335);
-                    boolean changed2 = composer.f((L1.a_2) this.secondArg);
+                    boolean changed2 = composer.f((Function0) this.secondArg);
                     Object remembered2 = composer.J();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new DelayedInvoke((L1.a_2) this.secondArg, (N.c0_2) this.state, 1);
+                        remembered2 = new DelayedInvoke((Function0) this.secondArg, (N.c0_2) this.state, 1);
                         composer.d0(remembered2);
                     }
-                    L1.a_2 action2 = (L1.a_2) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer.p(false);
                     K.q_2.b(itemText2, action2, null, ComposableSlots.menuItemTwoIcon, null, false, null, null, null, composer, 3078, 500);
                     V.a_2 itemText3 = ComposableSlots.menuItemThreeText;
                     composer.T(-1482214680);
-                    boolean changed3 = composer.f((L1.a_2) this.thirdArg);
+                    boolean changed3 = composer.f((Function0) this.thirdArg);
                     Object remembered3 = composer.J();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new DelayedInvoke((L1.a_2) this.thirdArg, (N.c0_2) this.state, 2);
+                        remembered3 = new DelayedInvoke((Function0) this.thirdArg, (N.c0_2) this.state, 2);
                         composer.d0(remembered3);
                     }
-                    L1.a_2 action3 = (L1.a_2) remembered3;
+                    Function0 action3 = (Function0) remembered3;
                     composer.p(false);
                     K.q_2.b(itemText3, action3, null, ComposableSlots.menuItemThreeIcon, null, false, null, null, null, composer, 3078, 500);
                 }
@@ -122,7 +126,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                         remembered4 = new ContentLambda(uploadQueue, session, (K.e3) this.thirdArg, 1);
                         composer2.d0(remembered4);
                     }
-                    L1.c_2 onItem = (L1.c_2) remembered4;
+                    Function1 onItem = (Function1) remembered4;
                     composer2.p(false);
                     FileBrowserUi.UploadsSection(uploads, onItem, composer2, 0);
                 }
@@ -170,7 +174,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                     N.g0_2 counter = (N.g0_2) this.secondArg;
                     if (ordinal == 0) {
                         composer3.T(-1342304403);
-                        L1.a_2 action4 = (L1.a_2) this.firstArg;
+                        Function0 action4 = (Function0) this.firstArg;
                         composer3.T(-1342303257);
                         Object remembered5 = composer3.J();
                         N.W_2 empty2 = N.l_2.a;
@@ -181,7 +185,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                             remembered5 = new CounterIncrement(counter, 3);
                             composer3.d0(remembered5);
                         }
-                        L1.a_2 action5 = (L1.a_2) remembered5;
+                        Function0 action5 = (Function0) remembered5;
                         composer3.p(false);
                         CompanionScreens.Dashboard(action4, action5, composer3, 48);
                         composer3.p(false);
@@ -195,7 +199,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                             remembered6 = new CounterIncrement(counter, 4);
                             composer3.d0(remembered6);
                         }
-                        L1.a_2 action6 = (L1.a_2) remembered6;
+                        Function0 action6 = (Function0) remembered6;
                         composer3.p(false);
                         FileBrowserUi.FilesScreen(macInfo, action6, composer3, 56);
                         composer3.p(false);
@@ -213,7 +217,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                             remembered7 = new CounterIncrement(counter, 5);
                             composer3.d0(remembered7);
                         }
-                        L1.a_2 action7 = (L1.a_2) remembered7;
+                        Function0 action7 = (Function0) remembered7;
                         composer3.p(false);
                         app.net.ComposeSupport.ConnectScreen(macInfo2, action7, composer3, 56);
                         composer3.p(false);
@@ -282,10 +286,10 @@ public final class RemoteContentLambda implements L1.f_2 {
                     // The group wraps the trailing part even when trailing is null. The 12-unit
                     // spacer is added only when trailing is present.
                     composer5.T(-1724116171);
-                    L1.e_2 trailing = (L1.e_2) this.secondArg;
+                    Function2 trailing = (Function2) this.secondArg;
                     if (trailing != null) {
                         t.e_2.b(composer5, androidx.compose.foundation.layout.c_2.l(companion, 12));
-                        trailing.i(composer5, 0);
+                        trailing.invoke(composer5, 0);
                     }
                     composer5.p(false);
                     composer5.p(true);
@@ -313,7 +317,7 @@ public final class RemoteContentLambda implements L1.f_2 {
                             remembered8 = new BackgroundTask(pairingInfo, (String) this.secondArg, (RemoteActivity) this.thirdArg, (N.c0_2) this.state, 4);
                             composer6.d0(remembered8);
                         }
-                        L1.a_2 action8 = (L1.a_2) remembered8;
+                        Function0 action8 = (Function0) remembered8;
                         composer6.p(false);
                         K.q_2.b(itemText4, action8, null, V.f_2.b(1658509393, new ItemContent(pairingInfo, (String) this.secondArg, 0), composer6), null, false, null, null, null, composer6, 3078, 500);
                     }

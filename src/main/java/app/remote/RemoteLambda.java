@@ -56,7 +56,7 @@ public final class RemoteLambda implements Function2 {
                     changed.intValue();
                     // payload is the selection callback in this kind, and a label string in kind
                     // 0.
-                    ComposeSupport.DisplayPicker((MacInfo) this.target, this.index, (L1.a_2) this.payload, composer, N.d_2.V(this.key | 1));
+                    ComposeSupport.DisplayPicker((MacInfo) this.target, this.index, (Function0) this.payload, composer, N.d_2.V(this.key | 1));
                     return Unit.INSTANCE;
                 }
         }

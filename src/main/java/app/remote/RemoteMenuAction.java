@@ -16,10 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small actions on a RemoteActivity, selected by caseIndex.
-public final class RemoteMenuAction implements L1.a_2 {
+public final class RemoteMenuAction implements Function0 {
     public final int caseIndex;
     public final RemoteActivity activity;
 
@@ -29,7 +30,7 @@ public final class RemoteMenuAction implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0, 1 and 19 return lists of key rows, and 17 returns a float. Every other case
         // returns Unit.INSTANCE. Any value above 28, or any negative value, falls through to the
         // default case.
@@ -40,7 +41,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                 List<ToolbarItem> symbols = activity.toKeyEvents(".,?!'");
                 // This "ABC" key runs case 5, which passes 0 to showNumbers, the same value case 3
                 // passes.
-                final L1.a_2 backToSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 5);
+                final Function0 backToSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 5);
                 final List<ToolbarItem> bottomRow = y1.l_2.A(new ToolbarItem[] {
                         new ToolbarItem("ABC", 0, 1.5f, 0, false, backToSymbols, false, 90),
                         new ToolbarItem("\u2318", 0, 1.2f, 1, false, null, false, 114),
@@ -59,7 +60,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                 }
                 final List<ToolbarItem> numberRow = numberKeys;
                 List<ToolbarItem> row1 = activity.toKeyEvents("-/:;()$&@\"");
-                final L1.a_2 backToNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 6);
+                final Function0 backToNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 6);
                 List<ToolbarItem> row2 = y1.k_2.S(
                         y1.k_2.S(
                                 e2.z_2.s(new ToolbarItem("#+=", 0, 1.5f, 0, false, backToNumbers, false, 90)),
@@ -75,13 +76,13 @@ public final class RemoteMenuAction implements L1.a_2 {
                 List<ToolbarItem> row1_1 = activity.toKeyEvents("[]{}#%^*+=");
                 List<ToolbarItem> row2_1 = activity.toKeyEvents("_\\|~<>`");
                 // In the symbol grid, "123" runs case 2 and "ABC" runs case 3.
-                final L1.a_2 toNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 2);
+                final Function0 toNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 2);
                 List<ToolbarItem> row3 = y1.k_2.S(
                         y1.k_2.S(
                                 e2.z_2.s(new ToolbarItem("123", 0, 1.5f, 0, false, toNumbers, false, 90)),
                                 activity.toKeyEvents(".,?!'")),
                         e2.z_2.s(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
-                final L1.a_2 backToLetters = new RemoteMenuAction(RemoteMenuAction.this.activity, 3);
+                final Function0 backToLetters = new RemoteMenuAction(RemoteMenuAction.this.activity, 3);
                 List<ToolbarItem> row4 = y1.l_2.A(new ToolbarItem[] {
                         new ToolbarItem("ABC", 0, 1.5f, 0, false, backToLetters, false, 90),
                         new ToolbarItem("\u2318", 0, 1.2f, 1, false, null, false, 114),
@@ -297,7 +298,7 @@ public final class RemoteMenuAction implements L1.a_2 {
                         y1.k_2.S(shift, bottomKeys),
                         e2.z_2.s(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
                 // In the letter grid, "123" runs case 4.
-                final L1.a_2 toSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 4);
+                final Function0 toSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 4);
                 // Only this bottom row has five items. Its space key carries 4.0f here, where the
                 // other two grids use 5.0f.
                 final List<ToolbarItem> row6 = y1.l_2.A(new ToolbarItem[] {

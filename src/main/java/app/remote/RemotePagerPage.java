@@ -1,16 +1,17 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Content lambda for each onboarding pager page.
-public final class RemotePagerPage implements L1.g_2 {
+public final class RemotePagerPage implements Function4 {
     public static final RemotePagerPage instance = new RemotePagerPage();
 
     public RemotePagerPage() { }
 
     @Override
-    public final Object f(Object scope, Object pageIndex, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object pageIndex, Object composer, Object changed) {
         w.y_2 pagerScope = (w.y_2) scope;
         int intValue = ((Number) pageIndex).intValue();
         N.p_2 composerImpl = (N.p_2) composer;

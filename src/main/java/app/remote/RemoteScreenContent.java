@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the slots of a single K.N2.a call: top bar, bottom bar, snackbar host, action button and
  * body. Many state holders go to more than one slot, so those slots read and write the same state.
  */
-public final class RemoteScreenContent implements L1.e_2 {
+public final class RemoteScreenContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final List items;
@@ -34,7 +36,7 @@ public final class RemoteScreenContent implements L1.e_2 {
     public final N.c0_2 tenthState;
     public final c.h_2 firstLauncher;
     public final c.h_2 secondLauncher;
-    public final L1.a_2 action;
+    public final Function0 action;
     public final Context context;
     public final N.c0_2 eleventhState;
     public final N.c0_2 twelfthState;
@@ -49,7 +51,7 @@ public final class RemoteScreenContent implements L1.e_2 {
             N.c0_2 thirdState, y0.g0_2 layoutState, N.c0_2 fourthState, N.g0_2 firstHolder, N.c0_2 fifthState,
             N.c0_2 sixthState, N.c0_2 seventhState, N.c0_2 eighthState, K.e3 snackbarHostState,
             N.g0_2 secondHolder, N.c0_2 ninthState, N.c0_2 tenthState, c.h_2 firstLauncher, c.h_2 secondLauncher,
-            L1.a_2 action, Context context, N.c0_2 eleventhState, N.c0_2 twelfthState, N.c0_2 thirteenthState,
+            Function0 action, Context context, N.c0_2 eleventhState, N.c0_2 twelfthState, N.c0_2 thirteenthState,
             N.c0_2 fourteenthState, N.c0_2 fifteenthState, N.c0_2 sixteenthState, N.c0_2 seventeenthState) {
         this.title = title;
         this.subtitle = subtitle;

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -24,7 +25,7 @@ import kotlin.text.Charsets;
  * Kind 0 announces a UDP host and port on the control stream. Kind 1 connects to the local port
  * and plays the incoming stream.
  */
-public final class RemoteStreamTask implements L1.a_2 {
+public final class RemoteStreamTask implements Function0 {
    public final int kind;
    public final Object target;
    public final Object output;
@@ -45,7 +46,7 @@ public final class RemoteStreamTask implements L1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             String host = (String) this.target;

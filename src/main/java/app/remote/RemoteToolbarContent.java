@@ -2,19 +2,21 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws an ActionChip and any other mode an ActionButton, each with the same label, onClick
  * and bits.
  */
-public final class RemoteToolbarContent implements L1.e_2 {
+public final class RemoteToolbarContent implements Function2 {
    public final int mode;
    public final RemoteActivity activity;
    public final String label;
-   public final L1.a_2 onClick;
+   public final Function0 onClick;
    public final int changedBits;
 
-   public RemoteToolbarContent(RemoteActivity activity, String label, L1.a_2 onClick, int changedBits, int mode) {
+   public RemoteToolbarContent(RemoteActivity activity, String label, Function0 onClick, int changedBits, int mode) {
       this.mode = mode;
       this.activity = activity;
       this.label = label;
@@ -23,7 +25,7 @@ public final class RemoteToolbarContent implements L1.e_2 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       N.p_2 comp = (N.p_2) composer;
       ((Integer) changed).intValue();
       int ORG = RemoteActivity.activeSessions;

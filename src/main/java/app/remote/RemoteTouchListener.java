@@ -3,13 +3,14 @@ package app.remote;
 import android.view.MotionEvent;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both forward to trackFling. Any other kind runs handleGesture with precisionMode
  * raised. Every kind returns TRUE.
  */
-public final class RemoteTouchListener implements L1.c_2 {
+public final class RemoteTouchListener implements Function1 {
     public final int kind;
     public final RemoteActivity activity;
 
@@ -18,8 +19,8 @@ public final class RemoteTouchListener implements L1.c_2 {
         this.activity = remoteActivity;
     }
 
-    @Override // L1.c_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) obj;

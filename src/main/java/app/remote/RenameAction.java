@@ -2,13 +2,14 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the typed name, closes the dialog, then launches CreateFolderTask with both the held
  * name and the typed one.
  */
-public final class RenameAction implements L1.c_2 {
+public final class RenameAction implements Function1 {
     public final a2.d_2 scope;
     public final N.c0_2 state;
     public final K.e3 host;
@@ -36,7 +37,7 @@ public final class RenameAction implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object nameArg) {
+    public final Object invoke(Object nameArg) {
         String str = (String) nameArg;
         Intrinsics.checkNotNullParameter(str, "name");
         // The dialog state is lowered before the launch. The task runs in the scope, so this

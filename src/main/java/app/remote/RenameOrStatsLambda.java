@@ -2,6 +2,7 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
  * progress. What each field holds depends on kind, and the casts below must match it.
  */
-public final class RenameOrStatsLambda implements L1.c_2 {
+public final class RenameOrStatsLambda implements Function1 {
     public final int kind;
     public final Object dialogStateOrLastBytes;
     public final Object entryOrLastTime;
@@ -27,7 +28,7 @@ public final class RenameOrStatsLambda implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,8 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Only a Mac that reports the subscription active unlocks: pending is cleared and onUnlocked runs.
  * Anything else leaves the screen as it is; a rejoin updates the session state by itself.
  */
-public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
-    public final L1.a_2 onUnlocked;
+public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, Object, Object> {
+    public final Function0 onUnlocked;
     public final N.c0_2 busy;
     public final N.c0_2 error;
     public final Context context;
     public final N.c0_2 pending;
     public int label;
 
-    public ResumeRefreshJob(L1.a_2 onUnlocked, N.c0_2 busy, N.c0_2 error, Context context, N.c0_2 pending, C1.d_2 continuation) {
+    public ResumeRefreshJob(Function0 onUnlocked, N.c0_2 busy, N.c0_2 error, Context context, N.c0_2 pending, C1.d_2 continuation) {
         super(2, continuation);
         this.onUnlocked = onUnlocked;
         this.busy = busy;
@@ -65,7 +67,7 @@ public final class ResumeRefreshJob extends E1.j_2 implements L1.e_2 {
         this.busy.setValue(Boolean.FALSE);
         if (Intrinsics.areEqual(macFiles, Boolean.TRUE)) {
             this.pending.setValue(Boolean.FALSE);
-            this.onUnlocked.a();
+            this.onUnlocked.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only ON_RESUME events can start a refresh, and only while enabledState holds true at that
@@ -10,11 +11,11 @@ public final class ResumeRefreshObserver implements androidx.lifecycle.q_2 {
     public final Context context;
     public final N.c0_2 enabledState;
     public final N.c0_2 files$delegate;
-    public final L1.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final a2.d_2 scope;
     public final N.c0_2 status$delegate;
 
-    public ResumeRefreshObserver(L1.a_2 action, N.c0_2 enabledState, N.c0_2 statusState, N.c0_2 filesState, a2.d_2 scope, Context context) {
+    public ResumeRefreshObserver(Function0 action, N.c0_2 enabledState, N.c0_2 statusState, N.c0_2 filesState, a2.d_2 scope, Context context) {
         this.enabledState = enabledState;
         this.scope = scope;
         this.onRefresh = action;

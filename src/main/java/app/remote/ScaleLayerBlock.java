@@ -1,9 +1,10 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaleLayerBlock implements L1.c_2 {
+public final class ScaleLayerBlock implements Function1 {
     /**
      * Kind 0 applies scale and offset to a graphics layer. Any other kind handles a double tap.
      */
@@ -18,7 +19,7 @@ public final class ScaleLayerBlock implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

@@ -1,8 +1,9 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ScaleUpdater implements L1.g_2 {
+public final class ScaleUpdater implements Function4 {
     public final N.c0_2 $bgColor$delegate;
     public final N.f0_2 $scale$delegate;
 
@@ -12,7 +13,7 @@ public final class ScaleUpdater implements L1.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         f0.c_2 centroid = (f0.c_2) obj;
         f0.c_2 pan = (f0.c_2) obj2;
         float zoom = (Float) obj3;

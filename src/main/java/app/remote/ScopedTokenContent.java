@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * index 15 is "Cancel" of a Files dialog, 32 the "Done" of a Files dialog. Every other index draws
  * nothing.
  */
-public final class ScopedTokenContent implements L1.f_2 {
+public final class ScopedTokenContent implements Function3 {
     public static final ScopedTokenContent TOKEN_14 = new ScopedTokenContent(14);
     public static final ScopedTokenContent TOKEN_15 = new ScopedTokenContent(15);
     public static final ScopedTokenContent TOKEN_17 = new ScopedTokenContent(17);
@@ -24,7 +25,7 @@ public final class ScopedTokenContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Intrinsics.checkNotNullParameter(scopeArg, "$this$TextButton");
         N.p_2 $composer = (N.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();

@@ -6,6 +6,9 @@ import android.content.Context;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import preview.MediaPreviews;
 
@@ -15,7 +18,7 @@ import preview.MediaPreviews;
  * expected for subject and onAction depend on kind, and a wrong pairing fails with
  * ClassCastException.
  */
-public final class ScreenContent implements L1.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object onAction;
@@ -27,7 +30,7 @@ public final class ScreenContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         N.W_2 empty = N.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object onAction = this.onAction;
@@ -68,7 +71,7 @@ public final class ScreenContent implements L1.e_2 {
                             callback = new TextStateSetter(state, 1);
                             composer.d0(callback);
                         }
-                        L1.c_2 onValueChange = (L1.c_2) callback;
+                        Function1 onValueChange = (Function1) callback;
                         composer.p(false);
                         K.r2_2.a(value, onValueChange, null, false, false, null,
                                 V.f_2.b(-934026379, new StatusTextComposable((String) onAction, 1), composer), null, null,
@@ -150,7 +153,7 @@ public final class ScreenContent implements L1.e_2 {
                         G0.J_2 textStyle = new G0.J_2(((K.I) composer.k(colorSchemeLocal)).q, O1.a_2.x(16), null, 0L, 0,
                                 0L, 16777212);
                         Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-                        A.m_2.a(fieldValue, (L1.c_2) onAction, fillMaxSize, false, false, textStyle, null, null, true, 0,
+                        A.m_2.a(fieldValue, (Function1) onAction, fillMaxSize, false, false, textStyle, null, null, true, 0,
                                 0, null, null, null, null, null, composer, 100663680, 0, 65240);
                         // Closes the box, then the row, in the reverse order of their opening.
                         composer.p(true);
@@ -174,7 +177,7 @@ public final class ScreenContent implements L1.e_2 {
                             callback = new SessionTask(context, 10, (N.g0_2) onAction);
                             composer.d0(callback);
                         }
-                        L1.a_2 onClick = (L1.a_2) callback;
+                        Function0 onClick = (Function0) callback;
                         composer.p(false);
                         K.a1_2.i(onClick, null, false, null, null, null, null, null, null, RemoteStyles.styleB, composer,
                                 805306368, 510);
@@ -268,7 +271,7 @@ public final class ScreenContent implements L1.e_2 {
                         }
                         N.d_2.R(setModifier, composer, rowMaterialized);
                         V.a_2 iconContent = PreviewLambdas.previewLambda;
-                        K.a1_2.g((L1.a_2) onAction, null, false, null, null, iconContent, composer, 196608, 30);
+                        K.a1_2.g((Function0) onAction, null, false, null, null, iconContent, composer, 196608, 30);
                         long textColor = g0.v_2.c;
                         G0.J_2 titleStyle = ((K.y3) composer.k(K.z3.a)).h;
                         K.w3.b(fileName, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 16, 0.0F, 11),

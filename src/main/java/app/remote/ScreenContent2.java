@@ -2,12 +2,13 @@ package app.remote;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content: either a themed block, or a column with a title and an
  * optional secondary line.
  */
-public final class ScreenContent2 implements L1.e_2 {
+public final class ScreenContent2 implements Function2 {
     public final int mode;
     public final Object owner;
 
@@ -17,7 +18,7 @@ public final class ScreenContent2 implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
         // The mode decides the cast of owner. Mode 0 needs a K.e3; any other mode needs a
         // PairingInfo (a Mac in the switch menu: name, then chip), or the cast fails.

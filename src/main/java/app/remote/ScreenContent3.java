@@ -2,11 +2,12 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These calls nest as theme (default), then surface (kind 1), then home screen (kind 0).
  */
-public final class ScreenContent3 implements L1.e_2 {
+public final class ScreenContent3 implements Function2 {
    public final int screenKind;
    public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class ScreenContent3 implements L1.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.screenKind) {
       case 0:
          N.p_2 homeComposer = (N.p_2)composerArg;

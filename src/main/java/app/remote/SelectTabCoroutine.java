@@ -2,11 +2,12 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a pending tab request to sidebarState once, then clears the request.
  */
-public final class SelectTabCoroutine extends E1.j_2 implements L1.e_2 {
+public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final N.j0_2 tabState;
     public final N.c0_2 sidebarState;
 

@@ -4,21 +4,23 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Home card's send job: runs SendFilesTask (app.companion.ui) for the picked or dropped uris,
  * with statusText showing "Sending i of n…" while it runs and message the outcome, then the
  * completion action.
  */
-public final class SendFilesTask extends E1.j_2 implements L1.e_2 {
+public final class SendFilesTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final List uris;
-    public final L1.a_2 onFinished;
+    public final Function0 onFinished;
     public final Context context;
     public final N.c0_2 statusText;
     public final N.c0_2 message;
     public int label;
 
-    public SendFilesTask(List uris, L1.a_2 onFinished, Context context, N.c0_2 statusText, N.c0_2 message, C1.d_2 continuation) {
+    public SendFilesTask(List uris, Function0 onFinished, Context context, N.c0_2 statusText, N.c0_2 message, C1.d_2 continuation) {
         super(2, continuation);
         this.uris = uris;
         this.onFinished = onFinished;

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and each constructor fixes that mapping. Using a field as the wrong type fails with
  * ClassCastException.
  */
-public final class SendPanel implements L1.Function3 {
+public final class SendPanel implements Function3 {
     public final int kind;
     public final N.c0_2 state;
     public final Object action;
@@ -39,7 +42,7 @@ public final class SendPanel implements L1.Function3 {
      * Kind 2: first is the device list, second the selection, third the context, action the
      * callback; state is passed to every item's handler.
      */
-    public SendPanel(final List devices, final String selection, final Context context, final L1.a_2 callback, final N.c0_2 state) {
+    public SendPanel(final List devices, final String selection, final Context context, final Function0 callback, final N.c0_2 state) {
         super();
         this.kind = 2;
         this.first = devices;
@@ -53,7 +56,7 @@ public final class SendPanel implements L1.Function3 {
      * Kind 1: second is the device and first is the extra holder passed to the first menu item.
      * The order differs from the other constructors.
      */
-    public SendPanel(final PairingInfo device, final Context context, final L1.a_2 callback, final N.c0_2 state, final N.c0_2 other) {
+    public SendPanel(final PairingInfo device, final Context context, final Function0 callback, final N.c0_2 state, final N.c0_2 other) {
         super();
         this.kind = 1;
         this.second = device;
@@ -64,7 +67,7 @@ public final class SendPanel implements L1.Function3 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o1, final Object o2) {
+    public final Object invoke(final Object o, final Object o1, final Object o2) {
         switch(this.kind) {
             case 0: {
                 final t.w_2 cardScope = (t.w_2)o;
@@ -147,7 +150,7 @@ public final class SendPanel implements L1.Function3 {
                         drawObject = new DashedOutlineDrawer(borderColor);
                         composer.d0(drawObject);
                     }
-                    final L1.c_2 drawBorder = (L1.c_2)drawObject;
+                    final Function1 drawBorder = (Function1)drawObject;
                     composer.p(false);
                     final Z.q_2 dropZoneModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.draw.a_2.a(backgroundModifier, drawBorder), size, 24);
                     final t.v_2 dropZonePolicy = t.u_2.a(arrangement, Z.b_2.q, composer, 48);
@@ -202,7 +205,7 @@ public final class SendPanel implements L1.Function3 {
                             pickObject = new T1.k_2(5, launcher);
                             composer.d0(pickObject);
                         }
-                        final L1.a_2 onPick = (L1.a_2)pickObject;
+                        final Function0 onPick = (Function0)pickObject;
                         composer.p(false);
                         // The third argument is the current value of the second holder.
                         K.a1_2.b(onPick, null, (Boolean)((N.c0_2)this.second).getValue(), null, null, null, null, null, null, RemoteComposables.pickButtonContent, composer, 805306368, 506);
@@ -248,7 +251,7 @@ public final class SendPanel implements L1.Function3 {
                         firstObject = new ActionLambda(device, state, (N.c0_2)this.first);
                         composer.d0(firstObject);
                     }
-                    final L1.a_2 onFirst = (L1.a_2)firstObject;
+                    final Function0 onFirst = (Function0)firstObject;
                     composer.p(false);
                     K.q_2.b(firstText, onFirst, null, null, null, false, null, null, null, composer, 6, 508);
                     final V.a_2 secondText = RemoteComposables.secondMenuItemText;
@@ -257,7 +260,7 @@ public final class SendPanel implements L1.Function3 {
                     // The second item's handler is rebuilt if the context, device or callback
                     // changes.
                     final boolean contextChanged = composer.h(context) | composer.h(device);
-                    final L1.a_2 callback = (L1.a_2)this.action;
+                    final Function0 callback = (Function0)this.action;
                     final boolean callbackChanged = contextChanged | composer.f(callback);
                     Object secondObject = composer.J();
                     if(callbackChanged || secondObject == empty) {
@@ -265,7 +268,7 @@ public final class SendPanel implements L1.Function3 {
                         composer.d0(deviceAction);
                         secondObject = deviceAction;
                     }
-                    final L1.a_2 onSecond = (L1.a_2)secondObject;
+                    final Function0 onSecond = (Function0)secondObject;
                     composer.p(false);
                     K.q_2.b(secondText, onSecond, null, null, null, false, null, null, null, composer, 6, 508);
                 }
@@ -290,7 +293,7 @@ public final class SendPanel implements L1.Function3 {
                         final boolean deviceChanged = composer.h(device) | composer.f(selection);
                         final Context context = (Context)this.third;
                         final boolean contextChanged = deviceChanged | composer.h(context);
-                        final L1.a_2 callback = (L1.a_2)this.action;
+                        final Function0 callback = (Function0)this.action;
                         final boolean callbackChanged = contextChanged | composer.f(callback);
                         Object clickObject = composer.J();
                         if(callbackChanged || clickObject == N.l_2.a) {
@@ -298,7 +301,7 @@ public final class SendPanel implements L1.Function3 {
                             composer.d0(selectAction);
                             clickObject = selectAction;
                         }
-                        final L1.a_2 onClick = (L1.a_2)clickObject;
+                        final Function0 onClick = (Function0)clickObject;
                         composer.p(false);
                         K.q_2.b(text, onClick, null, V.f_2.b(-668809542, new ItemContent(device, selection, 2), composer), null, false, null, null, null, composer, 3078, 500);
                     }

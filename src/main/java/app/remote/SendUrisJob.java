@@ -4,12 +4,13 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched after picked files were queued for upload: tells the user in a snackbar how many items
  * are on their way. The upload service does the sending.
  */
-public final class SendUrisJob extends E1.j_2 implements L1.e_2 {
+public final class SendUrisJob extends E1.j_2 implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final List uris;
     public final Config config;

@@ -2,11 +2,12 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that puts a sending-progress message into statusState for the item at index.
  */
-public final class SendingStatusCoroutine extends E1.j_2 implements L1.e_2 {
+public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final List items;
     public final int index;
     public final N.c0_2 statusState;

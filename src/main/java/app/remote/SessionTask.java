@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
@@ -43,7 +45,7 @@ import app.net.ShareUtils;
  * Runs one of several small jobs chosen by id; receiver and argument are cast to different types
  * in each case, so the pair passed in must match the id.
  */
-public final class SessionTask implements L1.a_2 {
+public final class SessionTask implements Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -55,7 +57,7 @@ public final class SessionTask implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any throwable is rethrown unchanged through sneakyThrow, so checked exceptions leave a()
         // without being wrapped.
         try {
@@ -288,10 +290,10 @@ public final class SessionTask implements L1.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ((L1.c_2) this.receiver).j((PairingInfo) this.argument);
+                    ((Function1) this.receiver).invoke((PairingInfo) this.argument);
                     return Unit.INSTANCE;
                 case 4:
-                    ((L1.c_2) this.receiver).j((String) this.argument);
+                    ((Function1) this.receiver).invoke((String) this.argument);
                     return Unit.INSTANCE;
                 case 5: {
                     K.g0_2 state = (K.g0_2) this.argument;
@@ -312,7 +314,7 @@ public final class SessionTask implements L1.a_2 {
                 case 7: {
                     Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                     String text = U1.f_2.u0((String) ((N.c0_2) this.argument).getValue()).toString();
-                    ((L1.c_2) this.receiver).j(text);
+                    ((Function1) this.receiver).invoke(text);
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -4,12 +4,14 @@ import com.fenvetix.phonedesk.companion.ShareActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variants nest. Default wraps variant 1 in the app theme (NetUtilsKt.appColorScheme), variant 1
  * wraps variant 0 in a full-size K.r3.a surface, and variant 0 draws e2.t_2.d.
  */
-public final class ShareContent implements L1.e_2 {
+public final class ShareContent implements Function2 {
 
     public final int variant;
 
@@ -27,7 +29,7 @@ public final class ShareContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer;
         switch (this.variant) {
             case 0:
@@ -47,7 +49,7 @@ public final class ShareContent implements L1.e_2 {
                         remembered = new T1.k_2(10, activity);
                         composer.d0(remembered);
                     }
-                    L1.a_2 action = (L1.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     e2.t_2.d(this.items, this.text, action, composer, 0);
                 }

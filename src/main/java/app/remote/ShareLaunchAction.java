@@ -2,12 +2,13 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches switch AnywhereSignal to the pairing's room before running action, so the action
  * always sees the new room. Every variant value behaves the same.
  */
-public final class ShareLaunchAction implements L1.a_2 {
+public final class ShareLaunchAction implements Function0 {
 
     public final int variant;
 
@@ -15,9 +16,9 @@ public final class ShareLaunchAction implements L1.a_2 {
 
     public final PairingInfo pairingInfo;
 
-    public final L1.a_2 action;
+    public final Function0 action;
 
-    public ShareLaunchAction(Context context, PairingInfo pairingInfo, L1.a_2 action, int variant) {
+    public ShareLaunchAction(Context context, PairingInfo pairingInfo, Function0 action, int variant) {
         this.variant = variant;
         this.context = context;
         this.pairingInfo = pairingInfo;
@@ -25,21 +26,21 @@ public final class ShareLaunchAction implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        L1.a_2 action = this.action;
+        Function0 action = this.action;
         Context context = this.context;
         PairingInfo pairingInfo = this.pairingInfo;
         switch (this.variant) {
             case 0:
                 Y1.F stateFlow = AnywhereSignal.stateFlow;
                 AnywhereSignal.switchRoom(context, pairingInfo.room);
-                action.a();
+                action.invoke();
                 return unit;
             default:
                 Y1.F stateFlow2 = AnywhereSignal.stateFlow;
                 AnywhereSignal.switchRoom(context, pairingInfo.room);
-                action.a();
+                action.invoke();
                 return unit;
         }
     }

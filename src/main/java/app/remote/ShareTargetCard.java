@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list only when there is more than one display, a full-width start button, and an optional
  * message under it.
  */
-public final class ShareTargetCard implements L1.f_2 {
+public final class ShareTargetCard implements Function3 {
 
     public final N.c0_2 messageState;
 
@@ -24,11 +26,11 @@ public final class ShareTargetCard implements L1.f_2 {
 
     public final MacInfo macInfo;
 
-    public final L1.a_2 headerAction;
+    public final Function0 headerAction;
 
     public final N.c0_2 selectedDisplayState;
 
-    public ShareTargetCard(ArrayList displays, Context context, long selectedDisplayId, MacInfo macInfo, L1.a_2 headerAction, N.c0_2 selectedDisplayState, N.c0_2 messageState) {
+    public ShareTargetCard(ArrayList displays, Context context, long selectedDisplayId, MacInfo macInfo, Function0 headerAction, N.c0_2 selectedDisplayState, N.c0_2 messageState) {
         this.displays = displays;
         this.context = context;
         this.selectedDisplayId = selectedDisplayId;
@@ -44,7 +46,7 @@ public final class ShareTargetCard implements L1.f_2 {
      * example, 16 gives 16 & 17 = 16 (may skip), while 17 gives 17 (never skips).
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.w_2 cardScope = (t.w_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -153,7 +155,7 @@ public final class ShareTargetCard implements L1.f_2 {
                         rowClick = new LongStateSetter(display, selectionState, 0);
                         composer.d0(rowClick);
                     }
-                    L1.a_2 onRowClick = (L1.a_2) rowClick;
+                    Function0 onRowClick = (Function0) rowClick;
                     composer.p(false);
                     // The whole full-width row is selectable through onRowClick, so a tap anywhere
                     // on the row selects this display.
@@ -183,7 +185,7 @@ public final class ShareTargetCard implements L1.f_2 {
                         radioClick = new LongStateSetter(display, selectionState, 1);
                         composer.d0(radioClick);
                     }
-                    L1.a_2 onRadioClick = (L1.a_2) radioClick;
+                    Function0 onRadioClick = (Function0) radioClick;
                     composer.p(false);
                     // The radio button writes the same selectedDisplayState, so the row tap and
                     // the radio tap have the same effect.
@@ -230,7 +232,7 @@ public final class ShareTargetCard implements L1.f_2 {
                 startClick = new StreamStarter(context, selectedId, macInfo);
                 composer.d0(startClick);
             }
-            L1.a_2 onStart = (L1.a_2) startClick;
+            Function0 onStart = (Function0) startClick;
             composer.p(false);
             // Full-width button that is controlSize tall.
             K.a1_2.b(onStart, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, controlSize), false, null, null, null, null, null, null, ErrorScreenSingletons.openMacScreenButton, composer, 805306416, 508);

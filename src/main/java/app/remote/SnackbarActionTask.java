@@ -2,13 +2,14 @@ package app.remote;
 
 import androidx.compose.material3.SnackbarDuration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Files action on the Mac (Rename, Move to Trash): runs task on the IO dispatcher, then bumps
  * the refresh counter so the folder reloads; a failure instead shows the Mac's message (or the
  * action's label) in a snackbar.
  */
-public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
+public final class SnackbarActionTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final String label;
     public final kotlin.jvm.functions.Function0 task;
@@ -72,7 +73,7 @@ public final class SnackbarActionTask extends E1.j_2 implements L1.e_2 {
     }
 
     /** Runs the task and returns what it threw, or null when it succeeded. */
-    static final class TaskOutcome extends E1.j_2 implements L1.e_2 {
+    static final class TaskOutcome extends E1.j_2 implements Function2<Object, Object, Object> {
         final kotlin.jvm.functions.Function0 task;
 
         TaskOutcome(kotlin.jvm.functions.Function0 task, C1.d_2 continuation) {

@@ -4,6 +4,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tunnel.SocketHandler;
 
 /**
@@ -11,7 +12,7 @@ import tunnel.SocketHandler;
  * to a SocketHandler on the shared scheduler. Any other mode starts a "local-pipe-<id>" task for
  * each socket.
  */
-public final class SocketAcceptLoop implements L1.a_2 {
+public final class SocketAcceptLoop implements Function0 {
     public final int mode;
     public final ServerSocket serverSocket;
     public final int sessionId;
@@ -23,7 +24,7 @@ public final class SocketAcceptLoop implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 while (true) {

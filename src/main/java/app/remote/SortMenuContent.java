@@ -1,19 +1,22 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown body: a "Sort by" heading, then one item per SortOption in ENTRIES order. sortOrder and
  * expanded are passed to each item's content.
  */
-public final class SortMenuContent implements L1.f_2 {
-    public final L1.c_2 onSelect;
+public final class SortMenuContent implements Function3 {
+    public final Function1 onSelect;
     public final SortOption sortOrder;
     public final N.c0_2 state;
     public final boolean expanded;
 
-    public SortMenuContent(L1.c_2 callback, SortOption sortOption, N.c0_2 mutableState, boolean expanded) {
+    public SortMenuContent(Function1 callback, SortOption sortOption, N.c0_2 mutableState, boolean expanded) {
         this.onSelect = callback;
         this.sortOrder = sortOption;
         this.state = mutableState;
@@ -21,7 +24,7 @@ public final class SortMenuContent implements L1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.w_2 scope = (t.w_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -36,7 +39,7 @@ public final class SortMenuContent implements L1.f_2 {
             for (SortOption option : (Iterable<SortOption>) SortOption.ENTRIES) {
                 V.a_2 itemText = V.f_2.b(-1902726703, new ScreenContent(option, 0, this.sortOrder), composer);
                 composer.T(417898601);
-                L1.c_2 callback = this.onSelect;
+                Function1 callback = this.onSelect;
                 boolean changed = composer.f(callback) | composer.f(option);
                 Object remembered = composer.J();
                 // The ActionLambda is rebuilt only when callback or option changed, or when the
@@ -45,7 +48,7 @@ public final class SortMenuContent implements L1.f_2 {
                     remembered = new ActionLambda(callback, option, this.state, 0);
                     composer.d0(remembered);
                 }
-                L1.a_2 action = (L1.a_2) remembered;
+                Function0 action = (Function0) remembered;
                 composer.p(false);
                 K.q_2.b(itemText, action, null, null, V.f_2.b(-711761075, new ConditionalContent(option, this.sortOrder, this.expanded), composer), false, null, null, null, composer, 24582, 492);
             }

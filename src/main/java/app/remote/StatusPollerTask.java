@@ -1,13 +1,14 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Home screen's reachability effect: StatusPoller (app.companion.ui) checks every 3 s whether
  * the Mac answers, keeps connected up to date and bumps tick after each check, until the effect
  * leaves the composition.
  */
-public final class StatusPollerTask extends E1.j_2 implements L1.e_2 {
+public final class StatusPollerTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final N.c0_2 connected;
     public final N.g0_2 tick;
     public int label;

@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body with no suspension point. It hands the text to IntentUtils.sendText (the Mac's
  * clipboard) and finishes.
  */
-public final class StatusSuspendLambda extends E1.SuspendLambda implements L1.Function2 {
+public final class StatusSuspendLambda extends E1.SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
 
     public StatusSuspendLambda(final String text, final C1.Continuation continuation2) {

@@ -1,13 +1,14 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 draw the same plain text. Any other kind centers the text in a box, using the
  * theme's color and text style.
  */
-public final class StatusTextComposable implements L1.e_2 {
+public final class StatusTextComposable implements Function2 {
     public final int kind;
     public final String text;
 
@@ -17,7 +18,7 @@ public final class StatusTextComposable implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 opens a screen stream into a Surface. Kind 1 launches RemoteActivity. surface holds a
  * Surface for kind 0 and a MacInfo for kind 1.
  */
-public final class StreamStarter implements L1.a_2 {
+public final class StreamStarter implements Function0 {
     public final int kind;
     public final long displayId;
     public final Context context;
@@ -35,11 +35,6 @@ public final class StreamStarter implements L1.a_2 {
         this.context = context;
         this.displayId = displayId;
         this.surface = macInfo;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

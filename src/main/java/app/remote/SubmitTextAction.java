@@ -2,13 +2,14 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the submitted string and passes it to FileBrowserUi.submitText along with the captured
  * lists and state holders. Then it launches a PanelStateTask.
  */
-public final class SubmitTextAction implements L1.c_2 {
+public final class SubmitTextAction implements Function1 {
     public final a2.d_2 scope;
     public final String text;
     public final List items;
@@ -35,7 +36,7 @@ public final class SubmitTextAction implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String s = (String) obj;
         Intrinsics.checkNotNullParameter(s, "p");
         FileBrowserUi.submitText(this.text, this.items, this.otherItems, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, s);

@@ -2,12 +2,13 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 buys the "monthly" product and any other kind buys "yearly". Both launch PurchaseFlow in
  * scope, so the click returns at once.
  */
-public final class SubscribeAction implements L1.a_2 {
+public final class SubscribeAction implements Function0 {
     public final int kind;
     public final a2.d_2 scope;
     public final Context context;
@@ -25,7 +26,7 @@ public final class SubscribeAction implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "monthly", this.uiState, this.billingState, this.purchaseState, null), 3);

@@ -1,24 +1,26 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses by mode: 0 shows MacNotReachable, 1 and 2 both show DeviceList, and any other value
  * shows ItemList.
  */
-public final class SwitchContent implements L1.e_2 {
+public final class SwitchContent implements Function2 {
     public final int mode;
-    public final L1.a_2 content;
+    public final Function0 content;
     public final int paddingStart;
 
-    public SwitchContent(L1.a_2 content, int paddingStart, int mode) {
+    public SwitchContent(Function0 content, int paddingStart, int mode) {
         this.mode = mode;
         this.content = content;
         this.paddingStart = paddingStart;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         int m;
         ((Integer) changedArg).intValue();

@@ -4,13 +4,15 @@ import java.util.Set;
 
 import helpers.ComposerHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that shows a button opening a dialog of primary and secondary actions. It draws
  * nothing unless a host is set.
  */
-public final class SwitchPanelContent implements L1.e_2 {
+public final class SwitchPanelContent implements Function2 {
     public final MacInfo connection;
     public final N.c0_2 enabled;
     public final c.h_2 onPrimary;
@@ -28,7 +30,7 @@ public final class SwitchPanelContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         // Skips work when the change bits report unchanged inputs and the composer allows
         // skipping.
@@ -75,7 +77,7 @@ public final class SwitchPanelContent implements L1.e_2 {
                     remembered = new DialogStateSetter(enabledState, 11);
                     composer.d0(remembered);
                 }
-                L1.a_2 onOpen = (L1.a_2) remembered;
+                Function0 onOpen = (Function0) remembered;
                 composer.p(false);
                 K.w0_2.a(onOpen, null, icon, null, accent, contentColor, null, null, composer, 14156214);
                 // Reading the state here makes this scope recompose when it changes.
@@ -86,7 +88,7 @@ public final class SwitchPanelContent implements L1.e_2 {
                     rememberedDismiss = new DialogStateSetter(enabledState, 12);
                     composer.d0(rememberedDismiss);
                 }
-                L1.a_2 onDismiss = (L1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 K.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         V.f_2.b(1090369275, new ComposeContent(this.onPrimary, this.onSecondary, enabledState), composer),

@@ -2,12 +2,13 @@ package app.remote;
 
 import app.net.ComposeSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws StatusLine. The constructor takes the flags first, and they are passed on with the low
  * bit set, so 2 becomes 3.
  */
-public final class TextContentLambda implements L1.e_2 {
+public final class TextContentLambda implements Function2 {
     public final String text;
     public final boolean enabled;
     public final String label;
@@ -21,7 +22,7 @@ public final class TextContentLambda implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = this.changedFlags;
         ComposeSupport.StatusLine(this.text, this.enabled, this.label, (N.p_2) obj, N.d_2.V(changedFlags | 1));

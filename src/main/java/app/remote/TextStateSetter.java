@@ -3,11 +3,12 @@ package app.remote;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind writes the incoming text into target unchanged.
  */
-public final class TextStateSetter implements L1.c_2 {
+public final class TextStateSetter implements Function1 {
     public final int kind;
     public final N.c0_2 target;
 
@@ -17,7 +18,7 @@ public final class TextStateSetter implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         N.c0_2 state = this.target;
         int which = this.kind;

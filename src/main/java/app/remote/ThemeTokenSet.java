@@ -1,12 +1,13 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label lambdas of the "rename this Mac" dialog in the "Your Macs" card: index 0 is the dialog's
  * title (RemoteStyles.styleK) and any other index the name field's label (RemoteStyles.styleL).
  */
-public final class ThemeTokenSet implements L1.e_2 {
+public final class ThemeTokenSet implements Function2 {
     public static final ThemeTokenSet firstToken = new ThemeTokenSet(0);
     public static final ThemeTokenSet secondToken = new ThemeTokenSet(1);
     public final int index;
@@ -16,7 +17,7 @@ public final class ThemeTokenSet implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changedFlags) {
+    public final Object invoke(Object obj, Object changedFlags) {
         N.p_2 $composer = (N.p_2) obj;
         int $changed = ((Number) changedFlags).intValue();
         // As in ToolbarContent, the body is skipped only when (changed & 3) == 2 and A() allows it.

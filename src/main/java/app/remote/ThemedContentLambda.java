@@ -1,8 +1,10 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda implements L1.e_2 {
+public final class ThemedContentLambda implements Function2 {
     public final a2.d_2 layoutHolder;
     public final FileEntry themeState;
     public final N.c0_2 colorState;
@@ -18,7 +20,7 @@ public final class ThemedContentLambda implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         // If the low two bits equal 2 and composer.A() is true, the body is skipped and only O()
         // runs.
@@ -34,7 +36,7 @@ public final class ThemedContentLambda implements L1.e_2 {
                 obj3 = new TrashActions(styleState, colorState, shapeState, layoutHolder, themeState);
                 composer.d0(obj3);
             }
-            L1.a_2 action = (L1.a_2) obj3;
+            Function0 action = (Function0) obj3;
             composer.p(false);
             K.a1_2.k(action, null, false, null, null, null, null, null, null, ComposeSingletons.buttonContent, composer, 805306368, 510);
         } else {

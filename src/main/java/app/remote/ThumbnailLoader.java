@@ -7,13 +7,14 @@ import android.util.Base64;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Asks the Mac for a 112-pixel JPEG thumbnail of the entry's path. The result is a g0.g_2 wrapping
  * the bitmap, or null.
  */
-public final class ThumbnailLoader extends E1.j_2 implements L1.e_2 {
+public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
     public ThumbnailLoader(FileEntry fileEntry, C1.d_2 continuation) {

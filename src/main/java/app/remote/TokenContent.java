@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Labels and icons behind ThemeTokens' TokenContent entries, chosen by index: 1 to 4 the Files
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * 41 and 42 the "more" menu's New folder text and icon, 43 the white close icon on a file
  * preview. Every other index draws nothing.
  */
-public final class TokenContent implements L1.e_2 {
+public final class TokenContent implements Function2 {
     public static final TokenContent TOKEN_01 = new TokenContent(1);
     public static final TokenContent TOKEN_02 = new TokenContent(2);
     public static final TokenContent TOKEN_03 = new TokenContent(3);
@@ -48,7 +49,7 @@ public final class TokenContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changedFlags) {
+    public final Object invoke(Object obj, Object changedFlags) {
         N.p_2 $composer = (N.p_2) obj;
         int $changed = ((Number) changedFlags).intValue();
         if ((3 & $changed) == 2 && $composer.A()) {

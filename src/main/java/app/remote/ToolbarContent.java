@@ -1,10 +1,11 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas: icons and text labels for menu items and buttons.
 
-	public final class ToolbarContent implements L1.e_2 {
+	public final class ToolbarContent implements Function2 {
 /**
  * Instances differ only in index. These ten constants cover 0 through 9, and any index above 8
  * draws the "Mac Screen" label.
@@ -24,7 +25,7 @@ public final int index;
 	public ToolbarContent(int index) { this.index = index; }
 
 	@Override
-	public final Object i(Object obj, Object changedFlags) {
+	public final Object invoke(Object obj, Object changedFlags) {
 		Unit u = Unit.INSTANCE;
 
 		switch (index) {

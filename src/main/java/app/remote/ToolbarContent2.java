@@ -1,34 +1,37 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards all captured fields to FileBrowserUi.TransferCard in declaration order. width and
  * height reach it only through N.d_2.V, as its two trailing int arguments.
  */
-public final class ToolbarContent2 implements L1.e_2 {
+public final class ToolbarContent2 implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean visible1;
     public final boolean checked;
-    public final L1.a_2 leadingIcon;
-    public final L1.a_2 trailingIcon;
-    public final L1.a_2 actionIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 actionIcon;
     public final SortOption shadowElevation;
     public final boolean actionVisible;
-    public final L1.c_2 content;
-    public final L1.a_2 suggestionVisible;
+    public final Function1 content;
+    public final Function0 suggestionVisible;
     public final boolean actionEnabled;
-    public final L1.a_2 onOption;
-    public final L1.a_2 onExclude;
-    public final L1.a_2 onInclude;
+    public final Function0 onOption;
+    public final Function0 onExclude;
+    public final Function0 onInclude;
     public final int width;
     public final int height;
 
-    public ToolbarContent2(String title, boolean enabled, boolean visible1, boolean checked, L1.a_2 leadingIcon,
-                           L1.a_2 trailingIcon, L1.a_2 actionIcon, SortOption shadowElevation, boolean actionVisible,
-                           L1.c_2 content, L1.a_2 suggestionVisible, boolean actionEnabled, L1.a_2 onOption,
-                           L1.a_2 onExclude, L1.a_2 onInclude, int width, int height) {
+    public ToolbarContent2(String title, boolean enabled, boolean visible1, boolean checked, Function0 leadingIcon,
+                           Function0 trailingIcon, Function0 actionIcon, SortOption shadowElevation, boolean actionVisible,
+                           Function1 content, Function0 suggestionVisible, boolean actionEnabled, Function0 onOption,
+                           Function0 onExclude, Function0 onInclude, int width, int height) {
         this.title = title;
         this.enabled = enabled;
         this.visible1 = visible1;
@@ -49,7 +52,7 @@ public final class ToolbarContent2 implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 $composer = (N.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first value gets its low bit forced on. For example, width 4 becomes 5 and

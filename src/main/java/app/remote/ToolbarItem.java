@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarItem {
@@ -8,14 +9,14 @@ public final class ToolbarItem {
    public final float scale;
    public final int spacing;
    public final boolean enabled;
-   public final L1.a_2 action;
+   public final Function0 action;
    public final boolean selected;
 
    /**
     * Bit 1 is never tested, so label is always taken as given and must not be null. For example,
     * defaults 6 resets limit to -1 and scale to 1.0.
     */
-   public ToolbarItem(String label, int limit, float scale, int spacing, boolean enabled, L1.a_2 action, boolean selected, int defaults) {
+   public ToolbarItem(String label, int limit, float scale, int spacing, boolean enabled, Function0 action, boolean selected, int defaults) {
       // Each set bit of defaults leaves the matching argument at its default value
       if((defaults & 2) != 0) {
          limit = -1;

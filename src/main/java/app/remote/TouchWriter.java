@@ -3,9 +3,10 @@ package app.remote;
 import java.io.DataOutputStream;
 import java.nio.ByteBuffer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Writes one touch record ('t', a tag byte and two floats: 10 bytes) behind a length prefix. */
-public final class TouchWriter implements L1.a_2 {
+public final class TouchWriter implements Function0 {
     public final DataOutputStream stream;
     public final int tag;
     public final float x, y;
@@ -18,7 +19,7 @@ public final class TouchWriter implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DataOutputStream stream = this.stream;
         int tag = this.tag;
         float x = this.x;

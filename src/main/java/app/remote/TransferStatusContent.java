@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * transfer progress or a summary, and any other value shows a per-item action. What items, state
  * and label hold depends on the variant.
  */
-public final class TransferStatusContent implements L1.e_2 {
+public final class TransferStatusContent implements Function2 {
     public final int variant;
     public final Object items;
     public final Object state;
@@ -27,7 +30,7 @@ public final class TransferStatusContent implements L1.e_2 {
     /**
      * Always variant 2. The item goes in state, the context in label and the callback in items.
      */
-    public TransferStatusContent(DownloadItem item, Context context, L1.c_2 callback) {
+    public TransferStatusContent(DownloadItem item, Context context, Function1 callback) {
         this.variant = 2;
         this.state = item;
         this.label = context;
@@ -46,7 +49,7 @@ public final class TransferStatusContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.variant) {
             case 0: {
@@ -62,7 +65,7 @@ public final class TransferStatusContent implements L1.e_2 {
                     // Every T group opened here must be closed by a matching p(false), or the
                     // composer's group structure breaks.
                     composer.T(1104526963);
-                    L1.c_2 onSend = (L1.c_2) this.items;
+                    Function1 onSend = (Function1) this.items;
                     boolean changed = composer.f(onSend);
                     Object rememberedValue = composer.J();
                     // SessionTask(7) is rebuilt only when onSend changed or nothing is remembered
@@ -71,7 +74,7 @@ public final class TransferStatusContent implements L1.e_2 {
                         rememberedValue = new SessionTask(onSend, 7, canSend);
                         composer.d0(rememberedValue);
                     }
-                    L1.a_2 action = (L1.a_2) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     composer.p(false);
 
                     K.a1_2.k(action,
@@ -240,7 +243,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             rememberedValue2 = new ProgressRatio(totalBytes, sentBytes);
                             composer.d0(rememberedValue2);
                         }
-                        L1.a_2 action = (L1.a_2) rememberedValue2;
+                        Function0 action = (Function0) rememberedValue2;
 
                         composer.p(false);
                         Z.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -405,7 +408,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             rememberedValue3 = new HevcProbe(6);
                             composer.d0(rememberedValue3);
                         }
-                        L1.a_2 summaryAction = (L1.a_2) rememberedValue3;
+                        Function0 summaryAction = (Function0) rememberedValue3;
 
                         composer.p(false);
                         K.a1_2.g(summaryAction, null, false, null, null, ButtonContents.summaryButton, composer, 196614, 30);
@@ -446,7 +449,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             rememberedValue = new ProgressSupplier(item, 1);
                             composer.d0(rememberedValue);
                         }
-                        L1.a_2 action = (L1.a_2) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
 
                         composer.p(false);
 
@@ -474,7 +477,7 @@ public final class TransferStatusContent implements L1.e_2 {
                                 composer.d0(rememberedValue2);
                             }
 
-                            L1.a_2 action2 = (L1.a_2) rememberedValue2;
+                            Function0 action2 = (Function0) rememberedValue2;
                             composer.p(false);
 
                             K.a1_2.k(action2, null, false, null, null, null, null, null, null, ButtonContents.failedButton, composer, 805306368, 510);
@@ -485,7 +488,7 @@ public final class TransferStatusContent implements L1.e_2 {
                             composer.T(1142151975);
                             composer.T(1142152508);
 
-                            L1.c_2 callback = (L1.c_2) this.items;
+                            Function1 callback = (Function1) this.items;
                             // The non-short-circuit | makes both values get recorded on every
                             // pass.
                             boolean changed3 = composer.f(callback) | composer.h(item);
@@ -497,7 +500,7 @@ public final class TransferStatusContent implements L1.e_2 {
                                 composer.d0(rememberedValue3);
                             }
 
-                            L1.a_2 action3 = (L1.a_2) rememberedValue3;
+                            Function0 action3 = (Function0) rememberedValue3;
                             composer.p(false);
                             K.a1_2.g(action3, null, false, null, null, ButtonContents.errorButton, composer, 196608, 30);
                             composer.p(false);

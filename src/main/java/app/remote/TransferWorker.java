@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small actions share this class, and mode picks which one runs. Fields are reused per
  * mode: in mode 3, primary holds the scope, secondary the action and label the Context.
  */
-public final class TransferWorker implements L1.a_2 {
+public final class TransferWorker implements Function0 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -31,7 +32,7 @@ public final class TransferWorker implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object label = this.label;
         Object secondary = this.secondary;
@@ -66,7 +67,7 @@ public final class TransferWorker implements L1.a_2 {
                 return unit;
             }
             default:
-                V1.x_2.p((a2.d_2) primary, null, 0, new ResumeRefreshJob((L1.a_2) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null), 3);
+                V1.x_2.p((a2.d_2) primary, null, 0, new ResumeRefreshJob((Function0) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null), 3);
                 return unit;
         }
     }
@@ -74,7 +75,7 @@ public final class TransferWorker implements L1.a_2 {
     /**
      * This constructor always sets mode 3, so a() takes the default branch.
      */
-    public TransferWorker(L1.a_2 action, N.c0_2 firstState, N.c0_2 secondState, N.c0_2 counter, a2.d_2 scope, Context context) {
+    public TransferWorker(Function0 action, N.c0_2 firstState, N.c0_2 secondState, N.c0_2 counter, a2.d_2 scope, Context context) {
         this.mode = 3;
         this.primary = scope;
         this.secondary = action;

@@ -6,13 +6,14 @@ import app.sequence.BackgroundTask;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes the mode. Mode 0 closes the menu and shows a snackbar for the entry's
  * path. Mode 1 launches a move-to-trash task. Mode 2 switches the pairing room. The Object fields
  * hold different types in each mode.
  */
-public final class TrashActions implements L1.a_2 {
+public final class TrashActions implements Function0 {
     public final int mode;
     public final N.c0_2 state;
     public final Object item;
@@ -30,7 +31,7 @@ public final class TrashActions implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object host = this.host;
@@ -67,14 +68,14 @@ public final class TrashActions implements L1.a_2 {
                     String room = pairingInfo.room;
                     // The callback runs only after switchRoom has returned.
                     AnywhereSignal.switchRoom((Context) scope, room);
-                    ((L1.a_2) host).a();
+                    ((Function0) host).invoke();
                 }
                 return unit;
             }
         }
     }
 
-    public TrashActions(PairingInfo pairingInfo, String str, Context context, L1.a_2 action, N.c0_2 state) {
+    public TrashActions(PairingInfo pairingInfo, String str, Context context, Function0 action, N.c0_2 state) {
         this.mode = 2;
         this.item = pairingInfo;
         this.dialogState = str;

@@ -2,19 +2,21 @@ package app.remote;
 
 import A.ComposerHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a click handler and an enabled flag for each of two controls, which are kept apart so the
  * two can differ. The first control is always emitted before the second.
  */
-public final class TwoButtonRowContent implements L1.e_2 {
-    public final L1.a_2 onFirstClick;
+public final class TwoButtonRowContent implements Function2 {
+    public final Function0 onFirstClick;
     public final boolean firstEnabled;
-    public final L1.a_2 onSecondClick;
+    public final Function0 onSecondClick;
     public final boolean secondEnabled;
 
-    public TwoButtonRowContent(L1.a_2 onFirstClick, boolean firstEnabled, L1.a_2 onSecondClick, boolean secondEnabled) {
+    public TwoButtonRowContent(Function0 onFirstClick, boolean firstEnabled, Function0 onSecondClick, boolean secondEnabled) {
         this.onFirstClick = onFirstClick;
         this.firstEnabled = firstEnabled;
         this.onSecondClick = onSecondClick;
@@ -22,7 +24,7 @@ public final class TwoButtonRowContent implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         N.p_2 composer1 = (N.p_2) arg1;
         // The body is passed over only when the low two bits of arg2 equal 2 and composer1.A()
         // also holds. Any other value emits both controls.

@@ -6,12 +6,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and target's type must match that kind or the cast throws.
  */
-public final class UiCallback implements L1.c_2 {
+public final class UiCallback implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -21,7 +23,7 @@ public final class UiCallback implements L1.c_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0:
          // Maps a list index to that entry's path, which is used as the row key.
@@ -32,7 +34,7 @@ public final class UiCallback implements L1.c_2 {
          Intrinsics.checkNotNullParameter(uris, "uris");
          // An empty selection is ignored.
          if(!uris.isEmpty()) {
-            ((L1.e_2)this.target).i(uris, null);
+            ((Function2)this.target).invoke(uris, null);
          }
 
          return Unit.INSTANCE;

@@ -2,13 +2,15 @@ package app.remote;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows only the file name. Any other kind shows a status column with an optional progress
  * bar.
  */
-public final class UploadItemRow implements L1.e_2 {
+public final class UploadItemRow implements Function2 {
     public final int kind;
     public final DownloadItem item;
 
@@ -18,7 +20,7 @@ public final class UploadItemRow implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -115,7 +117,7 @@ public final class UploadItemRow implements L1.e_2 {
                                 remembered = new ProgressSupplier(downloadItem, 0);
                                 composer.d0(remembered);
                             }
-                            L1.a_2 progress = (L1.a_2) remembered;
+                            Function0 progress = (Function0) remembered;
                             composer.p(false);
                             K.D2.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                         }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Copies a DownloadItem with the fixed total and the sent count read at the moment the update is
  * applied.
  */
-public final class UploadProgressUpdate implements L1.c_2 {
+public final class UploadProgressUpdate implements Function1 {
     public final long totalBytes;
     public final Ref.LongRef sentCounter;
 
@@ -18,7 +19,7 @@ public final class UploadProgressUpdate implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         DownloadItem it = (DownloadItem) value;
         boolean wakeLocks = UploadService.wakeLocksAcquired;
         Intrinsics.checkNotNullParameter(it, "it");

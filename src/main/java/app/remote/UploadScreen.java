@@ -2,12 +2,14 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the transfer status row. Any other kind wraps UploadScreenBody in K.W1_2.
  */
-public final class UploadScreen implements L1.e_2 {
+public final class UploadScreen implements Function2 {
     public final int kind;
     public final Context context;
     public final N.c0_2 uiState;
@@ -19,7 +21,7 @@ public final class UploadScreen implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -107,7 +109,7 @@ public final class UploadScreen implements L1.e_2 {
                                 remembered = new DialogStateSetter(state, 7);
                                 composer.d0(remembered);
                             }
-                            L1.a_2 progress = (L1.a_2) remembered;
+                            Function0 progress = (Function0) remembered;
                             composer.p(false);
                             K.D2.b(progress, progressModifier, accentColor, 0L, 0, 0.0F, null, composer, 432, 120);
                         }
@@ -125,7 +127,7 @@ public final class UploadScreen implements L1.e_2 {
                                 remembered = new HevcProbe(4);
                                 composer.d0(remembered);
                             }
-                            L1.a_2 onClick = (L1.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             K.a1_2.k(onClick, null, false, null, null, null, null, null, null, ScreenSlots.savingActionContent, composer, 805306374, 510);
                             composer.p(false);
@@ -144,7 +146,7 @@ public final class UploadScreen implements L1.e_2 {
                                     remembered = new WelcomeAndViewAction(context, state, 0);
                                     composer.d0(remembered);
                                 }
-                                L1.a_2 onOpen = (L1.a_2) remembered;
+                                Function0 onOpen = (Function0) remembered;
                                 composer.p(false);
                                 K.a1_2.k(onOpen, null, false, null, null, null, null, null, null, ScreenSlots.openActionContent, composer, 805306368, 510);
                             }
@@ -155,7 +157,7 @@ public final class UploadScreen implements L1.e_2 {
                                 remembered = new HevcProbe(5);
                                 composer.d0(remembered);
                             }
-                            L1.a_2 onDismiss = (L1.a_2) remembered;
+                            Function0 onDismiss = (Function0) remembered;
                             composer.p(false);
                             K.a1_2.g(onDismiss, null, false, null, null, ScreenSlots.dismissActionContent, composer, 196614, 30);
                             composer.p(false);

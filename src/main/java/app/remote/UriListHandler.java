@@ -4,13 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts SendFilesTask in the held scope for the given uris and completion action. It returns
  * before the transfer finishes.
  */
-public final class UriListHandler implements L1.e_2 {
+public final class UriListHandler implements Function2 {
     public final a2.d_2 scope;
     public final Context context;
     public final N.c0_2 state;
@@ -24,9 +26,9 @@ public final class UriListHandler implements L1.e_2 {
     }
 
     @Override
-    public final Object i(Object urisArg, Object actionArg) {
+    public final Object invoke(Object urisArg, Object actionArg) {
         List list = (List) urisArg;
-        L1.a_2 action = (L1.a_2) actionArg;
+        Function0 action = (Function0) actionArg;
         Intrinsics.checkNotNullParameter(list, "uris");
         N.c0_2 state = this.state;
         N.c0_2 stateSecond = this.stateSecond;

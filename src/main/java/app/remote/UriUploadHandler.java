@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * not already pending to the download list, drops their keys from the known
  * keys and starts the send job.
  */
-public final class UriUploadHandler implements L1.c_2 {
+public final class UriUploadHandler implements Function1 {
     /**
      * Collaborators come from the constructor; j runs once per batch of picked URIs.
      */
@@ -36,7 +37,7 @@ public final class UriUploadHandler implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = this.context;
         a2.d_2 scope = this.scope;
         N.V0_2 stateHolder = this.stateHolder;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WelcomeAndViewAction implements L1.a_2 {
+public final class WelcomeAndViewAction implements Function0 {
     public final int kind;
     public final Context context;
     public final N.c0_2 stateHolder;
@@ -18,7 +19,7 @@ public final class WelcomeAndViewAction implements L1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         N.c0_2 stateHolder = this.stateHolder;
         Context context = this.context;

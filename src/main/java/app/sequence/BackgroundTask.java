@@ -1,8 +1,8 @@
 package app.sequence;
 
 import app.transport.Stream;
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -51,10 +51,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One Action that serves many jobs. kind selects the branch, and target must have the type that
+ * One Function0 that serves many jobs. kind selects the branch, and target must have the type that
  * branch casts it to, or run() throws ClassCastException.
  */
-public final class BackgroundTask implements Action {
+public final class BackgroundTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class BackgroundTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Checked exceptions are passed on without being declared
         try {
             switch (this.kind) {

@@ -1,10 +1,12 @@
 package app.sequence;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small one-argument lambdas merged into one class; kind selects the body. Kinds 2 and 4 format a
  * byte as two lower-case hex digits (for joinToString), kind 6 accepts any drop event.
  */
-public final class RegistryEntry implements L1.c_2 {
+public final class RegistryEntry implements Function1 {
     public final int kind;
 
     public RegistryEntry(int kind) {
@@ -12,7 +14,7 @@ public final class RegistryEntry implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 2:
             case 4:

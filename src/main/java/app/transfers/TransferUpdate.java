@@ -2,6 +2,7 @@ package app.transfers;
 
 import app.remote.DownloadItem;
 import app.remote.UploadState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any other kind puts it back in the queue (retry), clearing its error. Both keep the bytes the
  * Mac already holds, so a retried item resumes, and reset the speed.
  */
-public final class TransferUpdate implements L1.c_2 {
+public final class TransferUpdate implements Function1 {
     public final int kind;
 
     public TransferUpdate(int kind) {
@@ -17,7 +18,7 @@ public final class TransferUpdate implements L1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         DownloadItem item = (DownloadItem) obj;
         Intrinsics.checkNotNullParameter(item, "it");
         switch (this.kind) {

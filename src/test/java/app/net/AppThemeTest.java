@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +22,11 @@ public class AppThemeTest {
     /** The background colour that content inside the theme reads, as the screens read it. */
     private static long backgroundInsideTheme() {
         long[] seen = new long[1];
-        V.a_2 content = new V.a_2(1, (L1.e_2) (composer, changed) -> {
+        V.a_2 content = new V.a_2(1, (Function2) (composer, changed) -> {
             seen[0] = K.a1_2.m((N.p_2) composer).n;
             return Unit.INSTANCE;
         }, false);
-        V.a_2 screen = new V.a_2(2, (L1.e_2) (composer, changed) -> {
+        V.a_2 screen = new V.a_2(2, (Function2) (composer, changed) -> {
             NetUtilsKt.appColorScheme(content, (N.p_2) composer, 6);
             return Unit.INSTANCE;
         }, false);

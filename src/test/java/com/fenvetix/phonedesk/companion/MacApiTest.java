@@ -35,6 +35,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -142,7 +144,7 @@ public class MacApiTest {
         Files.write(file.toPath(), "0123456789".getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream got = new ByteArrayOutputStream();
         long[] sizes = new long[2];
-        MacApi.readFile(file.getPath(), 3, 4, (L1.f_2) (total, length, input) -> {
+        MacApi.readFile(file.getPath(), 3, 4, (Function3) (total, length, input) -> {
             sizes[0] = (Long) total;
             sizes[1] = (Long) length;
             byte[] bytes = new byte[(int) sizes[1]];
@@ -166,7 +168,7 @@ public class MacApiTest {
         List<String> entries = new ArrayList<>();
         String[] name = new String[1];
         MacApi.requestWithHandler(new JSONObject().put("op", "zip").put("path", album.getPath()), 600000,
-                (L1.e_2) (reply, input) -> {
+                (Function2) (reply, input) -> {
                     name[0] = ((JSONObject) reply).optString("name");
                     ZipInputStream zip = new ZipInputStream((InputStream) input);
                     try {

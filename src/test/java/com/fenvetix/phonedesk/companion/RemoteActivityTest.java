@@ -174,10 +174,10 @@ public class RemoteActivityTest {
     @Test
     public void soundTogglesTheAudioRequestAndLeavingStopsTheSession() throws Exception {
         RemoteActivity activity = open();
-        new RemoteActionTask(activity, 17).a();
+        new RemoteActionTask(activity, 17).invoke();
         await("sound on", () -> mac.screen.sound);
         assertArrayEquals(new byte[]{'a', 1}, last('a'));
-        new RemoteActionTask(activity, 17).a();
+        new RemoteActionTask(activity, 17).invoke();
         await("sound off", () -> !mac.screen.sound);
         assertArrayEquals(new byte[]{'a', 0}, last('a'));
 

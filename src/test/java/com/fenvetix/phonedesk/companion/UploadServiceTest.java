@@ -49,6 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -159,7 +160,7 @@ public class UploadServiceTest {
     private void pick(Uri... uris) {
         N.c0_2 config = new N.c0_2(SnapshotStateKt.mutableStateOf(new Config(target.getPath(), "Documents"), SnapshotStateKt.structuralEqualityPolicy()));
         a2.d_2 scope = new a2.d_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        new UriUploadHandler(app, scope, config, new K.e3()).j(List.of(uris));
+        new UriUploadHandler(app, scope, config, new K.e3()).invoke(List.of(uris));
     }
 
     @SuppressWarnings("unchecked")
@@ -214,7 +215,7 @@ public class UploadServiceTest {
 
     /** The texts of the uploads sheet (FileBrowserUi.UploadsSection) as the Files tab shows it. */
     private static List<String> sheetTexts(List<DownloadItem> uploads) {
-        V.a_2 sheet = new V.a_2(2, (L1.e_2) (composer, changed) -> {
+        V.a_2 sheet = new V.a_2(2, (Function2) (composer, changed) -> {
             FileBrowserUi.UploadsSection(uploads, (kotlin.jvm.functions.Function1<String, Object>) text -> null, (N.p_2) composer, 0);
             return Unit.INSTANCE;
         }, false);
@@ -303,7 +304,7 @@ public class UploadServiceTest {
         });
         upload(uri);
         DownloadItem sending = waitFor(list -> all(list, UploadState.Sending)).get(0);
-        new ProgressSupplier(sending, 1).a();
+        new ProgressSupplier(sending, 1).invoke();
         cancelled.countDown();
         waitFor(list -> all(list, UploadState.Cancelled));
         // The worker ends with the queue empty; the item stays Cancelled and no file arrived.
