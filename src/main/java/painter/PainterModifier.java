@@ -6,6 +6,7 @@ import app.net.ComposeSupport;
 
 import geometry.SizeUtils;
 
+import kotlin.collections.MapsKt;
 import unit.Constraints;
 
 import modifier.Alignment;
@@ -32,7 +33,6 @@ import node.DrawingNode;
 import node.IntrinsicScope;
 import node.MeasureNode;
 
-import collections.AlignmentLines;
 
 public final class PainterModifier extends NodeBase implements MeasureNode, DrawingNode {
     public Painter painter;
@@ -185,7 +185,7 @@ public final class PainterModifier extends NodeBase implements MeasureNode, Draw
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 4);
-        return measureScope.layout(width, height, AlignmentLines.EMPTY, placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

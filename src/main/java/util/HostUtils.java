@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chooses the path to the Mac before a request (the one refreshHost that SessionTask and
@@ -42,7 +43,7 @@ public abstract class HostUtils {
             }
         }
         NetUtilsKt.key = token;
-        NetUtilsKt.authKey = token == null ? null : y1.j_2.K(token, new RegistryEntry(4));
+        NetUtilsKt.authKey = token == null ? null : ArraysKt.joinToString(token, "", "", "", -1, "...", new RegistryEntry(4));
         // Cable: the Mac's ports reach the phone's loopback through adb; 38017 accepts and closes.
         if (!forceLocal && !forceAnywhere && probe(38017, 800)) {
             NetUtilsKt.localReady = true;

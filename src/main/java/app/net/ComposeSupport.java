@@ -51,6 +51,7 @@ import java.util.regex.Matcher;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,12 +138,12 @@ public abstract class ComposeSupport {
         }
         List deltas;
         // After the early return there are at least two nodes, so this branch always runs and
-        // y1.s_2.d is not used on this path.
+        // CollectionsKt.emptyList() is not used on this path.
         if (nodes.size() != 0 && nodes.size() != 1) {
             ArrayList deltaList = new ArrayList<>();
             deltas = deltaList;
             Object previous = nodes.get(0);
-            int lastIndex = y1.l_2.z(nodes);
+            int lastIndex = CollectionsKt.getLastIndex(nodes);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -155,18 +156,18 @@ public abstract class ComposeSupport {
                 previous = current;
             }
         } else {
-            deltas = y1.s_2.d;
+            deltas = CollectionsKt.emptyList();
         }
         long sum;
         if (deltas.size() == 1) {
-            sum = ((f0.c_2) y1.k_2.K(deltas)).a;
+            sum = ((f0.c_2) CollectionsKt.first(deltas)).a;
         } else {
             // Cannot throw here: two or more nodes always yield at least one delta.
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulated = y1.k_2.K(deltas);
-            int lastIndex = y1.l_2.z(deltas);
+            Object accumulated = CollectionsKt.first(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {
@@ -542,7 +543,7 @@ public abstract class ComposeSupport {
                 } else {
                     composer.p(false);
                     // Display order of preference: the stored previewDisplay, then the first
-                    // display marked main, then y1.k_2.L(displays). displayId is 0 when none of
+                    // display marked main, then CollectionsKt.firstOrNull(displays). displayId is 0 when none of
                     // these yields an id.
                     Long previewId = (Long) previewDisplay.getValue();
                     ArrayList displays = macInfo.displays;
@@ -564,7 +565,7 @@ public abstract class ComposeSupport {
                             previewId = null;
                         }
                         if (previewId == null) {
-                            MacDisplay lastDisplay = (MacDisplay) y1.k_2.L(displays);
+                            MacDisplay lastDisplay = (MacDisplay) CollectionsKt.firstOrNull(displays);
                             if (lastDisplay != null) {
                                 previewId = lastDisplay.id;
                             } else {
@@ -804,10 +805,10 @@ public abstract class ComposeSupport {
             Object rememberedValue2 = composer.J();
             if (roomChanged || rememberedValue2 == empty) {
                 String selectedRoom = AnywhereSignal.selectedRoom(context);
-                // With no stored room, the room of y1.k_2.L(list) is used; if that lookup gives no
+                // With no stored room, the room of CollectionsKt.firstOrNull(list) is used; if that lookup gives no
                 // pairing, str stays null.
                 if (selectedRoom == null) {
-                    PairingInfo lastPairing = (PairingInfo) y1.k_2.L(list);
+                    PairingInfo lastPairing = (PairingInfo) CollectionsKt.firstOrNull(list);
                     if (lastPairing == null) {
                         rememberedValue2 = null;
                     } else {

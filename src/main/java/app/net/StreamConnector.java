@@ -14,6 +14,7 @@ import java.net.Socket;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 /**
@@ -57,8 +58,8 @@ public abstract class StreamConnector {
             byte[] peerProof = new byte[32];
             input.readFully(peerProof);
             // The transcript binds both keys and the label, so neither can be swapped in transit.
-            byte[] transcript = y1.j_2.L(y1.j_2.L(publicKey, peerKey), labelBytes);
-            byte[] material = y1.j_2.L(KeyExchange.sharedSecret(keyPair.d, peerKey), transcript);
+            byte[] transcript = ArraysKt.plus(ArraysKt.plus(publicKey, peerKey), labelBytes);
+            byte[] material = ArraysKt.plus(KeyExchange.sharedSecret(keyPair.d, peerKey), transcript);
             byte[] sendKey = KeyExchange.deriveKey("phone to mac", material, secret);
             byte[] receiveKey = KeyExchange.deriveKey("mac to phone", material, secret);
             if (!MessageDigest.isEqual(peerProof, KeyExchange.labeledMac("mac proof", receiveKey, transcript))) {

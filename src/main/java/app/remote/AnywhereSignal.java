@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
@@ -209,7 +211,7 @@ public final class AnywhereSignal {
                             break;
                         }
                         // Start with public STUN only; relay servers are added when the service provides them.
-                        List iceServers = e2.z_2.s(PeerConnection.IceServer.builder("stun:stun.cloudflare.com:3478")
+                        List iceServers = CollectionsKt.listOf(PeerConnection.IceServer.builder("stun:stun.cloudflare.com:3478")
                                 .createIceServer());
                         try {
                             G0.p_2 requestBuilder = new G0.p_2();
@@ -241,7 +243,7 @@ public final class AnywhereSignal {
                                         }
                                         urls = urlList;
                                     } else {
-                                        urls = e2.z_2.s(server.getString("urls"));
+                                        urls = CollectionsKt.listOf(server.getString("urls"));
                                     }
                                     fetched.add(PeerConnection.IceServer.builder(urls)
                                             .setUsername(server.optString("username", ""))
@@ -385,7 +387,7 @@ public final class AnywhereSignal {
     public static String extractFingerprint(String sdp) {
         if (sdp == null) return null;
         List<String> lines = U1.f_2.o0(sdp, new String[]{"\n"});
-        List<String> trimmedLines = new ArrayList<String>(y1.m_2.F(lines));
+        List<String> trimmedLines = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator<String> iterator = lines.iterator();
         do {
             if (!iterator.hasNext()) break;
@@ -693,7 +695,7 @@ public final class AnywhereSignal {
                 break;
             }
         }
-        return match == null ? (PairingInfo) y1.k_2.L(macs) : match;
+        return match == null ? (PairingInfo) CollectionsKt.firstOrNull(macs) : match;
     }
 
     /**
@@ -706,7 +708,7 @@ public final class AnywhereSignal {
         if (pid != null) return pid;
         byte[] buf = new byte[8];
         KeyExchange.RANDOM.nextBytes(buf);
-        String enc = y1.j_2.K(buf, new RegistryEntry(2));
+        String enc = ArraysKt.joinToString(buf, "", "", "", -1, "...", new RegistryEntry(2));
         sp.edit().putString("pid", enc).apply();
         return enc;
     }

@@ -15,6 +15,7 @@ import app.util.ComposerHelpers;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public abstract class CompanionScreens {
      * Pages appear in the pager in this order. ItemList draws one indicator dot per entry, so
      * adding or removing a page changes the dot count with it.
      */
-    public static final List onboardingPages = y1.l_2.A(new WelcomePage[]{new WelcomePage("\ud83d\udda5\ufe0f", "Welcome to PhoneDesk", "Your phone becomes a desktop on your Mac. This companion keeps the experience seamless \u2014 instant cleanup, file transfers, and more. Nothing to configure."), new WelcomePage("\ud83d\udce4", "Send anything to your Mac", "Share from any app and pick \u201cSend to Mac\u201d, choose files right here, or drag & drop them onto this window \u2014 great with two windows side by side in desktop mode. Files land in your Mac's Downloads folder; links and text go straight to the clipboard."), new WelcomePage("\ud83d\udcbb", "Your Mac, from your phone", "Mac Files lets you make a folder on your Mac and upload photos and videos into it at full quality. Mac Screen shows your Mac live \u2014 tap, scroll and type to control it."), new WelcomePage("\ud83d\udca1", "About the session indicator", "During desktop sessions, a small window stays on your phone's screen. That's Android showing the desktop is live \u2014 PhoneDesk cleans it up automatically the moment you disconnect.")});
+    public static final List onboardingPages = CollectionsKt.listOf(new WelcomePage[]{new WelcomePage("\ud83d\udda5\ufe0f", "Welcome to PhoneDesk", "Your phone becomes a desktop on your Mac. This companion keeps the experience seamless \u2014 instant cleanup, file transfers, and more. Nothing to configure."), new WelcomePage("\ud83d\udce4", "Send anything to your Mac", "Share from any app and pick \u201cSend to Mac\u201d, choose files right here, or drag & drop them onto this window \u2014 great with two windows side by side in desktop mode. Files land in your Mac's Downloads folder; links and text go straight to the clipboard."), new WelcomePage("\ud83d\udcbb", "Your Mac, from your phone", "Mac Files lets you make a folder on your Mac and upload photos and videos into it at full quality. Mac Screen shows your Mac live \u2014 tap, scroll and type to control it."), new WelcomePage("\ud83d\udca1", "About the session indicator", "During desktop sessions, a small window stays on your phone's screen. That's Android showing the desktop is live \u2014 PhoneDesk cleans it up automatically the moment you disconnect.")});
 
     /**
      * Chooses one status card from the local flags and the collected AnywhereSignal state. Some
@@ -739,7 +740,7 @@ public abstract class CompanionScreens {
                 String room = AnywhereSignal.selectedRoom(context);
                 if (room == null) {
                     // Fall back to the first known Mac
-                    PairingInfo pairingInfo = (PairingInfo) y1.k_2.L(macs);
+                    PairingInfo pairingInfo = (PairingInfo) CollectionsKt.firstOrNull(macs);
                     roomValue = pairingInfo != null ? pairingInfo.room : null;
                 } else {
                     roomValue = room;

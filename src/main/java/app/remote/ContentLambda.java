@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +43,10 @@ public final class ContentLambda implements Function1 {
                 // With zero or one item there is nothing to reverse. Longer lists are shown in
                 // reverse of their stored order.
                 if(items.size() <= 1) {
-                    list = y1.k_2.W(items);
+                    list = CollectionsKt.toList(items);
                 }
                 else {
-                    list = y1.k_2.Y(items);
+                    list = CollectionsKt.toMutableList(items);
                     Collections.reverse(list);
                 }
                 final T1.l_2 keyFunction = new T1.l_2(3);

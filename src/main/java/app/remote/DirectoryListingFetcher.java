@@ -3,6 +3,7 @@ package app.remote;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -46,7 +47,7 @@ public final class DirectoryListingFetcher extends E1.j_2 implements Function2<O
             Intrinsics.checkNotNullExpressionValue(listingName, "optString(...)");
             String parent = response.has("parent") ? response.optString("parent") : null;
             Iterable objectList = MacApi.toObjectList(response.optJSONArray("entries"));
-            ArrayList arrayList = new ArrayList(y1.m_2.F(objectList));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(objectList, 10));
             for (JSONObject jSONObject : (Iterable<JSONObject>) objectList) {
                 String entryName = jSONObject.optString("name");
                 Intrinsics.checkNotNullExpressionValue(entryName, "optString(...)");

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -17,11 +19,11 @@ import kotlin.text.Charsets;
  * read and never edit the held list in place.
  */
 public abstract class DownloadStore {
-    public static final Y1.F downloads = Y1.v_2.b(y1.s_2.d);
+    public static final Y1.F downloads = Y1.v_2.b(CollectionsKt.emptyList());
     public static final Y1.r_2 downloadsRef = new Y1.r_2(DownloadStore.downloads);
     public static final Y1.F nextIdCounter = Y1.v_2.b(0);
     public static final Y1.r_2 nextIdRef = new Y1.r_2(DownloadStore.nextIdCounter);
-    public static volatile Set knownKeys = y1.u_2.d;
+    public static volatile Set knownKeys = SetsKt.emptySet();
 
     /**
      * Keeps only items whose isPending() is true. The order of the kept items is unchanged.
@@ -71,7 +73,7 @@ public abstract class DownloadStore {
             Intrinsics.checkNotNull(digest);
 
             // only the first 16 bytes of the digest are used
-            Collection prefix = y1.s_2.d;
+            Collection prefix = CollectionsKt.emptyList();
             int length = digest.length;
             int index = 0;
             ArrayList list;
@@ -94,18 +96,11 @@ public abstract class DownloadStore {
                         list.add(Byte.valueOf(digest[index]));
                     }
                 } else {
-                    prefix = e2.z_2.s(digest[0]);
+                    prefix = CollectionsKt.listOf(digest[0]);
                 }
             }
 
-            return y1.k_2.P(
-                    prefix,
-                    "",
-                    null,
-                    null,
-                    new T1.l_2(12),
-                    30
-            );
+            return CollectionsKt.joinToString(prefix, "", "", "", -1, "...", new T1.l_2(12));
 
         } catch (Throwable e) {
             throw rethrow(e);
@@ -141,7 +136,7 @@ public abstract class DownloadStore {
         do {
             flow = downloads;
             oldList = flow.getValue();
-            newList = new ArrayList(y1.m_2.F((Iterable) oldList));
+            newList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) oldList, 10));
             for (DownloadItem item : (Iterable<DownloadItem>) oldList) {
                 if (Intrinsics.areEqual(item.key, key)) {
                     item = (DownloadItem) transform.invoke(item);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class FolderBrowserContent implements Function2 {
                     String baseName = U1.f_2.r0(crumbPath, '/', crumbPath);
                     // An empty base name, as for "/", is shown as "Mac".
                     String rootLabel = baseName.length() == 0 ? "Mac" : baseName;
-                    Collection crumbs = y1.l_2.C(new x1.f_2[]{new x1.f_2(rootLabel, crumbPath)});
+                    Collection crumbs = CollectionsKt.mutableListOf(new x1.f_2[]{new x1.f_2(rootLabel, crumbPath)});
                     // Empty segments are dropped, so repeated or trailing slashes add no blank
                     // crumbs.
                     Iterable segments = U1.f_2.n0(U1.f_2.v0(U1.f_2.k0(currentPath, crumbPath), '/'), new char[]{'/'});
@@ -177,7 +178,7 @@ public final class FolderBrowserContent implements Function2 {
                     int nextIndex = index + 1;
                     // index goes negative only if the counter overflows, and that path throws.
                     if (index < 0) {
-                        y1.l_2.E();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     x1.f_2 crumb = (x1.f_2) next;

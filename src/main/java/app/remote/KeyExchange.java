@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.sequence.RegistryEntry;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
@@ -54,7 +55,7 @@ public abstract class KeyExchange {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The label is followed by the single byte 1, so the result is exactly one 32-byte
         // HMAC-SHA256 block.
-        return hmacSha256(hmacSha256, y1.j_2.L(bytes, new byte[]{1}));
+        return hmacSha256(hmacSha256, ArraysKt.plus(bytes, new byte[]{1}));
     }
 
     public static byte[] hmacSha256(byte[] key, byte[] data) throws InvalidKeyException, NoSuchAlgorithmException {
@@ -71,13 +72,13 @@ public abstract class KeyExchange {
         // Only the first 6 of the 32 MAC bytes feed the id, so the id carries 48 bits of the MAC.
         byte[] truncated = Arrays.copyOf(hmacSha256(secret, bytes), 6);
         Intrinsics.checkNotNullExpressionValue(truncated, "copyOf(...)");
-        return y1.j_2.K(truncated, new RegistryEntry(4));
+        return ArraysKt.joinToString(truncated, "", "", "", -1, "...", new RegistryEntry(4));
     }
 
     public static byte[] labeledMac(String label, byte[] key, byte[] data) throws InvalidKeyException, NoSuchAlgorithmException {
         byte[] bytes = label.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return hmacSha256(key, y1.j_2.L(bytes, data));
+        return hmacSha256(key, ArraysKt.plus(bytes, data));
     }
 
     public static x1.f_2 generateKeyPair() {
@@ -91,7 +92,7 @@ public abstract class KeyExchange {
                 // 32-byte raw public key.
                 if (encoded.length == 44) {
                     PrivateKey privateKey = keyPairGenerateKeyPair.getPrivate();
-                    byte[] rawPublic = y1.j_2.D(12, 44, encoded);
+                    byte[] rawPublic = ArraysKt.copyOfRange(encoded, 12, 44);
                     return new x1.f_2(privateKey, rawPublic);
                 }
             } catch (Exception e) {
@@ -116,7 +117,7 @@ public abstract class KeyExchange {
         } else {
             // The peer's raw key is wrapped back into SPKI form with the same prefix. A key that
             // is not 32 bytes makes generatePublic fail.
-            PublicKey publicKey = KeyFactory.getInstance("XDH").generatePublic(new X509EncodedKeySpec(y1.j_2.L(X25519_SPKI_PREFIX, pub)));
+            PublicKey publicKey = KeyFactory.getInstance("XDH").generatePublic(new X509EncodedKeySpec(ArraysKt.plus(X25519_SPKI_PREFIX, pub)));
             KeyAgreement agreement = KeyAgreement.getInstance("XDH");
             agreement.init((PrivateKey) priv);
             agreement.doPhase(publicKey, true);

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -410,14 +411,14 @@ public final class MacApi {
         String name = reply.optString("name", "Mac");
         String home = reply.optString("home");
         Iterable placeObjects = toObjectList(reply.optJSONArray("places"));
-        ArrayList places = new ArrayList<>(y1.m_2.F(placeObjects));
+        ArrayList places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeObjects, 10));
         // Places and displays keep their array order, entries that are not objects have already
         // been dropped, and missing fields become empty strings, 0 or false.
         for (JSONObject place : (Iterable<JSONObject>) placeObjects) {
             places.add(new Place(place.optString("name"), place.optString("path"), place.optString("kind")));
         }
         Iterable displayObjects = toObjectList(reply.optJSONArray("displays"));
-        ArrayList displays = new ArrayList<>(y1.m_2.F(displayObjects));
+        ArrayList displays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayObjects, 10));
         for (JSONObject display : (Iterable<JSONObject>) displayObjects) {
             displays.add(new MacDisplay(display.optLong("id"), display.optString("name"),
                     display.optInt("width"), display.optInt("height"), display.optBoolean("main")));

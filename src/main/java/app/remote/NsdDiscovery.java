@@ -25,6 +25,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -51,13 +53,13 @@ public abstract class NsdDiscovery {
      * Does nothing while a resolve is in flight or once a host is found. The queue is polled under
      * its own monitor. With an empty queue the flag stays false, so a later call must resume work.
      */
-    public static final void startResolve(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+    public static final void startResolve(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, ArrayDeque queue) {
         NsdServiceInfo nsdServiceInfo;
         if (boolRef.element || ref.element != null) {
             return;
         }
         synchronized (queue) {
-            nsdServiceInfo = (NsdServiceInfo) queue.j();
+            nsdServiceInfo = (NsdServiceInfo) queue.removeFirstOrNull();
         }
         if (nsdServiceInfo != null) {
             boolRef.element = true;
@@ -82,7 +84,7 @@ public abstract class NsdDiscovery {
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
         Ref.ObjectRef ref = new Ref.ObjectRef();
-        y1.i_2 queue = new y1.i_2();
+        ArrayDeque queue = new ArrayDeque();
         Ref.BooleanRef boolRef = new Ref.BooleanRef();
         ServiceDiscoveryListener serviceDiscoveryListener = new ServiceDiscoveryListener(boolRef, ref, nsdManager, localId, countDownLatch, queue);
         // 1 is NsdManager.PROTOCOL_DNS_SD.
@@ -100,7 +102,7 @@ public abstract class NsdDiscovery {
     public static void openLocalServers() {
         // Each port p listens on loopback at p + 20000 with backlog 16; for example, 38020 becomes
         // 58020. If one port fails, it is logged and the other is still tried.
-        Iterator it = ((List) y1.l_2.A(new Integer[]{38020, 38021})).iterator();
+        Iterator it = ((List) CollectionsKt.listOf(new Integer[]{38020, 38021})).iterator();
         while (it.hasNext()) {
             int port = ((Number) it.next()).intValue();
             try {

@@ -5,6 +5,7 @@ import app.transfers.TransferUpdate;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +35,7 @@ public final class ProgressSupplier implements Function0 {
                 Set set = DownloadStore.knownKeys;
                 // A new set replaces knownKeys rather than mutating it. Anyone holding the old set
                 // never sees it change. A key already present keeps its original position.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(y1.v_2.B(set.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                 linkedHashSet.addAll(set);
                 linkedHashSet.add(key);
                 DownloadStore.knownKeys = linkedHashSet;

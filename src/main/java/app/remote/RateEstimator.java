@@ -4,11 +4,14 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RateEstimator {
     public double lastRate;
-    public final y1.i_2 samples = new y1.i_2();
+    public final ArrayDeque samples = new ArrayDeque();
     public volatile double rate = 0.04;
 
     /**
@@ -27,7 +30,7 @@ public final class RateEstimator {
         }
 
         AbstractList sampleList = samples;
-        ArrayList offsets = new ArrayList<>(y1.m_2.F(sampleList));
+        ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleList, 10));
 
         for (x1.f_2 it : (AbstractList<x1.f_2>) sampleList) {
             offsets.add(Double.valueOf(((Number) it.e).doubleValue()));
@@ -35,7 +38,7 @@ public final class RateEstimator {
 
         List durations;
         if (offsets.size() <= 1) {
-            durations = y1.k_2.W(offsets);
+            durations = CollectionsKt.toList(offsets);
         } else {
             Object[] sortedArray = offsets.toArray(new Comparable[0]);
             Comparable[] comparables = (Comparable[]) sortedArray;
@@ -43,10 +46,10 @@ public final class RateEstimator {
             if (comparables.length > 1) {
                 Arrays.sort(comparables);
             }
-            durations = y1.j_2.w(sortedArray);
+            durations = ArraysKt.asList(sortedArray);
         }
 
-        Double smallest = (Double) y1.k_2.L(durations);
+        Double smallest = (Double) CollectionsKt.firstOrNull(durations);
 
         // An empty list leaves rate unchanged.
         if (smallest == null) return;

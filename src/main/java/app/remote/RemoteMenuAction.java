@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class RemoteMenuAction implements Function0 {
                 // This "ABC" key runs case 5, which passes 0 to showNumbers, the same value case 3
                 // passes.
                 final Function0 backToSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 5);
-                final List<ToolbarItem> bottomRow = y1.l_2.A(new ToolbarItem[] {
+                final List<ToolbarItem> bottomRow = CollectionsKt.listOf(new ToolbarItem[] {
                         new ToolbarItem("ABC", 0, 1.5f, 0, false, backToSymbols, false, 90),
                         new ToolbarItem("\u2318", 0, 1.2f, 1, false, null, false, 114),
                         new ToolbarItem("space", 49, 5.0f, 0, false, null, false, 120),
@@ -61,13 +62,9 @@ public final class RemoteMenuAction implements Function0 {
                 final List<ToolbarItem> numberRow = numberKeys;
                 List<ToolbarItem> row1 = activity.toKeyEvents("-/:;()$&@\"");
                 final Function0 backToNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 6);
-                List<ToolbarItem> row2 = y1.k_2.S(
-                        y1.k_2.S(
-                                e2.z_2.s(new ToolbarItem("#+=", 0, 1.5f, 0, false, backToNumbers, false, 90)),
-                                symbols),
-                        e2.z_2.s(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
+                List<ToolbarItem> row2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new ToolbarItem("#+=", 0, 1.5f, 0, false, backToNumbers, false, 90)), symbols), CollectionsKt.listOf(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
                 // The rows are returned in this list order: digits, row1, row2, bottomRow.
-                return y1.l_2.A(new List[] {
+                return CollectionsKt.listOf(new List[] {
                         numberRow, row1, row2, bottomRow
                 });
             case 1:
@@ -77,19 +74,15 @@ public final class RemoteMenuAction implements Function0 {
                 List<ToolbarItem> row2_1 = activity.toKeyEvents("_\\|~<>`");
                 // In the symbol grid, "123" runs case 2 and "ABC" runs case 3.
                 final Function0 toNumbers = new RemoteMenuAction(RemoteMenuAction.this.activity, 2);
-                List<ToolbarItem> row3 = y1.k_2.S(
-                        y1.k_2.S(
-                                e2.z_2.s(new ToolbarItem("123", 0, 1.5f, 0, false, toNumbers, false, 90)),
-                                activity.toKeyEvents(".,?!'")),
-                        e2.z_2.s(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
+                List<ToolbarItem> row3 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new ToolbarItem("123", 0, 1.5f, 0, false, toNumbers, false, 90)), activity.toKeyEvents(".,?!'")), CollectionsKt.listOf(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
                 final Function0 backToLetters = new RemoteMenuAction(RemoteMenuAction.this.activity, 3);
-                List<ToolbarItem> row4 = y1.l_2.A(new ToolbarItem[] {
+                List<ToolbarItem> row4 = CollectionsKt.listOf(new ToolbarItem[] {
                         new ToolbarItem("ABC", 0, 1.5f, 0, false, backToLetters, false, 90),
                         new ToolbarItem("\u2318", 0, 1.2f, 1, false, null, false, 114),
                         new ToolbarItem("space", 49, 5.0f, 0, false, null, false, 120),
                         new ToolbarItem("\u23ce", 36, 1.6f, 0, false, null, false, 120)
                 });
-                return y1.l_2.A(new List[] {
+                return CollectionsKt.listOf(new List[] {
                         row1_1, row2_1, row3, row4
                 });
             case 2:
@@ -272,7 +265,7 @@ public final class RemoteMenuAction implements Function0 {
                 }
                 final List<ToolbarItem> row1_2 = qwertyKeys;
                 // Blank-labelled 0.5f items sit at both ends of the nine home-row keys.
-                final List<ToolbarItem> row2_2 = e2.z_2.s(new ToolbarItem("", 0, 0.5f, 0, false, null, false, 122));
+                final List<ToolbarItem> row2_2 = CollectionsKt.listOf(new ToolbarItem("", 0, 0.5f, 0, false, null, false, 122));
                 ArrayList homeKeys = new ArrayList<>(9);
                 for (int i = 0; i < 9; i++) {
                     char c4 = "asdfghjkl".charAt(i);
@@ -282,10 +275,8 @@ public final class RemoteMenuAction implements Function0 {
                     homeKeys.add(new ToolbarItem(label3, ((Number) num3).intValue(), 0.0f, 0, false, null, false, 124));
                 }
                 final List<ToolbarItem> row3_1 = homeKeys;
-                final List<ToolbarItem> homeRow = y1.k_2.S(
-                        y1.k_2.S(row2_2, row3_1),
-                        e2.z_2.s(new ToolbarItem("", 0, 0.5f, 0, false, null, false, 122)));
-                final List<ToolbarItem> shift = e2.z_2.s(new ToolbarItem("\u21e7", 0, 1.5f, 2, false, null, false, 114));
+                final List<ToolbarItem> homeRow = CollectionsKt.plus(CollectionsKt.plus(row2_2, row3_1), CollectionsKt.listOf(new ToolbarItem("", 0, 0.5f, 0, false, null, false, 122)));
+                final List<ToolbarItem> shift = CollectionsKt.listOf(new ToolbarItem("\u21e7", 0, 1.5f, 2, false, null, false, 114));
                 ArrayList bottomKeys = new ArrayList<>(7);
                 for (int i = 0; i < 7; i++) {
                     char c5 = "zxcvbnm".charAt(i);
@@ -294,21 +285,19 @@ public final class RemoteMenuAction implements Function0 {
                     Intrinsics.checkNotNull(num4);
                     bottomKeys.add(new ToolbarItem(label4, ((Number) num4).intValue(), 0.0f, 0, false, null, false, 124));
                 }
-                final List<ToolbarItem> row5 = y1.k_2.S(
-                        y1.k_2.S(shift, bottomKeys),
-                        e2.z_2.s(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
+                final List<ToolbarItem> row5 = CollectionsKt.plus(CollectionsKt.plus(shift, bottomKeys), CollectionsKt.listOf(new ToolbarItem("\u232b", 51, 1.5f, 0, true, null, false, 104)));
                 // In the letter grid, "123" runs case 4.
                 final Function0 toSymbols = new RemoteMenuAction(RemoteMenuAction.this.activity, 4);
                 // Only this bottom row has five items. Its space key carries 4.0f here, where the
                 // other two grids use 5.0f.
-                final List<ToolbarItem> row6 = y1.l_2.A(new ToolbarItem[] {
+                final List<ToolbarItem> row6 = CollectionsKt.listOf(new ToolbarItem[] {
                         new ToolbarItem("123", 0, 1.5f, 0, false, toSymbols, false, 90),
                         new ToolbarItem("\u2318", 0, 1.2f, 1, false, null, false, 114),
                         new ToolbarItem("\u2325", 0, 0.0f, 4, false, null, false, 118),
                         new ToolbarItem("space", 49, 4.0f, 0, false, null, false, 120),
                         new ToolbarItem("\u23ce", 36, 1.6f, 0, false, null, false, 120)
                 });
-                return y1.l_2.A(new List[] {
+                return CollectionsKt.listOf(new List[] {
                         row1_2, homeRow, row5, row6
                 });
             case 20:

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -92,7 +93,7 @@ public final class RemoteStreamTask implements Function0 {
                // The key message is queued only when a key is set, and always before the sound
                // setting.
                if (token != null) {
-                  activity.outbound.offer(y1.j_2.L(new byte[]{65}, token));
+                  activity.outbound.offer(ArraysKt.plus(new byte[]{65}, token));
                }
 
                DataOutputStream output = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
@@ -147,10 +148,10 @@ public final class RemoteStreamTask implements Function0 {
                      if (type == 1) {
                         if (((byte[]) frame.e).length > 4) {
                            if (!NetUtilsKt.localReady) {
-                              activity.outbound.offer(y1.j_2.L(new byte[]{0x66}, y1.j_2.D(0, 4, ((byte[]) frame.e))));
+                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.e), 0, 4)));
                            }
                            activity.frameSequence++;
-                           activity.enqueueFrame(-1L, y1.j_2.D(4, ((byte[]) frame.e).length, ((byte[]) frame.e)));
+                           activity.enqueueFrame(-1L, ArraysKt.copyOfRange(((byte[]) frame.e), 4, ((byte[]) frame.e).length));
                         }
                      }
                      else if (type == 6) {
@@ -165,7 +166,7 @@ public final class RemoteStreamTask implements Function0 {
                         // the 8-byte time.
                         if (((byte[]) frame.e).length > 12) {
                            if (!NetUtilsKt.localReady) {
-                              activity.outbound.offer(y1.j_2.L(new byte[]{0x66}, y1.j_2.D(0, 4, ((byte[]) frame.e))));
+                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.e), 0, 4)));
                            }
                            activity.frameSequence++;
                            // ByteBuffer reads big-endian by default, which matches the layout
@@ -173,7 +174,7 @@ public final class RemoteStreamTask implements Function0 {
                            long capturedAt = ByteBuffer.wrap(((byte[]) frame.e), 4, 8).getLong();
                            activity.clockSync.update(capturedAt);
                            activity.recordFrameTime();
-                           activity.enqueueFrame(capturedAt, y1.j_2.D(12, ((byte[]) frame.e).length, ((byte[]) frame.e)));
+                           activity.enqueueFrame(capturedAt, ArraysKt.copyOfRange(((byte[]) frame.e), 12, ((byte[]) frame.e).length));
                         }
                      }
                      else if (type == 5) {

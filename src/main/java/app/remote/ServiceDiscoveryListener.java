@@ -5,19 +5,20 @@ import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Discovery listener for local network service discovery
 public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     public final CountDownLatch latch;
-    public final y1.i_2 services;
+    public final ArrayDeque services;
     public final Ref.BooleanRef callback;
     public final Ref.ObjectRef handler;
     public final NsdManager nsdManager;
     public final String serviceType;
 
-    public ServiceDiscoveryListener(Ref.BooleanRef callback, Ref.ObjectRef handler, NsdManager nsdManager, String serviceType, CountDownLatch latch, y1.i_2 services) {
+    public ServiceDiscoveryListener(Ref.BooleanRef callback, Ref.ObjectRef handler, NsdManager nsdManager, String serviceType, CountDownLatch latch, ArrayDeque services) {
         this.latch = latch;
         this.services = services;
         this.callback = callback;
@@ -40,7 +41,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
     public void onServiceFound(NsdServiceInfo s) {
         Intrinsics.checkNotNullParameter(s, "s");
         Log.i("PhoneDesk", "Local: found " + s.getServiceName());
-        y1.i_2 queue = services;
+        ArrayDeque queue = services;
         // Adds lock on the queue object itself, so any other code touching the same queue has to
         // hold that monitor too.
         synchronized (queue) {

@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -15,12 +16,12 @@ import kotlin.text.Charsets;
 public final class ServiceResolveListener implements NsdManager.ResolveListener {
     public final Ref.BooleanRef state;
     public final Ref.ObjectRef holder;
-    public final y1.i_2 queue;
+    public final ArrayDeque queue;
     public final NsdManager manager;
     public final String localId;
     public final CountDownLatch latch;
 
-    public ServiceResolveListener(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, y1.i_2 queue) {
+    public ServiceResolveListener(Ref.BooleanRef boolRef, Ref.ObjectRef ref, NsdManager nsdManager, String localId, CountDownLatch countDownLatch, ArrayDeque queue) {
         this.state = boolRef;
         this.holder = ref;
         this.queue = queue;

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +106,7 @@ public final class SessionTask implements Function0 {
                                     lengthOut.writeInt(33);
                                     DataOutputStream bodyOut = displayActivity.output;
                                     Intrinsics.checkNotNull(bodyOut);
-                                    bodyOut.write(y1.j_2.L(new byte[]{65}, tokenBytes));
+                                    bodyOut.write(ArraysKt.plus(new byte[]{65}, tokenBytes));
                                     DataOutputStream flushOut = displayActivity.output;
                                     Intrinsics.checkNotNull(flushOut);
                                     flushOut.flush();
@@ -135,7 +137,7 @@ public final class SessionTask implements Function0 {
                                                 }
                                             } else if (((byte[]) packet.e).length >= 5) {
                                                 byte[] payload = (byte[]) packet.e;
-                                                byte[] frameData = y1.j_2.D(4, payload.length, payload);
+                                                byte[] frameData = ArraysKt.copyOfRange(payload, 4, payload.length);
                                                 long nanoTime = System.nanoTime();
                                                 displayActivity.offerFrame(new Frame(nanoTime, frameData));
                                             }
@@ -266,7 +268,7 @@ public final class SessionTask implements Function0 {
                                     // Keeps at most 8 partial frames in the map.
                                     while (pending.size() > 8) {
                                         Set keys = pending.keySet();
-                                        Object oldest = y1.k_2.J((Iterable) keys);
+                                        Object oldest = CollectionsKt.first((Iterable) keys);
                                         pending.remove(Integer.valueOf(((Number) oldest).intValue()));
                                     }
                                 }

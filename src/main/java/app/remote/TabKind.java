@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The three tabs of the main screen, in navigation-bar order: Home, Mac Files and Mac Screen. The
@@ -12,7 +13,7 @@ public enum TabKind {
     Screen(O1.a_2.t(), "Mac Screen");
 
     /** The tabs in the order the navigation bar draws them. */
-    public static final List tabs = y1.l_2.C(values());
+    public static final List tabs = CollectionsKt.mutableListOf(values());
 
     public final m0.e_2 icon;
     public final String label;

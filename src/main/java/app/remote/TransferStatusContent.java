@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -196,7 +197,7 @@ public final class TransferStatusContent implements Function2 {
                                     doneCount++;
                                     // A count that wraps negative throws through y1.l_2.D.
                                     if (doneCount < 0) {
-                                        y1.l_2.D();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -264,7 +265,7 @@ public final class TransferStatusContent implements Function2 {
 
                         // The sent and total byte counts come first in the detail line.
                         progressParts[0] = FileBrowserUi.formatFileSize(sentBytes) + " of " + FileBrowserUi.formatFileSize(totalBytes);
-                        Collection newParts = y1.l_2.C(progressParts);
+                        Collection newParts = CollectionsKt.mutableListOf(progressParts);
 
                         // Speed and time left are shown only with a positive rate, which also
                         // keeps the division from using zero.
@@ -279,7 +280,7 @@ public final class TransferStatusContent implements Function2 {
 
                         // Parts are joined with " · ", for example "sent of total · rate/s · time
                         // left".
-                        String details = y1.k_2.P(newParts, " · ", null, null, null, 62);
+                        String details = CollectionsKt.joinToString(newParts, " · ", "", "", -1, "...", null);
 
                         K.y3 typography2 = (K.y3) composer.k(typographyLocal);
                         K.w3.b(details,
@@ -319,7 +320,7 @@ public final class TransferStatusContent implements Function2 {
                                 if (finished.state == UploadState.Done) {
                                     sentCount++;
                                     if (sentCount < 0) {
-                                        y1.l_2.D();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -335,7 +336,7 @@ public final class TransferStatusContent implements Function2 {
                                 if (finished.state == UploadState.Failed) {
                                     failedCount++;
                                     if (failedCount < 0) {
-                                        y1.l_2.D();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class TransferWorker implements Function0 {
                 List list = (List) primary;
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 // Takes the last entry off the stack and moves the current one to the other stack
-                String str = (String) (list.isEmpty() ? null : list.remove(y1.l_2.z(list)));
+                String str = (String) (list.isEmpty() ? null : list.remove(CollectionsKt.getLastIndex(list)));
                 // If the stack is empty or the popped entry is null, nothing changes: the current
                 // label is not pushed and the counter and both states keep their values.
                 if (str != null) {

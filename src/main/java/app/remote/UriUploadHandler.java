@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,36 +120,36 @@ public final class UriUploadHandler implements Function1 {
                         pending.add(next);
                     }
                 }
-                ArrayList pendingKeys = new ArrayList<>(y1.m_2.F(pending));
+                ArrayList pendingKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
                 for (DownloadItem pendingItem : (ArrayList<DownloadItem>) pending) {
                     pendingKeys.add(pendingItem.key);
                 }
-                Set pendingKeySet = y1.k_2.Z(pendingKeys);
+                Set pendingKeySet = CollectionsKt.toSet(pendingKeys);
                 added = new ArrayList<>();
                 for (Object next : items) {
                     if (!pendingKeySet.contains(((DownloadItem) next).key)) {
                         added.add(next);
                     }
                 }
-            } while (!stateFlow3.i(value, y1.k_2.S(currentList, added)));
+            } while (!stateFlow3.i(value, CollectionsKt.plus(currentList, added)));
             // Keys of every picked item are dropped from knownKeys, including Failed ones and ones
             // skipped as already pending.
             Set knownKeys = DownloadStore.knownKeys;
-            ArrayList newKeys = new ArrayList<>(y1.m_2.F(items));
+            ArrayList newKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (DownloadItem newItem : (ArrayList<DownloadItem>) items) {
                 newKeys.add(newItem.key);
             }
-            Iterable newKeySet = (Iterable) y1.k_2.Z(newKeys);
+            Iterable newKeySet = (Iterable) CollectionsKt.toSet(newKeys);
             Intrinsics.checkNotNullParameter(knownKeys, "<this>");
             Collection toRemove;
             if (newKeySet instanceof Collection) {
                 toRemove = (Collection) newKeySet;
             } else {
-                toRemove = y1.k_2.W(newKeySet);
+                toRemove = CollectionsKt.toList(newKeySet);
             }
             Set remaining;
             if (toRemove.isEmpty()) {
-                remaining = y1.k_2.Z((Collection) (Iterable) knownKeys);
+                remaining = CollectionsKt.toSet((Collection) (Iterable) knownKeys);
             } else {
                 LinkedHashSet filtered;
                 if (toRemove instanceof Set) {

@@ -2,6 +2,7 @@ package app.sequence;
 
 import app.transport.Stream;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -25,8 +26,6 @@ import app.remote.NsdDiscovery;
 import app.remote.RangeResponseWriter;
 import app.remote.SharedState;
 import app.remote.UploadState;
-import collections.Counting;
-import collections.ListLookup;
 
 import com.fenvetix.phonedesk.companion.DisplayActivity;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
@@ -281,7 +280,7 @@ public final class BackgroundTask implements Function0 {
                                             // 199. A missing or unparsable start becomes 0, and a
                                             // missing or unparsable end becomes -1.
                                             List bounds = Strings.split(Strings.removePrefix(rangeHeader, "bytes="), new String[]{"-"});
-                                            String first = (String) ListLookup.getOrNull(0, bounds);
+                                            String first = (String) CollectionsKt.getOrNull(bounds, 0);
                                             long startValue;
                                             Long parsedStart;
                                             if (first != null && (parsedStart = StringParsing.toLongOrNull(first)) != null) {
@@ -290,7 +289,7 @@ public final class BackgroundTask implements Function0 {
                                                 startValue = 0L;
                                             }
                                             start.element = startValue;
-                                            String last = (String) ListLookup.getOrNull(1, bounds);
+                                            String last = (String) CollectionsKt.getOrNull(bounds, 1);
                                             if (last != null) {
                                                 Long parsedEnd = StringParsing.toLongOrNull(last);
                                                 if (parsedEnd != null) {
@@ -392,7 +391,7 @@ public final class BackgroundTask implements Function0 {
                                     // A count that turns negative after the increment means int
                                     // overflow.
                                     if (((DownloadItem) it.next()).state == UploadState.Done && ++done < 0) {
-                                        Counting.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -405,7 +404,7 @@ public final class BackgroundTask implements Function0 {
                                 failed = 0;
                                 while (it.hasNext()) {
                                     if (((DownloadItem) it.next()).state == UploadState.Failed && ++failed < 0) {
-                                        Counting.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

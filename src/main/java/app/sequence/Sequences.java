@@ -1,9 +1,9 @@
 package app.sequence;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import util.ListHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public abstract class Sequences extends SequenceBase {
 		}
 		Object value = iterator.next();
 		if (!iterator.hasNext()) {
-			return ListHelpers.singletonList(value);
+			return CollectionsKt.listOf(value);
 		}
 		ArrayList list = new ArrayList<>();
 		list.add(value);

@@ -1,10 +1,10 @@
 package app.sequence;
 
 import app.net.NetUtilsKt;
-import collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends SequenceBase {

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.collect.PendingOps;
-import app.collections.Bytes;
 import app.coroutines.CoroutineBuilders;
 import app.draw.DrawNode;
 import app.draw.OpsNode;
@@ -14,6 +13,7 @@ import app.state.ItemRemoval;
 import app.state.Op;
 import app.state.StateHolder;
 import app.time.TimeUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -68,7 +68,7 @@ public abstract class PaintNode extends BasePaintNode implements DrawNode, OpsNo
         for (int i2 = 0; i2 < i; i2++) {
             applyOp((Op) items[i2]);
         }
-        Bytes.clearRange(pendingOps.items, 0, pendingOps.count);
+        ArraysKt.fill(pendingOps.items, null, 0, pendingOps.count);
         pendingOps.count = 0;
     }
 

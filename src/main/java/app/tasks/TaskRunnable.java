@@ -5,8 +5,6 @@ import app.activity.ComponentHelper;
 import app.activity.DrawListenerExecutor;
 import app.capture.SemanticsObserver;
 import androidx.collection.IntObjectMap;
-import app.collections.ListBuilders;
-import app.collections.Lists;
 import app.font.FontLoader;
 import app.fontconfig.FontConfig;
 import app.fontinfo.FontFetchResult;
@@ -37,6 +35,7 @@ import app.ui.SemanticsSync;
 import app.worker.BackgroundWorker;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -249,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                                                         value = null;
                                                     }
                                                     List list = (List) value;
-                                                    semanticsObserver.onTextChanged(id, String.valueOf(list != null ? (AnnotatedText) Lists.first(list) : null));
+                                                    semanticsObserver.onTextChanged(id, String.valueOf(list != null ? (AnnotatedText) CollectionsKt.first(list) : null));
                                                 }
                                             }
                                         } else {
@@ -261,13 +260,13 @@ public final class TaskRunnable implements Runnable {
                                                         oldValue = null;
                                                     }
                                                     List list2 = (List) oldValue;
-                                                    AnnotatedText annotatedText = list2 != null ? (AnnotatedText) Lists.first(list2) : null;
+                                                    AnnotatedText annotatedText = list2 != null ? (AnnotatedText) CollectionsKt.first(list2) : null;
                                                     Object newValue = map.get(E0.s_2.u);
                                                     if (newValue == null) {
                                                         newValue = null;
                                                     }
                                                     List list3 = (List) newValue;
-                                                    AnnotatedText annotatedText2 = list3 != null ? (AnnotatedText) Lists.first(list3) : null;
+                                                    AnnotatedText annotatedText2 = list3 != null ? (AnnotatedText) CollectionsKt.first(list3) : null;
                                                     if (!Intrinsics.areEqual(annotatedText, annotatedText2)) {
                                                         semanticsObserver.onTextChanged(id, String.valueOf(annotatedText2));
                                                     }
@@ -453,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                             // Each port p is served on loopback at p + 10000: 38020 becomes 48020
                             // and 38021 becomes 48021, with a backlog of 16. A port that fails to
                             // bind is logged and skipped while the others still open.
-                            for (Number number : (List<Number>) ListBuilders.listOf(new Integer[]{38020, 38021})) {
+                            for (Number number : CollectionsKt.listOf(new Integer[]{38020, 38021})) {
                                 int intValue = number.intValue();
                                 try {
                                     ServerSocket serverSocket = new ServerSocket(intValue + 10000, 16, InetAddress.getByName("127.0.0.1"));

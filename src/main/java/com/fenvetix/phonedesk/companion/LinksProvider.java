@@ -1,5 +1,6 @@
 package com.fenvetix.phonedesk.companion;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import text.Strings2;
@@ -27,8 +28,6 @@ import org.json.JSONObject;
 import app.remote.AnywhereSignal;
 import app.remote.PairingInfo;
 
-import collections.Collections2;
-import collections.Lists;
 
 import lambda.TransformFunction;
 
@@ -68,7 +67,7 @@ public final class LinksProvider extends ContentProvider {
         if (Intrinsics.areEqual(uri.getLastPathSegment(), "settings")) {
           Context context = getContext();
           Intrinsics.checkNotNull(context);
-          Iterator<Setting> it = ((List<Setting>) Lists.of(new Setting[]{new Setting("forceLocal", "local", "force"), new Setting("softX25519", "local", "soft_x25519"), new Setting("forceAnywhere", "anywhere", "force")})).iterator();
+          Iterator<Setting> it = ((List<Setting>) CollectionsKt.listOf(new Setting[]{new Setting("forceLocal", "local", "force"), new Setting("softX25519", "local", "soft_x25519"), new Setting("forceAnywhere", "anywhere", "force")})).iterator();
           while (it.hasNext()) {
             Setting next = it.next();
             String valueKey = (String) next.x;
@@ -180,7 +179,7 @@ public final class LinksProvider extends ContentProvider {
     if (selectedRoom != null) {
       selected = selectedRoom;
     } else {
-      PairingInfo pairingInfo = (PairingInfo) Collections2.firstOrNull(macs);
+      PairingInfo pairingInfo = (PairingInfo) CollectionsKt.firstOrNull(macs);
       if (pairingInfo != null) {
         selected = pairingInfo.room;
       } else {
@@ -190,7 +189,7 @@ public final class LinksProvider extends ContentProvider {
         selected = "none";
       }
     }
-    String joined = Collections2.joinToString(macs, ";", null, null, new TransformFunction(5), 30);
+    String joined = CollectionsKt.joinToString(macs, ";", "", "", -1, "...", new TransformFunction(5));
     matrixCursor.addRow(new String[]{selected, ((joined.length() != 0 ? 1 : 0) != 0 ? joined : "none")});
     return matrixCursor;
   }

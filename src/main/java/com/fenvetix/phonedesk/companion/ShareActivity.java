@@ -17,8 +17,7 @@ import java.util.List;
 
 import app.remote.ShareContent;
 
-import collections.Collections2;
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareActivity extends ComponentBase {
 
@@ -30,17 +29,17 @@ public final class ShareActivity extends ComponentBase {
     String action = getIntent().getAction();
     if (action != null && action.hashCode() == -58484670 && action.equals("android.intent.action.SEND_MULTIPLE")) {
       ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("android.intent.extra.STREAM");
-      List copied = parcelableArrayListExtra != null ? Collections2.toList(parcelableArrayListExtra) : null;
+      List copied = parcelableArrayListExtra != null ? CollectionsKt.toList(parcelableArrayListExtra) : null;
       streams = copied;
       if (copied == null) {
-        streams = Defaults.empty;
+        streams = CollectionsKt.emptyList();
       }
     } else {
       Parcelable parcelableExtra = getIntent().getParcelableExtra("android.intent.extra.STREAM");
       if (parcelableExtra != null) {
         streams = NetUtilsKt.wrapSingle(parcelableExtra);
       } else {
-        streams = Defaults.empty;
+        streams = CollectionsKt.emptyList();
       }
     }
     String text = streams.isEmpty() ? getIntent().getStringExtra("android.intent.extra.TEXT") : null;
