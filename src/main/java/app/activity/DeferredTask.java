@@ -23,12 +23,12 @@ import app.remote.TimeoutRunnable;
 import builder.Stream;
 import call.HttpCall;
 import io.Closeables;
+import kotlin.text.StringsKt;
 import profiles.ContextTask;
 import profiles.HandlerFactory;
 import request.HttpRequest;
 import sparse.SparseArrayDispatcher;
 import sparse.SparseArrayTarget;
-import text.Strings2;
 import util.ComposerHelpers;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
@@ -101,7 +101,7 @@ public final class DeferredTask implements Runnable {
                     }
 
                     // Swaps the https scheme for wss so the same server base serves the WebSocket.
-                    String base = Strings2.replace(selectedMac.url, "https://", "wss://");
+                    String base = StringsKt.replace(selectedMac.url, "https://", "wss://", false);
                     String room = selectedMac.room;
                     String pid = AnywhereSignal.getOrCreatePid(context);
                     String replaceParam;

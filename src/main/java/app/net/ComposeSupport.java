@@ -55,6 +55,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import n.q0_2;
 import n.v0_2;
 
@@ -1408,7 +1409,7 @@ public abstract class ComposeSupport {
             if (group4 == null) {
                 // Without group 2, the value comes from group 3.
                 group4 = matcher2.group(3);
-            } else if (U1.m_2.W(group4, "'", false) && group4.endsWith("'") && group4.length() > 2) {
+            } else if (StringsKt.startsWith(group4, "'", false) && group4.endsWith("'") && group4.length() > 2) {
                 group4 = group4.substring(1, group4.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(group4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }

@@ -34,6 +34,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -386,7 +387,7 @@ public final class AnywhereSignal {
      */
     public static String extractFingerprint(String sdp) {
         if (sdp == null) return null;
-        List<String> lines = U1.f_2.o0(sdp, new String[]{"\n"});
+        List<String> lines = StringsKt.split(sdp, new String[]{"\n"}, false, 0);
         List<String> trimmedLines = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator<String> iterator = lines.iterator();
         do {
@@ -425,7 +426,7 @@ public final class AnywhereSignal {
         String fingerprint = null;
         while (iterator.hasNext()) {
             String line = iterator.next();
-            if (U1.m_2.W(line, "a=fingerprint:", false)) {
+            if (StringsKt.startsWith(line, "a=fingerprint:", false)) {
                 fingerprint = line;
                 break;
             }

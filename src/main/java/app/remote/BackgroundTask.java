@@ -12,6 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
@@ -91,7 +92,7 @@ public final class BackgroundTask implements Function0 {
                     for (int index = 0; index < length; index++) {
                         JSONObject entry = macs.getJSONObject(index);
                         if (Intrinsics.areEqual(entry.getString("room"), room)) {
-                            entry.put("alias", U1.f_2.u0(alias).toString());
+                            entry.put("alias", StringsKt.trim(alias).toString());
                         }
                     }
                     // apply persists in the background; in-memory readers see the new value right

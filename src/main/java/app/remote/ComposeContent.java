@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content in two forms. Kind 0 is a dropdown menu body with two items, each of which
@@ -171,7 +172,7 @@ public final class ComposeContent implements Function3 {
                         // The indicator needs selection to be false and the status test to fail,
                         // so a status that passes the test while selection is still false shows
                         // neither the indicator nor the button.
-                        if (!doneValue && !U1.m_2.Q((String) status.getValue(), "✓")) {
+                        if (!doneValue && !StringsKt.endsWith((String) status.getValue(), "✓", false)) {
                             K.D2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer3, 6, 30);
                             t.e_2.b(composer3, androidx.compose.foundation.layout.c_2.d(Expanded, 12));
                         }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Copies a download into MediaStore. It holds the shared progress state and a cancel flag that
@@ -32,7 +33,7 @@ public abstract class DownloadSaver {
    public static String extensionOf(String fileName) {
       // Locale.ROOT keeps the result the same on every device locale, so "JPG" always becomes
       // "jpg".
-      String extension = U1.f_2.r0(fileName, '.', "").toLowerCase(Locale.ROOT);
+      String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
       return extension;
    }

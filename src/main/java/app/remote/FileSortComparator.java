@@ -3,6 +3,7 @@ package app.remote;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 sorts by mtime, kind 1 by size, and any other kind by lowercase extension.
@@ -33,11 +34,11 @@ public final class FileSortComparator implements Comparator {
                 String extension = "";
                 // Folders compare with an empty extension. Locale.ROOT keeps the lowercasing
                 // independent of the device language, e.g. Turkish "I".
-                String lowerCase = (firstFile.dir ? "" : U1.f_2.r0(firstFile.name, '.', "")).toLowerCase(Locale.ROOT);
+                String lowerCase = (firstFile.dir ? "" : StringsKt.substringAfterLast(firstFile.name, '.', "")).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 FileEntry secondFile = (FileEntry) second;
                 if (!secondFile.dir) {
-                    extension = U1.f_2.r0(secondFile.name, '.', "");
+                    extension = StringsKt.substringAfterLast(secondFile.name, '.', "");
                 }
                 String lowerCase2 = extension.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import text.Strings;
 
 /**
  * Composable body for two pieces of UI, picked by kind. For kind 0, first is the DirListing,
@@ -86,20 +88,20 @@ public final class FolderBrowserContent implements Function2 {
                     // rootPath is used only when it is non-empty and currentPath is that folder or
                     // lies below it. Matching against rootPath plus "/" keeps a sibling that only
                     // shares the prefix from counting as inside.
-                    if (rootPath.length() > 0 && (currentPath.equals(rootPath) || U1.m_2.W(currentPath, rootPath.concat("/"), false))) {
+                    if (rootPath.length() > 0 && (currentPath.equals(rootPath) || StringsKt.startsWith(currentPath, rootPath.concat("/"), false))) {
                         crumbPath = rootPath;
-                    } else if (U1.m_2.W(currentPath, "/Volumes/", false)) {
-                        crumbPath = "/Volumes/".concat(U1.f_2.s0(U1.f_2.k0(currentPath, "/Volumes/"), '/'));
+                    } else if (StringsKt.startsWith(currentPath, "/Volumes/", false)) {
+                        crumbPath = "/Volumes/".concat(Strings.substringBefore(StringsKt.removePrefix(currentPath, "/Volumes/"), '/'));
                     } else {
                         crumbPath = "/";
                     }
-                    String baseName = U1.f_2.r0(crumbPath, '/', crumbPath);
+                    String baseName = StringsKt.substringAfterLast(crumbPath, '/', crumbPath);
                     // An empty base name, as for "/", is shown as "Mac".
                     String rootLabel = baseName.length() == 0 ? "Mac" : baseName;
                     Collection crumbs = CollectionsKt.mutableListOf(new x1.f_2[]{new x1.f_2(rootLabel, crumbPath)});
                     // Empty segments are dropped, so repeated or trailing slashes add no blank
                     // crumbs.
-                    Iterable segments = U1.f_2.n0(U1.f_2.v0(U1.f_2.k0(currentPath, crumbPath), '/'), new char[]{'/'});
+                    Iterable segments = StringsKt.split(Strings.substringAfter(StringsKt.removePrefix(currentPath, crumbPath), '/'), new char[]{'/'}, false, 0);
                     ArrayList nonEmptySegments = new ArrayList<>();
                     for (Object segment : segments) {
                         if (((String) segment).length() > 0) {
@@ -110,7 +112,7 @@ public final class FolderBrowserContent implements Function2 {
                         StringBuilder builder;
                         // When crumbPath is "/", the segment is appended directly. "/" then
                         // "Users" gives "/Users", and then "Docs" gives "/Users/Docs".
-                        if (U1.m_2.Q(crumbPath, "/")) {
+                        if (StringsKt.endsWith(crumbPath, "/", false)) {
                             builder = new StringBuilder();
                             builder.append((Object) crumbPath);
                         } else {
@@ -249,7 +251,7 @@ public final class FolderBrowserContent implements Function2 {
                 if (selectedPath != null) {
                     K.B0_2.a(p0.d_2.E(), null, androidx.compose.foundation.layout.c_2.h(baseModifier, 14),
                             ((K.I) composer.k(K.K_2.a)).s, composer, 432, 0);
-                    String selectedName = U1.f_2.r0(selectedPath, '/', selectedPath);
+                    String selectedName = StringsKt.substringAfterLast(selectedPath, '/', selectedPath);
                     G0.J_2 selectedStyle = ((K.y3) composer.k(K.z3.a)).l;
                     K.w3.b(selectedName, androidx.compose.foundation.layout.a_2.i(baseModifier, 4, 0.0f, 2), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, selectedStyle, composer, 48, 3072, 57340);
@@ -281,7 +283,7 @@ public final class FolderBrowserContent implements Function2 {
                     return unit;
                 }
                 N.V0_2 textState = (N.c0_2) this.third;
-                boolean hasText = !U1.f_2.h0((String) textState.getValue());
+                boolean hasText = !StringsKt.isBlank((String) textState.getValue());
                 composer.T(1039857255);
                 Context context = (Context) this.first;
                 boolean contextChanged = composer.h(context);

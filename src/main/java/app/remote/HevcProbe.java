@@ -6,6 +6,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * screenId selects which of several small actions a() performs. Unknown ids do nothing.
@@ -62,7 +63,7 @@ public final class HevcProbe implements Function0 {
                   String[] types = codec.getSupportedTypes();
                   Intrinsics.checkNotNullExpressionValue(types, "getSupportedTypes(...)");
                   for(String type : types) {
-                     if(U1.m_2.R(type, "video/hevc")) {
+                     if(StringsKt.equals(type, "video/hevc", true)) {
                         // From API 29 a software decoder is skipped and the scan moves on to the
                         // next codec. Below 29 the hardware flag cannot be queried, so any HEVC
                         // decoder counts.
@@ -90,7 +91,7 @@ public final class HevcProbe implements Function0 {
                   String[] types = codec.getSupportedTypes();
                   Intrinsics.checkNotNullExpressionValue(types, "getSupportedTypes(...)");
                   for(String type : types) {
-                     if(U1.m_2.R(type, "video/hevc")) {
+                     if(StringsKt.equals(type, "video/hevc", true)) {
                         if(Build.VERSION.SDK_INT >= 29 && !codec.isHardwareAccelerated()) {
                            break;
                         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body that works out the title and remembers the callbacks
@@ -94,7 +95,7 @@ public final class PlacesScreen implements Function2 {
       // At the home folder the title comes from the path itself, and an empty result falls back to
       // "Home". Elsewhere it is the current listing's name, or "Mac Files" when no listing is set.
       if (this.homePath.equals(this.path)) {
-         parentTitle = U1.f_2.r0(this.path, '/', this.path);
+         parentTitle = StringsKt.substringAfterLast(this.path, '/', this.path);
          if (parentTitle.length() == 0) {
             parentTitle = "Home";
          }

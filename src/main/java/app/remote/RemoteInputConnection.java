@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns keyboard edits into key presses and text sent through the activity. It works by diffing
@@ -34,7 +35,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
         }
         final int last = commonPrefixLength - 1;
         // Do not split a surrogate pair at the end of the prefix
-        final int keepLength = current.subSequence(0, U1.f_2.c0(last, current) || U1.f_2.c0(last, other) ? commonPrefixLength - 1 : commonPrefixLength).toString().length();
+        final int keepLength = current.subSequence(0, StringsKt.hasSurrogatePairAt(current, last) || StringsKt.hasSurrogatePairAt(other, last) ? commonPrefixLength - 1 : commonPrefixLength).toString().length();
         final int deleteCount = current.length() - keepLength;
         final int state = RemoteActivity.connectionState;
         int i = 0;

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.transport.Stream;
@@ -315,7 +316,7 @@ public final class SessionTask implements Function0 {
                 }
                 case 7: {
                     Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
-                    String text = U1.f_2.u0((String) ((N.c0_2) this.argument).getValue()).toString();
+                    String text = StringsKt.trim((String) ((N.c0_2) this.argument).getValue()).toString();
                     ((Function1) this.receiver).invoke(text);
                     return Unit.INSTANCE;
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda with three bodies chosen by variant. Variant 0 is a send button, 1 shows
@@ -61,8 +62,8 @@ public final class TransferStatusContent implements Function2 {
                     composer.O();
                 } else {
                     N.V0_2 canSend = (N.c0_2) this.state;
-                    // The button is enabled unless U1.f_2.h0 holds for the current text.
-                    boolean enabled = !U1.f_2.h0((String) canSend.getValue());
+                    // The button is enabled unless the current text is blank.
+                    boolean enabled = !StringsKt.isBlank((String) canSend.getValue());
                     // Every T group opened here must be closed by a matching p(false), or the
                     // composer's group structure breaks.
                     composer.T(1104526963);

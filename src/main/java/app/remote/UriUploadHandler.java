@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles picked URIs: reads each file's display name and size, adds the ones
@@ -63,7 +64,7 @@ public final class UriUploadHandler implements Function1 {
                 String lastPathSegment = uri.getLastPathSegment();
                 // Fallback name is built from the last path segment, or "File" when there is none.
                 // A display name from the provider below replaces it.
-                String name = lastPathSegment != null ? U1.f_2.r0(lastPathSegment, '/', lastPathSegment) : "File";
+                String name = lastPathSegment != null ? StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment) : "File";
                 long size = -1L;
                 try {
                     // Any query failure is swallowed, leaving the fallback name and a size of -1.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
-import text.StringParsing;
+import kotlin.text.StringsKt;
 import text.Strings;
 import flow.StateCell;
 import background.BackgroundWorker;
@@ -244,7 +244,7 @@ public final class BackgroundTask implements Function0 {
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), Charsets.US_ASCII));
                             String line = bufferedReader.readLine();
                             if (line != null) {
-                                List parts = Strings.split(line, new String[]{" "});
+                                List parts = StringsKt.split(line, new String[]{" "}, false, 0);
                                 // A request line with fewer than two space-separated parts gets no
                                 // response, and the socket is simply closed.
                                 if (parts.size() >= 2) {
@@ -257,8 +257,8 @@ public final class BackgroundTask implements Function0 {
                                         }
                                         // Header names match case-insensitively. If several Range
                                         // headers arrive, the last one wins.
-                                        if (StringParsing.startsWith(header, "range:", true)) {
-                                            range.element = Strings.trim(Strings.substringAfter(header, ':')).toString();
+                                        if (StringsKt.startsWith(header, "range:", true)) {
+                                            range.element = StringsKt.trim(Strings.substringAfter(header, ':')).toString();
                                         }
                                     }
                                     // The preview id is the last path segment. For example,
@@ -279,11 +279,11 @@ public final class BackgroundTask implements Function0 {
                                             // For example, bytes=100-199 gives start 100 and end
                                             // 199. A missing or unparsable start becomes 0, and a
                                             // missing or unparsable end becomes -1.
-                                            List bounds = Strings.split(Strings.removePrefix(rangeHeader, "bytes="), new String[]{"-"});
+                                            List bounds = StringsKt.split(StringsKt.removePrefix(rangeHeader, "bytes="), new String[]{"-"}, false, 0);
                                             String first = (String) CollectionsKt.getOrNull(bounds, 0);
                                             long startValue;
                                             Long parsedStart;
-                                            if (first != null && (parsedStart = StringParsing.toLongOrNull(first)) != null) {
+                                            if (first != null && (parsedStart = StringsKt.toLongOrNull(first)) != null) {
                                                 startValue = parsedStart;
                                             } else {
                                                 startValue = 0L;
@@ -291,7 +291,7 @@ public final class BackgroundTask implements Function0 {
                                             start.element = startValue;
                                             String last = (String) CollectionsKt.getOrNull(bounds, 1);
                                             if (last != null) {
-                                                Long parsedEnd = StringParsing.toLongOrNull(last);
+                                                Long parsedEnd = StringsKt.toLongOrNull(last);
                                                 if (parsedEnd != null) {
                                                     end = parsedEnd;
                                                 } else {

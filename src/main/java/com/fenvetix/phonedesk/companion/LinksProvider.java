@@ -3,7 +3,7 @@ package com.fenvetix.phonedesk.companion;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import text.Strings2;
+import kotlin.text.StringsKt;
 
 import flow.StateFlow;
 
@@ -102,7 +102,7 @@ public final class LinksProvider extends ContentProvider {
             name = "Mac";
           }
           String chip = decodeBase64(contentValues, "chip64");
-          if (Base64.decode(secret, 0).length != 32 || !Strings2.startsWith(url, "https://", false)) {
+          if (Base64.decode(secret, 0).length != 32 || !StringsKt.startsWith(url, "https://", false)) {
             return uri;
           }
           // Entries for the same Mac that were stored under another room are replaced.
