@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -260,19 +261,19 @@ public abstract class ComposeSupport {
             // UpsellKind.Files. The two only agree while the enum keeps its declaration order, and
             // any ordinal past 1 throws.
             int ordinal = upsellKind.ordinal();
-            x1.f_2 pair;
+            Pair pair;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                pair = new x1.f_2("Use your Mac from anywhere",
+                pair = new Pair("Use your Mac from anywhere",
                         "Mac Screen away from home is part of PhoneDesk Anywhere: see and control your Mac and open its files over mobile data or any Wi-Fi. On your own Wi-Fi or by cable, Mac Screen stays free.");
             } else {
-                pair = new x1.f_2("Mac Files is part of PhoneDesk Anywhere",
+                pair = new Pair("Mac Files is part of PhoneDesk Anywhere",
                         "Open your Mac's folders, make folders, and upload full-size photos and videos from your phone, at home or away. Mac Screen on your own Wi-Fi stays free.");
             }
-            String str = (String) pair.d;
-            String str2 = (String) pair.e;
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             Z.n_2 companion = Z.n_2.a;
             Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Z.q_2 padding = androidx.compose.foundation.layout.a_2.g(fillWidth, 32);

@@ -14,6 +14,7 @@ import java.net.Socket;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
@@ -40,8 +41,8 @@ public abstract class StreamConnector {
             socket.setTcpNoDelay(true);
             DataInputStream input = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             DataOutputStream output = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-            x1.f_2 keyPair = KeyExchange.generateKeyPair();
-            byte[] publicKey = (byte[]) keyPair.e;
+            Pair keyPair = KeyExchange.generateKeyPair();
+            byte[] publicKey = (byte[]) keyPair.getSecond();
             byte[] labelBytes = label.getBytes(Charsets.UTF_8);
             output.write(KeyExchange.MAGIC);
             output.write(publicKey);
@@ -59,7 +60,7 @@ public abstract class StreamConnector {
             input.readFully(peerProof);
             // The transcript binds both keys and the label, so neither can be swapped in transit.
             byte[] transcript = ArraysKt.plus(ArraysKt.plus(publicKey, peerKey), labelBytes);
-            byte[] material = ArraysKt.plus(KeyExchange.sharedSecret(keyPair.d, peerKey), transcript);
+            byte[] material = ArraysKt.plus(KeyExchange.sharedSecret(keyPair.getFirst(), peerKey), transcript);
             byte[] sendKey = KeyExchange.deriveKey("phone to mac", material, secret);
             byte[] receiveKey = KeyExchange.deriveKey("mac to phone", material, secret);
             if (!MessageDigest.isEqual(peerProof, KeyExchange.labeledMac("mac proof", receiveKey, transcript))) {

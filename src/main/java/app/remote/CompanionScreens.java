@@ -14,6 +14,7 @@ import app.util.ComposerHelpers;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -84,17 +85,17 @@ public abstract class CompanionScreens {
             // The state is read a second time here to pick the text. The pairing above was keyed
             // off the first read.
             ConnectionState state2 = (ConnectionState) stateCollectAsState.getValue();
-            x1.k_2 statusText;
+            Triple statusText;
             if (state2 instanceof ConnectedState) {
                 ConnectedState connected = (ConnectedState) state2;
                 // relayed is tested before lan, so a relayed connection reports the relay even
                 // when lan is also true. With neither flag set, the sentence ends in ", directly."
-                statusText = new x1.k_2("\ud83c\udf10", "Connected from anywhere", "Reaching " + (pairingInfo != null ? pairingInfo.name : strLabel) + " over the internet" + (connected.relayed ? " through PhoneDesk's relay." : connected.lan ? ", directly on this network." : ", directly."));
+                statusText = new Triple("\ud83c\udf10", "Connected from anywhere", "Reaching " + (pairingInfo != null ? pairingInfo.name : strLabel) + " over the internet" + (connected.relayed ? " through PhoneDesk's relay." : connected.lan ? ", directly on this network." : ", directly."));
             } else if (state2 instanceof IdleState) {
-                statusText = new x1.k_2("\ud83c\udf10", "Connecting over the internet\u2026", ComposerHelpers.concat("Reaching ", pairingInfo != null ? pairingInfo.name : strLabel, " from this network."));
+                statusText = new Triple("\ud83c\udf10", "Connecting over the internet\u2026", ComposerHelpers.concat("Reaching ", pairingInfo != null ? pairingInfo.name : strLabel, " from this network."));
             } else if (state2 instanceof FailedState) {
                 // The body shows FailedState.why exactly as it arrives, with no fallback text.
-                statusText = new x1.k_2("\ud83c\udf10", "Can't reach your Mac from here", ((FailedState) state2).why);
+                statusText = new Triple("\ud83c\udf10", "Can't reach your Mac from here", ((FailedState) state2).why);
             } else {
                 // Secondary shows the cable-setup card. Primary renders nothing and returns early.
                 // Any other state that matches no branch throws NoWhenBranchMatchedException, so a
@@ -109,10 +110,10 @@ public abstract class CompanionScreens {
                     }
                     return;
                 }
-                statusText = new x1.k_2("\ud83c\udf10", "PhoneDesk Anywhere", "Connect this phone to PhoneDesk by cable once, then reach your Mac from any network.");
+                statusText = new Triple("\ud83c\udf10", "PhoneDesk Anywhere", "Connect this phone to PhoneDesk by cable once, then reach your Mac from any network.");
             }
             // statusText fields d, e and f are passed as icon, title and body, in that order.
-            InfoCard((String) statusText.d, (String) statusText.e, (String) statusText.f, null, $composer, 0, 8);
+            InfoCard((String) statusText.getFirst(), (String) statusText.getSecond(), (String) statusText.getThird(), null, $composer, 0, 8);
         }
         N.r0_2 scopeRecordEndRestartGroup4 = $composer.t();
         if (scopeRecordEndRestartGroup4 != null) {

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -45,23 +46,23 @@ public abstract class DownloadSaver {
     */
    public static Uri saveToDownloads(Context context, String fileName, long length, InputStream input) {
       String extension = extensionOf(fileName);
-      x1.f_2 target;
+      Pair target;
       if(imageExtensions.contains(extension)) {
          Uri collection = MediaStore.Images.Media.getContentUri("external_primary");
          String directory = Environment.DIRECTORY_PICTURES;
-         target = new x1.f_2(collection, directory);
+         target = new Pair(collection, directory);
       } else if(videoExtensions.contains(extension)) {
          Uri collection = MediaStore.Video.Media.getContentUri("external_primary");
          String directory = Environment.DIRECTORY_MOVIES;
-         target = new x1.f_2(collection, directory);
+         target = new Pair(collection, directory);
       } else {
          Uri collection = j0.f_2.f();
          String directory = Environment.DIRECTORY_DOWNLOADS;
-         target = new x1.f_2(collection, directory);
+         target = new Pair(collection, directory);
       }
 
-      Uri collectionUri = (Uri)target.d;
-      String relativeDir = (String)target.e;
+      Uri collectionUri = (Uri)target.getFirst();
+      String relativeDir = (String)target.getSecond();
       ContentValues values = new ContentValues();
       values.put("_display_name", fileName);
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionOf(fileName));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +99,7 @@ public final class FolderBrowserContent implements Function2 {
                     String baseName = StringsKt.substringAfterLast(crumbPath, '/', crumbPath);
                     // An empty base name, as for "/", is shown as "Mac".
                     String rootLabel = baseName.length() == 0 ? "Mac" : baseName;
-                    Collection crumbs = CollectionsKt.mutableListOf(new x1.f_2[]{new x1.f_2(rootLabel, crumbPath)});
+                    Collection crumbs = CollectionsKt.mutableListOf(new Pair[]{new Pair(rootLabel, crumbPath)});
                     // Empty segments are dropped, so repeated or trailing slashes add no blank
                     // crumbs.
                     Iterable segments = StringsKt.split(Strings.substringAfter(StringsKt.removePrefix(currentPath, crumbPath), '/'), new char[]{'/'}, false, 0);
@@ -123,7 +124,7 @@ public final class FolderBrowserContent implements Function2 {
                         crumbPath = builder.append(segment).toString();
                         // Each crumb pairs its label with the full path accumulated so far. That
                         // path is what a click navigates to.
-                        crumbs.add(new x1.f_2(segment, crumbPath));
+                        crumbs.add(new Pair(segment, crumbPath));
                     }
                     composer.d0(crumbs);
                     cachedCrumbs = crumbs;
@@ -183,9 +184,9 @@ public final class FolderBrowserContent implements Function2 {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
-                    x1.f_2 crumb = (x1.f_2) next;
-                    String label = (String) crumb.d;
-                    String crumbTarget = (String) crumb.e;
+                    Pair crumb = (Pair) next;
+                    String label = (String) crumb.getFirst();
+                    String crumbTarget = (String) crumb.getSecond();
                     composer.T(-323333834);
                     // A separator icon comes before every crumb except the first.
                     if (index > 0) {

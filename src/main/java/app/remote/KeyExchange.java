@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.sequence.RegistryEntry;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public abstract class KeyExchange {
         return hmacSha256(key, ArraysKt.plus(bytes, data));
     }
 
-    public static x1.f_2 generateKeyPair() {
+    public static Pair generateKeyPair() {
         // The platform path runs only from SDK 31 on. Any exception, or an encoding of unexpected
         // length, falls through to the built-in X25519.
         if (Build.VERSION.SDK_INT >= 31 && !disablePlatformX25519) {
@@ -93,7 +94,7 @@ public abstract class KeyExchange {
                 if (encoded.length == 44) {
                     PrivateKey privateKey = keyPairGenerateKeyPair.getPrivate();
                     byte[] rawPublic = ArraysKt.copyOfRange(encoded, 12, 44);
-                    return new x1.f_2(privateKey, rawPublic);
+                    return new Pair(privateKey, rawPublic);
                 }
             } catch (Exception e) {
                 Log.i("PhoneDesk", "Local: platform X25519 unavailable (" + e + "), using the built-in one");
@@ -106,7 +107,7 @@ public abstract class KeyExchange {
         publicKey[0] = 9;
         // The private half is a PrivateKey on the platform path and raw bytes here. sharedSecret
         // picks its path by that type.
-        return new x1.f_2(privateKey2, X25519.scalarMult(privateKey2, publicKey));
+        return new Pair(privateKey2, X25519.scalarMult(privateKey2, publicKey));
     }
 
     public static byte[] sharedSecret(Object priv, byte[] pub) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException {

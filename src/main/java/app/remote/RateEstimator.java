@@ -4,6 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -22,18 +23,18 @@ public final class RateEstimator {
 
         double sent = now - (sentAtNanos / 1_000_000_000.0);
 
-        samples.addLast(new x1.f_2(now, sent));
+        samples.addLast(new Pair(now, sent));
 
         // keep only the samples of the last three seconds
-        while (!samples.isEmpty() && (now - ((Number) ((x1.f_2) samples.first()).d).doubleValue()) > 3.00) {
+        while (!samples.isEmpty() && (now - ((Number) ((Pair) samples.first()).getFirst()).doubleValue()) > 3.00) {
             samples.removeFirst();
         }
 
         AbstractList sampleList = samples;
         ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleList, 10));
 
-        for (x1.f_2 it : (AbstractList<x1.f_2>) sampleList) {
-            offsets.add(Double.valueOf(((Number) it.e).doubleValue()));
+        for (Pair it : (AbstractList<Pair>) sampleList) {
+            offsets.add(Double.valueOf(((Number) it.getSecond()).doubleValue()));
         }
 
         List durations;

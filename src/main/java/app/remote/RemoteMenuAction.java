@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -171,11 +172,11 @@ public final class RemoteMenuAction implements Function0 {
                         } else if (!activity4.decodeQueue.isEmpty() && codec != null) {
                             Iterator it = activity4.decodeQueue.iterator();
                             while (it.hasNext()) {
-                                x1.f_2 frame = (x1.f_2) it.next();
+                                Pair frame = (Pair) it.next();
                                 // Field d of each entry is used as the output buffer index.
                                 // Passing true asks MediaCodec to render that buffer to its
                                 // surface.
-                                codec.releaseOutputBuffer(((Number) frame.d).intValue(), true);
+                                codec.releaseOutputBuffer(((Number) frame.getFirst()).intValue(), true);
                             }
                             activity4.decodeQueue.clear();
                         }
@@ -191,14 +192,14 @@ public final class RemoteMenuAction implements Function0 {
                 RemoteActivity activity5 = activity;
                 while (activity5.running) {
                     try {
-                        x1.f_2 frame2 = activity5.pollFrame();
+                        Pair frame2 = activity5.pollFrame();
                         // A missing frame or decoder makes continue go straight back to the
                         // running check, with no pause.
                         if (frame2 == null) {
                             continue;
                         }
-                        byte[] nalData = (byte[]) frame2.d;
-                        long timestampUs = ((Number) frame2.e).longValue();
+                        byte[] nalData = (byte[]) frame2.getFirst();
+                        long timestampUs = ((Number) frame2.getSecond()).longValue();
                         MediaCodec codec2 = activity5.decoder;
                         if (codec2 == null) {
                             continue;

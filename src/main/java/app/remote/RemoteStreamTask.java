@@ -15,6 +15,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 
 import app.net.NetUtilsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +102,7 @@ public final class RemoteStreamTask implements Function0 {
                activity.startAudio();
                activity.outbound.offer(new byte[]{97, (byte)(activity.getSoundEnabled() ? 1 : 0)});
 
-               x1.f_2 configFrame;
+               Pair configFrame;
                byte[] config = null;
                // Before the codec config arrives, only type 2 pointer frames are acted on; other
                // types are dropped. A null frame or running turning false ends the wait with
@@ -112,11 +113,11 @@ public final class RemoteStreamTask implements Function0 {
                      break;
                   }
 
-                  byte type = ((Number) configFrame.d).byteValue();
+                  byte type = ((Number) configFrame.getFirst()).byteValue();
                   if (type == 0) {
-                     config = (byte[]) configFrame.e;
+                     config = (byte[]) configFrame.getSecond();
                   } else if (type == 2) {
-                     byte[] payload = (byte[]) configFrame.e;
+                     byte[] payload = (byte[]) configFrame.getSecond();
                      // Two floats need at least 8 bytes, so shorter payloads are ignored.
                      if (payload.length >= 8) {
                         ByteBuffer pos = ByteBuffer.wrap(payload);
@@ -138,20 +139,20 @@ public final class RemoteStreamTask implements Function0 {
                   Thread decoderThread = a.a_2.E(false, "remote-decode", new RemoteMenuAction(activity, 16), 23);
 
                   while (activity.running) {
-                     x1.f_2 frame = RemoteActivity.readFrame(dataInput);
+                     Pair frame = RemoteActivity.readFrame(dataInput);
                      if (frame == null) break;
 
-                     byte type = ((Number)frame.d).byteValue();
+                     byte type = ((Number)frame.getFirst()).byteValue();
 
                      // Needs more than 4 bytes so that something follows the 4-byte sequence. The
                      // sequence is echoed back only when localReady is false.
                      if (type == 1) {
-                        if (((byte[]) frame.e).length > 4) {
+                        if (((byte[]) frame.getSecond()).length > 4) {
                            if (!NetUtilsKt.localReady) {
-                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.e), 0, 4)));
+                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.getSecond()), 0, 4)));
                            }
                            activity.frameSequence++;
-                           activity.enqueueFrame(-1L, ArraysKt.copyOfRange(((byte[]) frame.e), 4, ((byte[]) frame.e).length));
+                           activity.enqueueFrame(-1L, ArraysKt.copyOfRange(((byte[]) frame.getSecond()), 4, ((byte[]) frame.getSecond()).length));
                         }
                      }
                      else if (type == 6) {
@@ -164,24 +165,24 @@ public final class RemoteStreamTask implements Function0 {
                      else if (type == 8) {
                         // Needs more than 12 bytes so that a frame follows the 4-byte sequence and
                         // the 8-byte time.
-                        if (((byte[]) frame.e).length > 12) {
+                        if (((byte[]) frame.getSecond()).length > 12) {
                            if (!NetUtilsKt.localReady) {
-                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.e), 0, 4)));
+                              activity.outbound.offer(ArraysKt.plus(new byte[]{0x66}, ArraysKt.copyOfRange(((byte[]) frame.getSecond()), 0, 4)));
                            }
                            activity.frameSequence++;
                            // ByteBuffer reads big-endian by default, which matches the layout
                            // above.
-                           long capturedAt = ByteBuffer.wrap(((byte[]) frame.e), 4, 8).getLong();
+                           long capturedAt = ByteBuffer.wrap(((byte[]) frame.getSecond()), 4, 8).getLong();
                            activity.clockSync.update(capturedAt);
                            activity.recordFrameTime();
-                           activity.enqueueFrame(capturedAt, ArraysKt.copyOfRange(((byte[]) frame.e), 12, ((byte[]) frame.e).length));
+                           activity.enqueueFrame(capturedAt, ArraysKt.copyOfRange(((byte[]) frame.getSecond()), 12, ((byte[]) frame.getSecond()).length));
                         }
                      }
                      else if (type == 5) {
                         // Six bytes hold an int bitrate and an unsigned short round trip. Shorter
                         // stats frames are ignored.
-                        if (((byte[]) frame.e).length >= 6) {
-                           ByteBuffer meta = ByteBuffer.wrap(((byte[]) frame.e));
+                        if (((byte[]) frame.getSecond()).length >= 6) {
+                           ByteBuffer meta = ByteBuffer.wrap(((byte[]) frame.getSecond()));
                            int bitrate = meta.getInt();
                            int rtt = meta.getShort() & 65535;
                            // frameSequence counts frames since the previous stats frame and is
@@ -194,7 +195,7 @@ public final class RemoteStreamTask implements Function0 {
 
                            // 17 bytes = 6 + 2 (encode time) + 1 (status) + 2 + 2 (size) + 4
                            // (kbps). An 18th byte, if present, carries the skipped count.
-                           if (((byte[]) frame.e).length >= 17) {
+                           if (((byte[]) frame.getSecond()).length >= 17) {
                               // The encode time is in tenths of a millisecond. 123 shows as 12.3
                               // ms.
                               float encodeMs = (meta.getShort() & 65535) / 10.0f;
@@ -204,7 +205,7 @@ public final class RemoteStreamTask implements Function0 {
                               int bitrateKbps = meta.getInt();
                               int skipped = 0;
 
-                              if (((byte[]) frame.e).length >= 18) {
+                              if (((byte[]) frame.getSecond()).length >= 18) {
                                  skipped = meta.get() & 255;
                               }
 
@@ -222,18 +223,18 @@ public final class RemoteStreamTask implements Function0 {
                         }
                      }
                      else if (type == 2) {
-                        if (((byte[]) frame.e).length >= 8) {
-                           ByteBuffer pos = ByteBuffer.wrap(((byte[]) frame.e));
+                        if (((byte[]) frame.getSecond()).length >= 8) {
+                           ByteBuffer pos = ByteBuffer.wrap(((byte[]) frame.getSecond()));
                            float x = pos.getFloat();
                            float y = pos.getFloat();
                            activity.mainHandler.post(new ViewRunnable(activity, x, y, 1));
                         }
                      }
                      else if (type == 3) {
-                        activity.queueAudio(((byte[]) frame.e));
+                        activity.queueAudio(((byte[]) frame.getSecond()));
                      }
                      else if (type == 4) {
-                        byte[] stereo = ((byte[]) frame.e);
+                        byte[] stereo = ((byte[]) frame.getSecond());
                         // The output is four times the input: 4 bytes in gives 16 bytes out.
                         byte[] out = new byte[stereo.length * 4];
                         int inIdx = 0;

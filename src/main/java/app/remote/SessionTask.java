@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -117,27 +118,27 @@ public final class SessionTask implements Function0 {
                             // Only a first packet of type 0 starts decoding. Its payload is kept
                             // as configData and also configures the decoder; any other first
                             // packet ends the session.
-                            x1.f_2 firstPacket = DisplayActivity.readPacket(dataInputStream);
-                            if (firstPacket != null && ((Number) firstPacket.d).byteValue() == 0) {
-                                displayActivity.configData = (byte[]) firstPacket.e;
+                            Pair firstPacket = DisplayActivity.readPacket(dataInputStream);
+                            if (firstPacket != null && ((Number) firstPacket.getFirst()).byteValue() == 0) {
+                                displayActivity.configData = (byte[]) firstPacket.getSecond();
                                 Surface surface = surfaceHolder.getSurface();
-                                if (displayActivity.createDecoder(surface, (byte[]) firstPacket.e) != null) {
+                                if (displayActivity.createDecoder(surface, (byte[]) firstPacket.getSecond()) != null) {
                                     // The decode thread starts before the UDP socket, so it is
                                     // already running when datagram frames arrive.
                                     Thread decodeThread = a.a_2.E(false, "phonedesk-decode", new ActivityTask(2, displayActivity), 23);
                                     displayActivity.startUdpSocket();
                                     while (displayActivity.running) {
-                                        x1.f_2 packet = DisplayActivity.readPacket(dataInputStream);
+                                        Pair packet = DisplayActivity.readPacket(dataInputStream);
                                         if (packet != null) {
                                             // Type 1 carries a frame and needs at least 5 bytes;
                                             // type 2 is a cursor update; other types are ignored.
-                                            byte byteValue = ((Number) packet.d).byteValue();
+                                            byte byteValue = ((Number) packet.getFirst()).byteValue();
                                             if (byteValue != 1) {
                                                 if (byteValue == 2) {
-                                                    displayActivity.handleCursorUpdate((byte[]) packet.e);
+                                                    displayActivity.handleCursorUpdate((byte[]) packet.getSecond());
                                                 }
-                                            } else if (((byte[]) packet.e).length >= 5) {
-                                                byte[] payload = (byte[]) packet.e;
+                                            } else if (((byte[]) packet.getSecond()).length >= 5) {
+                                                byte[] payload = (byte[]) packet.getSecond();
                                                 byte[] frameData = ArraysKt.copyOfRange(payload, 4, payload.length);
                                                 long nanoTime = System.nanoTime();
                                                 displayActivity.offerFrame(new Frame(nanoTime, frameData));

@@ -28,6 +28,7 @@ import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import kotlin.Pair;
 
 /** The desktop display stream viewer, started by the desktop app during a desktop session. */
 public final class DisplayActivity extends ComponentBase {
@@ -88,7 +89,7 @@ public final class DisplayActivity extends ComponentBase {
      * Reads one packet: [int length][byte type][payload of length - 1 bytes]. Null at the end of
      * the stream or on a length that can't be a packet.
      */
-    public static x1.f_2 readPacket(DataInputStream input) {
+    public static Pair readPacket(DataInputStream input) {
         try {
             int length = input.readInt();
             if (length < 1 || length > 16777216) {
@@ -97,7 +98,7 @@ public final class DisplayActivity extends ComponentBase {
             byte type = input.readByte();
             byte[] payload = new byte[length - 1];
             input.readFully(payload);
-            return new x1.f_2(Byte.valueOf(type), payload);
+            return new Pair(Byte.valueOf(type), payload);
         } catch (Exception e) {
             return null;
         }

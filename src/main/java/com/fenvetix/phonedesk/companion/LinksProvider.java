@@ -1,5 +1,6 @@
 package com.fenvetix.phonedesk.companion;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -30,8 +31,6 @@ import app.remote.PairingInfo;
 
 
 import lambda.TransformFunction;
-
-import model.Setting;
 
 public final class LinksProvider extends ContentProvider {
 
@@ -67,12 +66,12 @@ public final class LinksProvider extends ContentProvider {
         if (Intrinsics.areEqual(uri.getLastPathSegment(), "settings")) {
           Context context = getContext();
           Intrinsics.checkNotNull(context);
-          Iterator<Setting> it = ((List<Setting>) CollectionsKt.listOf(new Setting[]{new Setting("forceLocal", "local", "force"), new Setting("softX25519", "local", "soft_x25519"), new Setting("forceAnywhere", "anywhere", "force")})).iterator();
+          Iterator<Triple> it = ((List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("forceLocal", "local", "force"), new Triple("softX25519", "local", "soft_x25519"), new Triple("forceAnywhere", "anywhere", "force")})).iterator();
           while (it.hasNext()) {
-            Setting next = it.next();
-            String valueKey = (String) next.x;
-            String prefsName = (String) next.y;
-            String prefKey = (String) next.z;
+            Triple next = it.next();
+            String valueKey = (String) next.getFirst();
+            String prefsName = (String) next.getSecond();
+            String prefKey = (String) next.getThird();
             Boolean asBoolean = contentValues.getAsBoolean(valueKey);
             if (asBoolean != null) {
               context.getSharedPreferences(prefsName, 0).edit().putBoolean(prefKey, asBoolean.booleanValue()).apply();
