@@ -1,21 +1,13 @@
-// Stands in for a shrunk merged holder: kotlin.comparisons.ComparisonsKt.compareValues, TextUnitKt.getSp(int) and
-// material icon getters (i and d are the icons' caches, set by the code).
+// Stands in for a shrunk merged holder: TextUnitKt.getSp(int) and material icon getters (i and d are the icons' caches, set by the code).
 package O1;
 
 import androidx.compose.material.icons.Icons;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class a_2 {
     public static m0.e_2 i;
     public static m0.e_2 d;
 
     private a_2() {
-    }
-
-    /** compareValues(a, b) */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int i(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 
     /** value.sp as a raw TextUnit */

@@ -1,10 +1,7 @@
-// Stands in for kotlin.io.CloseableKt under a shrunk merged holder's name: n(c, cause) is closeFinally;
-// also material icon getters (k, l, b are the icons' caches, set by the code).
+// Stands in for material icon getters under a shrunk merged holder's name (k, l, b are the icons' caches, set by the code).
 package m2;
 
 import androidx.compose.material.icons.Icons;
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 
 public final class d_2 {
     public static m0.e_2 k;
@@ -12,10 +9,6 @@ public final class d_2 {
     public static m0.e_2 b;
 
     private d_2() {
-    }
-
-    public static void n(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Icons.Rounded.CheckCircle (guessed from the call sites: allowed, all sent). */

@@ -22,7 +22,7 @@ import app.remote.TimeoutRunnable;
 
 import builder.Stream;
 import call.HttpCall;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import profiles.ContextTask;
 import profiles.HandlerFactory;
@@ -158,11 +158,11 @@ public final class DeferredTask implements Runnable {
                             JSONObject object = new JSONObject(json);
                             otherLimit = new PhoneLimit(object.optBoolean("canSwitch", false), object.optLong("switchAt", 0L));
                         } catch (Throwable failure) {
-                            Closeables.closeFinally(response, failure);
+                            CloseableKt.closeFinally(response, failure);
                             throw failure;
                         }
 
-                        Closeables.closeFinally(response, null);
+                        CloseableKt.closeFinally(response, null);
                     } catch (Exception ex) {
                         otherLimit = new PhoneLimit(false, 0L);
                     }

@@ -56,6 +56,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import n.q0_2;
 import n.v0_2;
@@ -1423,6 +1424,6 @@ public abstract class ComposeSupport {
 
     public static final s1.f_2 findViewOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (s1.f_2) T1.i_2.O(T1.i_2.Q(T1.i_2.P(view, s1.g_2.f), s1.g_2.g));
+        return (s1.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, s1.g_2.f), s1.g_2.g));
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public final class ActionLambda implements Function0 {
                         String name = item.dir ? item.name.concat(".zip") : item.name;
                         DownloadSaver.downloadState.j(null, new TransferState(name, true, null, null, null, 58));
                         // The task gets the application context rather than ctx.
-                        a.a_2.E(false, "mac-download", new SessionTask(item, 9, ctx.getApplicationContext()), 23);
+                        ThreadsKt.thread(true, false, null, "mac-download", -1, new SessionTask(item, 9, ctx.getApplicationContext()));
                     }
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,12 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -224,10 +229,10 @@ public final class AnywhereSignal {
                                 e2.x_2 responseBody = response.j;
                                 body = responseBody != null ? responseBody.d() : null;
                             } catch (Throwable thrown) {
-                                m2.d_2.n(response, thrown);
+                                CloseableKt.closeFinally(response, thrown);
                                 throw thrown;
                             }
-                            m2.d_2.n(response, null);
+                            CloseableKt.closeFinally(response, null);
                             if (body != null) {
                                 JSONArray servers = new JSONObject(body).getJSONArray("iceServers");
                                 ArrayList fetched = new ArrayList<>(servers.length());
@@ -373,10 +378,10 @@ public final class AnywhereSignal {
         }
         Log.i("PhoneDesk", "Anywhere: tunnel " + tunnelCounter + " open");
         // One down and one up task per tunnel, named with tunnelCounter.
-        a.a_2.E(false, "anywhere-down-" + tunnelCounter, new BackgroundTask(
-                sendQueue, tcpOut, te, channel, 0), 23);
-        a.a_2.E(false, "anywhere-up-" + tunnelCounter, new DataChannelPump(
-                tcpIn, channel, connId, te, sendQueue), 23);
+        ThreadsKt.thread(true, false, null, "anywhere-down-" + tunnelCounter, -1, new BackgroundTask(
+                sendQueue, tcpOut, te, channel, 0));
+        ThreadsKt.thread(true, false, null, "anywhere-up-" + tunnelCounter, -1, new DataChannelPump(
+                tcpIn, channel, connId, te, sendQueue));
     }
 
     /**
@@ -545,11 +550,11 @@ public final class AnywhereSignal {
             PairingInfo pairinginfo;
             Intrinsics.checkNotNullParameter(ctx, "ctx");
             JSONArray jsonarray = loadMacs(ctx);
-            R1.b_2 range = a.a_2.F(0, jsonarray.length());
+            IntRange range = RangesKt.until(0, jsonarray.length());
             Collection collection = new ArrayList();
             Iterator iterator = range.iterator();
-            while (((R1.c_2) iterator).f) {
-                int i = ((R1.c_2) iterator).a();
+            while (((IntIterator) iterator).hasNext()) {
+                int i = ((IntIterator) iterator).nextInt();
                 JSONObject jsonobject = jsonarray.getJSONObject(i);
                 byte[] secret = Base64.decode(jsonobject.optString("secret"), 0);
                 if (secret.length != 32) {

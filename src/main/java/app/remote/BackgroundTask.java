@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -118,7 +119,7 @@ public final class BackgroundTask implements Function0 {
                         remoteActivity.switching = true;
                         remoteActivity.setStatusText("Switching to " + pairingInfo.name + "…");
                         remoteActivity.releaseSession();
-                        a.a_2.E(false, "remote-switch", new SessionTask(remoteActivity, 13, pairingInfo), 23);
+                        ThreadsKt.thread(true, false, null, "remote-switch", -1, new SessionTask(remoteActivity, 13, pairingInfo));
                     }
                     return Unit.INSTANCE;
                 }

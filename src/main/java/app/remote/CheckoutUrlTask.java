@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -133,10 +134,10 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
                             throw new RemoteSessionException(message, "checkout");
                         }
                     } catch (Throwable failure) {
-                        m2.d_2.n(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                         throw failure;
                     }
-                    m2.d_2.n(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return checkoutUrl;
                 } catch (RemoteSessionException sessionException) {
                     throw sessionException;

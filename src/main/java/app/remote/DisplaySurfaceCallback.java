@@ -6,6 +6,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.fenvetix.phonedesk.companion.DisplayActivity;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Ties the decoder to the surface. The first creation starts the session; later creations rebuild
@@ -28,7 +29,7 @@ public final class DisplaySurfaceCallback implements SurfaceHolder.Callback {
         if (this.owner.tcpSocket == null) {
             DisplayActivity displayActivity = this.owner;
             displayActivity.getClass();
-            a.a_2.E(false, "phonedesk-display", new SessionTask(displayActivity, 0, surfaceHolder), 23);
+            ThreadsKt.thread(true, false, null, "phonedesk-display", -1, new SessionTask(displayActivity, 0, surfaceHolder));
             return;
         }
         DisplayActivity activity = this.owner;

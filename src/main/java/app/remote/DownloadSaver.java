@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -126,11 +127,11 @@ public abstract class DownloadSaver {
                }
             }
          } catch (Throwable error) {
-            m2.d_2.n(output, error);
+            CloseableKt.closeFinally(output, error);
             throw error;
          }
 
-         m2.d_2.n(output, null);
+         CloseableKt.closeFinally(output, null);
          ContentResolver resolver = context.getContentResolver();
          ContentValues published = new ContentValues();
          published.put("is_pending", Integer.valueOf(0));

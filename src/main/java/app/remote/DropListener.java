@@ -9,7 +9,9 @@ import android.view.DragEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag-and-drop target. It clears hovering on exit and end and sets it on enter. A drop hands URIs
@@ -61,9 +63,9 @@ public final class DropListener implements c0.e_2 {
         DragAndDropPermissions requestDragAndDropPermissions = activity != null ? activity.requestDragAndDropPermissions(dragEvent) : null;
         CharSequence charSequence = null;
         ArrayList arrayList = new ArrayList();
-        Iterator it = a.a_2.F(0, clipData.getItemCount()).iterator();
-        while (((R1.c_2) it).f) {
-            Uri uri = clipData.getItemAt(((R1.c_2) it).a()).getUri();
+        Iterator it = RangesKt.until(0, clipData.getItemCount()).iterator();
+        while (((IntIterator) it).hasNext()) {
+            Uri uri = clipData.getItemAt(((IntIterator) it).nextInt()).getUri();
             if (uri != null) {
                 arrayList.add(uri);
             }
@@ -75,12 +77,12 @@ public final class DropListener implements c0.e_2 {
             return true;
         }
         // No URIs dropped: fall back to the first item that carries text
-        Iterator it2 = a.a_2.F(0, clipData.getItemCount()).iterator();
+        Iterator it2 = RangesKt.until(0, clipData.getItemCount()).iterator();
         while (true) {
-            if (!((R1.c_2) it2).f) {
+            if (!((IntIterator) it2).hasNext()) {
                 break;
             }
-            CharSequence text = clipData.getItemAt(((R1.c_2) it2).a()).getText();
+            CharSequence text = clipData.getItemAt(((IntIterator) it2).nextInt()).getText();
             if (text != null) {
                 charSequence = text;
                 break;

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -19,7 +20,7 @@ public final class FileSortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return O1.a_2.i(((FileEntry) first).mtime, ((FileEntry) second).mtime);
+                return ComparisonsKt.compareValues(((FileEntry) first).mtime, ((FileEntry) second).mtime);
             case 1: {
                 // Folders sort as size -1
                 FileEntry firstFile = (FileEntry) first;
@@ -27,7 +28,7 @@ public final class FileSortComparator implements Comparator {
                 // size 0.
                 Long firstSize = firstFile.dir ? Long.valueOf(-1L) : Long.valueOf(firstFile.size);
                 FileEntry secondFile = (FileEntry) second;
-                return O1.a_2.i(firstSize, secondFile.dir ? Long.valueOf(-1L) : Long.valueOf(secondFile.size));
+                return ComparisonsKt.compareValues(firstSize, secondFile.dir ? Long.valueOf(-1L) : Long.valueOf(secondFile.size));
             }
             default: {
                 FileEntry firstFile = (FileEntry) first;

@@ -2,6 +2,7 @@ package app.remote;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public final class LabelContent implements Function2 {
     public final float size;
@@ -25,7 +26,7 @@ public final class LabelContent implements Function2 {
             // The width comes from size scaled by 1.15 and combined with 44 through a.a_2.i. The
             // height is applied to the same modifier chain.
             K.r3.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(Z.n_2.a,
-                    a.a_2.i(this.size * 1.15f, 44.0f)), this.height), shape, color, 0L, 0.0f, 6, null,
+                    RangesKt.coerceAtLeast(this.size * 1.15f, 44.0f)), this.height), shape, color, 0L, 0.0f, 6, null,
                     V.f_2.b(-337545111, new LabelText(this.text, 2), composer), composer, 12779520, 88);
         }
         return Unit.INSTANCE;

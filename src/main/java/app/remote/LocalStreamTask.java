@@ -7,6 +7,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 import app.net.StreamConnector;
 import app.transport.Stream;
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class LocalStreamTask implements Function0 {
                         // The other direction goes to SessionTask, named "local-up-" plus the id.
                         // This thread copies remote chunks to the socket until readChunk returns
                         // null.
-                        a.a_2.E(false, "local-up-" + i2, new SessionTask(socket, 8, streams), 23);
+                        ThreadsKt.thread(true, false, null, "local-up-" + i2, -1, new SessionTask(socket, 8, streams));
                         try {
                             OutputStream outputStream = socket.getOutputStream();
                             while (true) {

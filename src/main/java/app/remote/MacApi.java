@@ -21,10 +21,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -72,14 +75,14 @@ public final class MacApi {
         if (array == null) {
             objects = EmptyList.INSTANCE;
         } else {
-            R1.b_2 indices = a.a_2.F(0, array.length());
+            IntRange indices = RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = indices.iterator();
-            while (((R1.c_2) iterator).f) {
+            while (((IntIterator) iterator).hasNext()) {
                 // optJSONObject returns null for an entry that is not an object (a string, a
                 // number or JSONObject.NULL), which is how such entries are dropped; the kept
                 // entries stay in array order.
-                JSONObject object = array.optJSONObject(((R1.c_2) iterator).a());
+                JSONObject object = array.optJSONObject(((IntIterator) iterator).nextInt());
                 if (object != null) {
                     list.add(object);
                 }

@@ -27,6 +27,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -108,7 +109,7 @@ public abstract class NsdDiscovery {
             try {
                 ServerSocket serverSocket = new ServerSocket(port + 20000, 16, InetAddress.getByName("127.0.0.1"));
                 openSockets.add(serverSocket);
-                a.a_2.E(false, "local-accept-" + port, new SocketAcceptLoop(serverSocket, port, 1), 23);
+                ThreadsKt.thread(true, false, null, "local-accept-" + port, -1, new SocketAcceptLoop(serverSocket, port, 1));
             } catch (Exception e) {
                 Log.e("PhoneDesk", "Local: can't open local port for " + port, e);
             }
@@ -165,7 +166,7 @@ public abstract class NsdDiscovery {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         stream.send(bytes);
         controlSocket = stream;
-        a.a_2.E(false, "local-control", new T1.k_2(4, stream), 23);
+        ThreadsKt.thread(true, false, null, "local-control", -1, new T1.k_2(4, stream));
         return true;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class RateEstimator {
     public double lastRate;
@@ -68,7 +69,7 @@ public final class RateEstimator {
         // Example: a p90 of 0.12 and a minimum of 0.05 give 0.08.
         double cleanedTime = p90Duration - minDuration + 0.01;
 
-        double spread = a.a_2.k(cleanedTime, 0.02, 0.25);
+        double spread = RangesKt.coerceIn(cleanedTime, 0.02, 0.25);
 
         // rises at once, falls slowly
         rate = !(spread > rate) ? spread * 0.02 + rate * 0.98 : spread;

@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class RemoteInputConnection extends BaseInputConnection {
         int commonPrefixLength = 0;
         // The prefix stops at the first mismatch. Example: current "helo" and other "hello" share
         // 3 chars, so 1 char is deleted and "lo" is sent.
-        while(commonPrefixLength < min && a.a_2.p(current.charAt(commonPrefixLength), other.charAt(commonPrefixLength), false)) {
+        while(commonPrefixLength < min && CharsKt.equals(current.charAt(commonPrefixLength), other.charAt(commonPrefixLength), false)) {
             ++commonPrefixLength;
         }
         final int last = commonPrefixLength - 1;

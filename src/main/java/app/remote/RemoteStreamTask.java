@@ -18,6 +18,7 @@ import app.net.NetUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -98,7 +99,7 @@ public final class RemoteStreamTask implements Function0 {
                }
 
                DataOutputStream output = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-               a.a_2.E(false, "remote-input", new SessionTask(activity, 12, output), 23);
+               ThreadsKt.thread(true, false, null, "remote-input", -1, new SessionTask(activity, 12, output));
                activity.startAudio();
                activity.outbound.offer(new byte[]{97, (byte)(activity.getSoundEnabled() ? 1 : 0)});
 
@@ -135,8 +136,8 @@ public final class RemoteStreamTask implements Function0 {
                   if (decoder == null) return Unit.INSTANCE;
                   activity.decoder = decoder;
                   activity.mainHandler.post(new RemoteRunnable(activity, 4));
-                  a.a_2.E(false, "remote-present", new RemoteMenuAction(activity, 15), 23);
-                  Thread decoderThread = a.a_2.E(false, "remote-decode", new RemoteMenuAction(activity, 16), 23);
+                  ThreadsKt.thread(true, false, null, "remote-present", -1, new RemoteMenuAction(activity, 15));
+                  Thread decoderThread = ThreadsKt.thread(true, false, null, "remote-decode", -1, new RemoteMenuAction(activity, 16));
 
                   while (activity.running) {
                      Pair frame = RemoteActivity.readFrame(dataInput);

@@ -5,6 +5,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class RemoteTextureListener implements TextureView.SurfaceTextureLi
         RemoteActivity activity = this.activity;
         // The new Surface wraps this texture. It is handed to StreamStarter together with the
         // request id fixed at construction.
-        a.a_2.E(false, "remote-open", new StreamStarter(requestId, activity, surface), 23);
+        ThreadsKt.thread(true, false, null, "remote-open", -1, new StreamStarter(requestId, activity, surface));
         // The configuration runnable runs 400 ms after the stream start is handed off.
         activity.mainHandler.postDelayed(activity.configRunnable, 400L);
     }

@@ -2,6 +2,7 @@ package app.remote;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 public final class ScaleUpdater implements Function4 {
     public final N.c0_2 $bgColor$delegate;
@@ -20,7 +21,7 @@ public final class ScaleUpdater implements Function4 {
         Float rotation = (Float) obj4;
         N.f0_2 floatStateV0 = this.$scale$delegate;
         // Keep the zoomed scale within 1..8
-        floatStateV0.h(a.a_2.l(floatStateV0.g() * zoom, 1.0F, 8.0F));
+        floatStateV0.h(RangesKt.coerceIn(floatStateV0.g() * zoom, 1.0F, 8.0F));
         // The scale is read back after clamping, so the 1x test sees the clamped value. For
         // example, a scale of 1.2 zoomed by 0.5 gives 0.6, which clamps to 1 and resets the
         // offset.

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +126,7 @@ public final class SessionTask implements Function0 {
                                 if (displayActivity.createDecoder(surface, (byte[]) firstPacket.getSecond()) != null) {
                                     // The decode thread starts before the UDP socket, so it is
                                     // already running when datagram frames arrive.
-                                    Thread decodeThread = a.a_2.E(false, "phonedesk-decode", new ActivityTask(2, displayActivity), 23);
+                                    Thread decodeThread = ThreadsKt.thread(true, false, null, "phonedesk-decode", -1, new ActivityTask(2, displayActivity));
                                     displayActivity.startUdpSocket();
                                     while (displayActivity.running) {
                                         Pair packet = DisplayActivity.readPacket(dataInputStream);
@@ -262,7 +263,7 @@ public final class SessionTask implements Function0 {
                                             if (displayActivity.sequence == 1) {
                                                 DataOutputStream output = displayActivity.output;
                                                 if (output != null) {
-                                                    a.a_2.E(false, null, new PathConfirmTask(output, 0), 31);
+                                                    ThreadsKt.thread(true, false, null, null, -1, new PathConfirmTask(output, 0));
                                                 }
                                             }
                                         }

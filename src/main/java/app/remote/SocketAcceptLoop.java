@@ -4,6 +4,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import tunnel.SocketHandler;
 
@@ -56,7 +57,7 @@ public final class SocketAcceptLoop implements Function0 {
                         return Unit.INSTANCE;
                     }
                     int id = this.sessionId;
-                    a.a_2.E(false, "local-pipe-" + id, new LocalStreamTask(id, 0, accepted), 23);
+                    ThreadsKt.thread(true, false, null, "local-pipe-" + id, -1, new LocalStreamTask(id, 0, accepted));
                 }
         }
     }

@@ -11,6 +11,7 @@ import app.net.NetUtilsKt;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -73,7 +74,7 @@ public final class StreamStarter implements Function0 {
                                 port += 10000;
                             }
                         }
-                        a.a_2.E(false, "remote-stream", new RemoteStreamTask(port, activity, target), 23);
+                        ThreadsKt.thread(true, false, null, "remote-stream", -1, new RemoteStreamTask(port, activity, target));
                     } catch (Exception e) {
                         activity.mainHandler.post(new DeferredTask(activity, 5, e));
                     }

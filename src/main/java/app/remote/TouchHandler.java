@@ -9,10 +9,11 @@ import android.view.View;
 import com.fenvetix.phonedesk.companion.DisplayActivity;
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
-import a.a_2;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataOutputStream;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener for three targets. Mode 0 drags the panel divider, mode 1 handles gestures on the
@@ -56,7 +57,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             }
                             // The bounds passed are 220 dp and 65% of the middle row's current
                             // width.
-                            remoteActivity.applyPanelWidth(a_2.m(panelWidth, remoteActivity.dpToPx(220), (int) (view2.getWidth() * 0.65f)));
+                            remoteActivity.applyPanelWidth(RangesKt.coerceIn(panelWidth, remoteActivity.dpToPx(220), (int) (view2.getWidth() * 0.65f)));
                             return true;
                         } else if (iActionMasked != 3) {
                             return true;
@@ -140,7 +141,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 float dragY = remoteActivity2.lastY;
                                 // A drag ended by cancel still sends code 2 at its last position,
                                 // as an up from ordinal 5 does.
-                                remoteActivity2.sendTouchPoint(2, a_2.l((dragX - rectF.left) / rectF.width(), 0.0f, 1.0f), a_2.l((dragY - rectF.top) / rectF.height(), 0.0f, 1.0f));
+                                remoteActivity2.sendTouchPoint(2, RangesKt.coerceIn((dragX - rectF.left) / rectF.width(), 0.0f, 1.0f), RangesKt.coerceIn((dragY - rectF.top) / rectF.height(), 0.0f, 1.0f));
                             }
                             remoteActivity2.gestureState = GestureState.None;
                         } else if (iActionMasked2 != 5) {
@@ -151,7 +152,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 if (state == GestureState.Two && motionEvent.getEventTime() - remoteActivity2.twoFingerDownTime < 300) {
                                     float centerX = remoteActivity2.pinchCenterX;
                                     float centerY = remoteActivity2.pinchCenterY;
-                                    remoteActivity2.sendMouseClick(a_2.l((centerX - rectF.left) / rectF.width(), 0.0f, 1.0f), a_2.l((centerY - rectF.top) / rectF.height(), 0.0f, 1.0f), 1, 1);
+                                    remoteActivity2.sendMouseClick(RangesKt.coerceIn((centerX - rectF.left) / rectF.width(), 0.0f, 1.0f), RangesKt.coerceIn((centerY - rectF.top) / rectF.height(), 0.0f, 1.0f), 1, 1);
                                 }
                                 state = remoteActivity2.gestureState;
                                 // Any two-finger state ends as Done once a finger lifts.
@@ -194,13 +195,13 @@ public final class TouchHandler implements View.OnTouchListener {
                                     RectF rectF2 = remoteActivity2.videoRect;
                                     // Positions become fractions of videoRect, passed with bounds
                                     // 0 and 1. An x of 300 with left 100 and width 800 gives 0.25.
-                                    remoteActivity2.sendTouchPoint(2, a_2.l((fX - rectF2.left) / rectF2.width(), 0.0f, 1.0f), a_2.l((fY - rectF2.top) / rectF2.height(), 0.0f, 1.0f));
+                                    remoteActivity2.sendTouchPoint(2, RangesKt.coerceIn((fX - rectF2.left) / rectF2.width(), 0.0f, 1.0f), RangesKt.coerceIn((fY - rectF2.top) / rectF2.height(), 0.0f, 1.0f));
                                 }
                             } else {
                                 RectF rectF3 = remoteActivity2.videoRect;
                                 float downX = remoteActivity2.downX;
                                 float downY = remoteActivity2.downY;
-                                remoteActivity2.sendMouseClick(a_2.l((downX - rectF3.left) / rectF3.width(), 0.0f, 1.0f), a_2.l((downY - rectF3.top) / rectF3.height(), 0.0f, 1.0f), 1, 1);
+                                remoteActivity2.sendMouseClick(RangesKt.coerceIn((downX - rectF3.left) / rectF3.width(), 0.0f, 1.0f), RangesKt.coerceIn((downY - rectF3.top) / rectF3.height(), 0.0f, 1.0f), 1, 1);
                             }
                         } else {
                             // A quick second tap near the previous one becomes a double click
@@ -212,7 +213,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             float fX2 = motionEvent.getX();
                             float fY2 = motionEvent.getY();
                             RectF rectF4 = remoteActivity2.videoRect;
-                            remoteActivity2.sendMouseClick(a_2.l((fX2 - rectF4.left) / rectF4.width(), 0.0f, 1.0f), a_2.l((fY2 - rectF4.top) / rectF4.height(), 0.0f, 1.0f), 0, i2);
+                            remoteActivity2.sendMouseClick(RangesKt.coerceIn((fX2 - rectF4.left) / rectF4.width(), 0.0f, 1.0f), RangesKt.coerceIn((fY2 - rectF4.top) / rectF4.height(), 0.0f, 1.0f), 0, i2);
                             remoteActivity2.lastTapTime = z ? 0L : motionEvent.getEventTime();
                             remoteActivity2.zoomPivotX = motionEvent.getX();
                             remoteActivity2.zoomPivotY = motionEvent.getY();
@@ -249,12 +250,12 @@ public final class TouchHandler implements View.OnTouchListener {
                 }
                 float viewWidth = iWidth;
                 // Positions are fractions of the view's size, passed with bounds 0 and 1.
-                float normX = a_2.l(motionEvent.getX() / viewWidth, 0.0f, 1.0f);
-                float normY = a_2.l(motionEvent.getY() / iHeight, 0.0f, 1.0f);
+                float normX = RangesKt.coerceIn(motionEvent.getX() / viewWidth, 0.0f, 1.0f);
+                float normY = RangesKt.coerceIn(motionEvent.getY() / iHeight, 0.0f, 1.0f);
                 DataOutputStream dataOutputStream = displayActivity.output;
                 // With no output stream the touch is dropped but still consumed.
                 if (dataOutputStream != null) {
-                    a_2.E(false, null, new TouchWriter(dataOutputStream, action, normX, normY), 31);
+                    ThreadsKt.thread(true, false, null, null, -1, new TouchWriter(dataOutputStream, action, normX, normY));
                 }
                 return true;
         }

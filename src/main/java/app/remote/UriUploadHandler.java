@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -86,11 +87,11 @@ public final class UriUploadHandler implements Function1 {
                                 throw th;
                             } catch (Throwable th2) {
                                 // closes the cursor with the failure attached, then rethrows
-                                m2.d_2.n(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th2;
                             }
                         }
-                        m2.d_2.n(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 } catch (Exception ignored) {
                 }

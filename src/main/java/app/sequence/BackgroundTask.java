@@ -3,6 +3,8 @@ package app.sequence;
 import app.transport.Stream;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -10,9 +12,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import text.Strings;
 import flow.StateCell;
-import background.BackgroundWorker;
 import app.net.ShareUtils;
-import closing.CloseSupport;
 import result.ResultLauncher;
 import starter.ServiceStarter;
 import org.webrtc.DispatchRunnable;
@@ -230,7 +230,7 @@ public final class BackgroundTask implements Function0 {
                             } catch (Exception ignored) {
                                 break;
                             }
-                            BackgroundWorker.execute(true, "preview-req", new BackgroundTask(8, accepted), 21);
+                            ThreadsKt.thread(true, false, null, "preview-req", -1, new BackgroundTask(8, accepted));
                         }
                         return Unit.INSTANCE;
                     }
@@ -326,10 +326,10 @@ public final class BackgroundTask implements Function0 {
                             try {
                                 throw th;
                             } finally {
-                                CloseSupport.closeFinally(socket, th);
+                                CloseableKt.closeFinally(socket, th);
                             }
                         }
-                        CloseSupport.closeFinally(socket, null);
+                        CloseableKt.closeFinally(socket, null);
                         return Unit.INSTANCE;
                     }
                 case 9:

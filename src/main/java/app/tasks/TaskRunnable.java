@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import app.activity.ComponentBase;
 import app.activity.ComponentHelper;
 import app.activity.DrawListenerExecutor;
@@ -32,10 +33,10 @@ import app.ui.ChildEntry;
 import app.ui.OwnerView;
 import app.ui.SemanticsEntry;
 import app.ui.SemanticsSync;
-import app.worker.BackgroundWorker;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -361,7 +363,7 @@ public final class TaskRunnable implements Runnable {
                         Context context = fontLoader.context;
                         fontConfig.getClass();
                         Typeface typeface = TypefaceBuilder.impl.createTypeface(context, new FontFetchResult[]{fontResult});
-                        MappedByteBuffer mapFile = BackgroundWorker.mapFile(fontLoader.context, fontResult.uri);
+                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(fontLoader.context, null, fontResult.uri);
                         // Both the mapped font file and the typeface are required.
                         if (mapFile == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
@@ -420,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     Iterator<String> keys = jSONObject.keys();
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     KeyIterator keyIterator = new KeyIterator(0, keys);
-                    Log.i("PhoneDesk", "Anywhere: auth step " + T1.i_2.R(new IteratorSequence(keyIterator)));
+                    Log.i("PhoneDesk", "Anywhere: auth step " + SequencesKt.toList(new IteratorSequence(keyIterator)));
                     // Nonce step: store the nonce, check the Mac's proof against the "mac" value,
                     // then answer with the "phone" value. A missing proof throws JSONException,
                     // rethrown below.
@@ -457,7 +459,7 @@ public final class TaskRunnable implements Runnable {
                                 try {
                                     ServerSocket serverSocket = new ServerSocket(intValue + 10000, 16, InetAddress.getByName("127.0.0.1"));
                                     AnywhereSignal.openServerSockets.add(serverSocket);
-                                    BackgroundWorker.start(false, "anywhere-accept-" + intValue, new SocketAcceptLoop(serverSocket, intValue, 0), 23);
+                                    ThreadsKt.thread(true, false, null, "anywhere-accept-" + intValue, -1, new SocketAcceptLoop(serverSocket, intValue, 0));
                                 } catch (Exception ex) {
                                     Log.e("PhoneDesk", "Anywhere: can't open local port for " + intValue, ex);
                                 }

@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import kotlin.Pair;
+import kotlin.concurrent.ThreadsKt;
 
 /** The desktop display stream viewer, started by the desktop app during a desktop session. */
 public final class DisplayActivity extends ComponentBase {
@@ -185,7 +186,7 @@ public final class DisplayActivity extends ComponentBase {
             return;
         }
         this.lastRequestNanos = now;
-        a.a_2.E(false, null, new PathConfirmTask(out, 1), 31);
+        ThreadsKt.thread(true, false, null, null, -1, new PathConfirmTask(out, 1));
     }
 
     /** A type 2 packet: the desktop pointer at (float x, float y), fractions of the display. */
@@ -216,8 +217,8 @@ public final class DisplayActivity extends ComponentBase {
             DatagramSocket datagramSocket = new DatagramSocket(new InetSocketAddress(host, 0));
             datagramSocket.setReceiveBufferSize(1048576);
             this.udpSocket = datagramSocket;
-            a.a_2.E(false, "phonedesk-udp", new SessionTask(this, 1, datagramSocket), 23);
-            a.a_2.E(false, null, new RemoteStreamTask(host, out, datagramSocket.getLocalPort()), 31);
+            ThreadsKt.thread(true, false, null, "phonedesk-udp", -1, new SessionTask(this, 1, datagramSocket));
+            ThreadsKt.thread(true, false, null, null, -1, new RemoteStreamTask(host, out, datagramSocket.getLocalPort()));
         } catch (Exception e) {
             Log.w("PhoneDesk", "UDP receiver not started", e);
         }
