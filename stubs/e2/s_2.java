@@ -2,6 +2,7 @@
 package e2;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -12,9 +13,9 @@ public class s_2 extends OkHttpClient {
     }
 
     /** newWebSocket(request, listener): the listener hears each callback with the same r2.f_2 that is returned. */
-    public r2.f_2 openWebSocket(request.HttpRequest request, app.net.B_2 listener) {
+    public r2.f_2 openWebSocket(Request request, app.net.B_2 listener) {
         Listener adapter = new Listener(listener);
-        return adapter.socket(newWebSocket(request.real, adapter));
+        return adapter.socket(newWebSocket(request, adapter));
     }
 
     /** The real listener handing each callback on to the code's one. */
@@ -51,7 +52,7 @@ public class s_2 extends OkHttpClient {
             synchronized (socket) {
                 socket.t = true;
             }
-            target.o(socket, failure, response != null ? new w_2(response) : null);
+            target.o(socket, failure, response);
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class B_2 extends WebSocketListener {
     public abstract void n(String reason, r2.f_2 webSocket);
 
     /** onFailure(webSocket, t, response) */
-    public abstract void o(r2.f_2 webSocket, Exception t, e2.w_2 response);
+    public abstract void o(r2.f_2 webSocket, Exception t, Response response);
 
     /** onMessage(webSocket, text) */
     public abstract void p(String text, r2.f_2 webSocket);
@@ -42,7 +42,7 @@ public abstract class B_2 extends WebSocketListener {
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        o(wrap(webSocket), t instanceof Exception ? (Exception) t : new Exception(t), response == null ? null : new e2.w_2(response));
+        o(wrap(webSocket), t instanceof Exception ? (Exception) t : new Exception(t), response);
     }
 
     /** ResultKt.throwOnFailure(result) */

@@ -8,8 +8,6 @@ import android.util.LongSparseArray;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.net.HttpResponse;
-import app.net.ResponseContent;
 import app.remote.AnywhereSignal;
 import app.remote.AnywhereSignalingObserver;
 import app.remote.FailedState;
@@ -20,13 +18,14 @@ import app.remote.PhoneLimit;
 import app.remote.RemoteRunnable;
 import app.remote.TimeoutRunnable;
 
-import builder.Stream;
-import call.HttpCall;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import profiles.ContextTask;
 import profiles.HandlerFactory;
-import request.HttpRequest;
 import sparse.SparseArrayDispatcher;
 import sparse.SparseArrayTarget;
 import util.ComposerHelpers;
@@ -116,7 +115,7 @@ public final class DeferredTask implements Runnable {
                     String url = ComposerHelpers.appendAll(new StringBuilder().append(base).append("/v1/ws?k=YOUR_API_KEY&room=").append(room).append("&role=phone&pid=").append(pid), "&plat=android", replaceParam);
                     AnywhereSignal.busy = false;
                     e2.s_2 client = AnywhereSignal.httpClient;
-                    Stream stream = new Stream();
+                    Request.Builder stream = new Request.Builder();
                     stream.url(url);
                     // Setting the socket here makes later runs of this case no-ops until it is
                     // cleared.
@@ -136,23 +135,23 @@ public final class DeferredTask implements Runnable {
                     // Any failure while asking the server falls back to a limit that cannot switch.
                     try {
                         e2.s_2 devicesClient = AnywhereSignal.httpClient;
-                        Stream request = new Stream();
+                        Request.Builder request = new Request.Builder();
                         String serverUrl = pairing.url;
                         String pairingRoom = pairing.room;
                         Context signalContext = AnywhereSignal.appContext;
                         Objects.requireNonNull(signalContext);
                         request.url(serverUrl + "/v1/devices?k=YOUR_API_KEY&room=" + pairingRoom + "&pid=" + AnywhereSignal.getOrCreatePid(signalContext) + "&plat=android");
-                        HttpRequest built = request.build();
+                        Request built = request.build();
                         devicesClient.getClass();
-                        HttpCall httpCall = new HttpCall(devicesClient, built, false);
-                        HttpResponse response = httpCall.execute();
+                        RealCall httpCall = new RealCall(devicesClient, built, false);
+                        Response response = httpCall.execute();
                         try {
-                            ResponseContent body = response.body;
+                            ResponseBody body = response.body();
                             // A missing body parses as "{}", which gives canSwitch false and
                             // switchAt 0.
                             String json = "{}";
                             if (body != null) {
-                                json = body.text();
+                                json = body.string();
                             }
 
                             JSONObject object = new JSONObject(json);

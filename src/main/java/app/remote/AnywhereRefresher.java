@@ -6,6 +6,8 @@ import app.net.ShareUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 import org.json.JSONObject;
 
 /**
@@ -52,12 +54,12 @@ public final class AnywhereRefresher extends E1.j_2 implements Function2<Object,
                 if (pairingInfo != null) {
                     try {
                         e2.s_2 client = AnywhereSignal.client;
-                        G0.p_2 builder = new G0.p_2();
-                        builder.n(pairingInfo.url + "/v1/nudge?k=YOUR_NUDGE_KEY&room=" + pairingInfo.room);
-                        A0.b_2 nudge = builder.e();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(pairingInfo.url + "/v1/nudge?k=YOUR_NUDGE_KEY&room=" + pairingInfo.room);
+                        Request nudge = builder.build();
                         // A failed nudge is ignored and the reconnect below still runs. The
                         // response is closed so its connection is released.
-                        new i2.i_2(client, nudge, false).e().close();
+                        new RealCall(client, nudge, false).execute().close();
                     } catch (Exception ignored) {
                     }
                     // This blocks the current thread for four seconds. An InterruptedException

@@ -40,6 +40,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -220,14 +224,14 @@ public final class AnywhereSignal {
                         List iceServers = CollectionsKt.listOf(PeerConnection.IceServer.builder("stun:stun.cloudflare.com:3478")
                                 .createIceServer());
                         try {
-                            G0.p_2 requestBuilder = new G0.p_2();
-                            requestBuilder.n(mac.url + "/v1/ice?k=YOUR_ICE_API_KEY&room=" + mac.room);
-                            A0.b_2 request = requestBuilder.e();
-                            e2.w_2 response = new i2.i_2(httpClient, request, false).e();
+                            Request.Builder requestBuilder = new Request.Builder();
+                            requestBuilder.url(mac.url + "/v1/ice?k=YOUR_ICE_API_KEY&room=" + mac.room);
+                            Request request = requestBuilder.build();
+                            Response response = new RealCall(httpClient, request, false).execute();
                             String body;
                             try {
-                                e2.x_2 responseBody = response.j;
-                                body = responseBody != null ? responseBody.d() : null;
+                                ResponseBody responseBody = response.body();
+                                body = responseBody != null ? responseBody.string() : null;
                             } catch (Throwable thrown) {
                                 CloseableKt.closeFinally(response, thrown);
                                 throw thrown;

@@ -3,6 +3,7 @@ package app.remote;
 import android.util.Log;
 
 import app.activity.DeferredTask;
+import okhttp3.Response;
 
 /**
  * Every signaling callback is handed to AnywhereSignal.scheduler instead of being handled on the
@@ -21,18 +22,18 @@ public final class AnywhereSignalingObserver extends app.net.B_2 {
     }
 
     @Override
-    public final void o(r2.f_2 message, Exception exc, e2.w_2 errorResponse) {
+    public final void o(r2.f_2 message, Exception exc, Response errorResponse) {
         // errorResponse may be null, and the log line then shows "null" for the status.
-        Integer valueOf = errorResponse != null ? Integer.valueOf(errorResponse.g) : null;
+        Integer valueOf = errorResponse != null ? Integer.valueOf(errorResponse.code()) : null;
         // exc must not be null, or getClass throws here.
         String simpleName = exc.getClass().getSimpleName();
         String message2 = exc.getMessage();
         Log.w("PhoneDesk", "Anywhere: signaling failed: " + valueOf + " " + simpleName + ": " + message2);
         // Status 402 and status 409 each get their own task, and 409 also passes the client.
         // Anything else, including a missing response, takes ActionTask mode 2.
-        if (errorResponse != null && errorResponse.g == 402) {
+        if (errorResponse != null && errorResponse.code() == 402) {
             AnywhereSignal.scheduler.execute(new ActionTask(message, 1));
-        } else if (errorResponse != null && errorResponse.g == 409) {
+        } else if (errorResponse != null && errorResponse.code() == 409) {
             AnywhereSignal.scheduler.execute(new DeferredTask(message, 4, this.client));
         } else {
             AnywhereSignal.scheduler.execute(new ActionTask(message, 2));

@@ -10,6 +10,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -108,20 +112,20 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
                 int length = bytes.length;
                 f2.b_2.b(bytes.length, 0, length);
                 I0.f_2 requestBody = new I0.f_2(mediaType, length, bytes, 0);
-                G0.p_2 builder = new G0.p_2();
-                builder.n("https://checkout.example/api/anywhere/checkout");
-                builder.l("POST", requestBody);
-                A0.b_2 httpRequest = builder.e();
+                Request.Builder builder = new Request.Builder();
+                builder.url("https://checkout.example/api/anywhere/checkout");
+                builder.method("POST", requestBody);
+                Request httpRequest = builder.build();
                 try {
                     e2.s_2 client = AnywhereSignal.httpClient;
                     client.getClass();
-                    e2.w_2 response = new i2.i_2(client, httpRequest, false).e();
+                    Response response = new RealCall(client, httpRequest, false).execute();
                     String checkoutUrl;
                     try {
-                        e2.x_2 responseBody;
+                        ResponseBody responseBody;
                         // A missing response body parses as "{}", so it ends in the "checkout"
                         // error below.
-                        JSONObject reply = new JSONObject((responseBody = response.j) != null ? responseBody.d() : "{}");
+                        JSONObject reply = new JSONObject((responseBody = response.body()) != null ? responseBody.string() : "{}");
                         checkoutUrl = reply.optString("url");
                         // An empty "url" counts as absent. The server's "error" text is shown when
                         // present, otherwise a generic message.

@@ -1,11 +1,13 @@
 package app.remote;
 
+import okhttp3.Response;
+
 /**
  * Each callback only queues a task on AnywhereSignal.scheduler. Tags 3 and 4 separate o from n.
  */
 public final class ShareCallback extends app.net.B_2 {
   @Override
-  public final void o(r2.f_2 message, Exception exc, e2.w_2 networkError) {
+  public final void o(r2.f_2 message, Exception exc, Response networkError) {
     AnywhereSignal.scheduler.execute(new ActionTask(message, 3));
   }
 

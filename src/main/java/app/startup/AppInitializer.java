@@ -1,12 +1,11 @@
 package app.startup;
 
-import exceptions.InitializationException;
-
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import util.ResultKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,13 +59,13 @@ public final class AppInitializer {
             }
 
          } catch (ClassNotFoundException e) {
-            throw new InitializationException(e);
+            throw new StartupException(e);
          }
       }
    }
    
 	public final <T> T initialize(Class<? extends Initializer<?>> cls, HashSet<Class<?>> id) {
-		if (ResultKt.isTraceEnabled()) {
+		if (Trace.isEnabled()) {
          Trace.beginSection(cls.getSimpleName());
 		}
 
@@ -103,7 +102,7 @@ public final class AppInitializer {
                id.remove(cls);
                initialized.put(cls, result);
             } catch (Throwable t) {
-               throw new InitializationException(t);
+               throw new StartupException(t);
             }
          } else {
 				result = this.initialized.get(cls);

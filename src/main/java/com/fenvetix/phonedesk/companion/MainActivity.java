@@ -1,5 +1,6 @@
 package com.fenvetix.phonedesk.companion;
 
+import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.EmptyMarker;
 import runtime.ComposeRuntime;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.activity.ComponentBase;
-import activity.EdgeToEdge;
-
 import content.ContentSetter;
 
 import app.remote.ScreenContent3;

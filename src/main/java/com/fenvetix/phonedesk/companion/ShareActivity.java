@@ -1,13 +1,12 @@
 package com.fenvetix.phonedesk.companion;
 
+import androidx.activity.EdgeToEdge;
 import composable.ViewState;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.activity.ComponentBase;
-import activity.EdgeToEdge;
-
 import content.ContentSetter;
 
 import app.net.NetUtilsKt;
