@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.remote.AnywhereSignal;
@@ -25,7 +26,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import profiles.ContextTask;
-import profiles.HandlerFactory;
 import sparse.SparseArrayDispatcher;
 import sparse.SparseArrayTarget;
 import util.ComposerHelpers;
@@ -70,7 +70,7 @@ public final class DeferredTask implements Runnable {
                 ProfileInstallerInitializer profileInitializer = (ProfileInstallerInitializer)this.first;
                 Context profileContext = (Context)this.second;
                 profileInitializer.getClass();
-                Handler handler = HandlerFactory.create(Looper.getMainLooper());
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 // Random delay of 5 to 6 seconds.
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextTask(profileContext, 0), 5000 + delay);

@@ -5,6 +5,7 @@ import kotlin.Function;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * kind selects the iterator: 0 filters, 1 generates, and any other value transforms.

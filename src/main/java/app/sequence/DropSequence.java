@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
 import runtime.DropIterator;
 
 import java.util.Iterator;

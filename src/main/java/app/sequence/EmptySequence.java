@@ -2,6 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 public final class EmptySequence implements Sequence, SizedSequence {
     /**

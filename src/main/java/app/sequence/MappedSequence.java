@@ -3,6 +3,7 @@ package app.sequence;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * Which iterator is built depends on mode, and each mode needs matching source and transformer

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
 	public final MappedSequence parent;
