@@ -13,6 +13,6 @@ public abstract class c_2 extends ContinuationImpl implements C1.Continuation {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return j_2.toReal(l(j_2.toCode(result)));
+        return l(j_2.toCode(result));
     }
 }

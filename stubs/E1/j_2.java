@@ -1,6 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: a real SuspendLambda
-// whose create/invoke/invokeSuspend are the code's d/i/l, with the suspended sentinel and the scope
-// translated where they cross, so real kotlinx.coroutines (launch, withContext, LaunchedEffect) can run it.
+// whose create/invoke/invokeSuspend are the code's d/i/l, with the scope translated where it crosses, so
+// real kotlinx.coroutines (launch, withContext, LaunchedEffect) can run it.
 package E1;
 
 import kotlin.coroutines.Continuation;
@@ -28,21 +28,16 @@ public abstract class j_2 extends SuspendLambda implements C1.Continuation, kotl
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return toReal(i(toCode(receiver), C1.d_2.of(completion)));
+        return i(toCode(receiver), C1.d_2.of(completion));
     }
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return toReal(l(toCode(result)));
+        return l(toCode(result));
     }
 
-    /** A value from the real library as the code sees it: the sentinel and a scope under the code's names. */
+    /** A value from the real library as the code sees it: a scope under the code's name. */
     public static Object toCode(Object value) {
-        return a2.d_2.of(D1.a_2.of(value));
-    }
-
-    /** The code's value as the real library sees it: the code's sentinel becomes the real one. */
-    public static Object toReal(Object value) {
-        return D1.a_2.real(value);
+        return a2.d_2.of(value);
     }
 }

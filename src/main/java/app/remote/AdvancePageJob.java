@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.compose.animation.core.SpringSpec;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,8 +35,8 @@ public final class AdvancePageJob extends E1.j_2 implements Function2<Object, Ob
                 this.label = 1;
                 // 400 is Spring.StiffnessMediumLow, the pager's default scroll animation.
                 Object result = this.pager.real.animateScrollToPage(this.pager.j() + 1, 0.0F, new SpringSpec(1.0F, 400.0F, null), this);
-                if (D1.a_2.of(result) == D1.a_2.COROUTINE_SUSPENDED) {
-                    return D1.a_2.COROUTINE_SUSPENDED;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             }

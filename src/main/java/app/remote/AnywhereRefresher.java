@@ -5,6 +5,7 @@ import android.content.Context;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
@@ -35,7 +36,7 @@ public final class AnywhereRefresher extends E1.j_2 implements Function2<Object,
     @Override
     public final Object l(Object result) {
         try {
-            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ShareUtils.rethrowIfFailure(result);
             Boolean macFiles;
             try {

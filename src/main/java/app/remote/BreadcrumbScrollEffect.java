@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,14 +29,14 @@ public final class BreadcrumbScrollEffect extends E1.j_2 implements Function2<Ob
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
                 androidx.compose.foundation.ScrollState state = this.scrollState.real;
                 // maxValue is read when the effect runs, after the new crumbs were laid out.
-                Object scrolled = D1.a_2.of(state.scrollTo(state.getMaxValue(), this));
+                Object scrolled = state.scrollTo(state.getMaxValue(), this);
                 if (scrolled == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
     public final Object l(Object result) {
         try {
             String plan = this.plan;
-            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.net.B_2.z(result);
             try {
                 MacApi macApi = MacApi.INSTANCE;

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,15 +33,15 @@ public final class ContextStateCoroutine extends E1.j_2 implements Function2<Obj
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object hello;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
                 // hello does network I/O, so it runs on the IO dispatcher.
-                hello = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        new AnywhereUpgradeCoroutine(this.context, null), this));
+                hello = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new AnywhereUpgradeCoroutine(this.context, null), this);
                 if (hello == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ public final class CreateDirectory extends E1.j_2 implements Function2<Object, O
     @Override
     public final Object l(Object $result) {
         try {
-            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.net.B_2.z($result);
             MacApi macApi = MacApi.INSTANCE;
             String path = this.path;

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,15 +53,15 @@ public final class CreateFolderTask extends E1.j_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object created;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
                 try {
-                    created = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                            new CreateDirectory(this.currentPath, this.name, null), this));
+                    created = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new CreateDirectory(this.currentPath, this.name, null), this);
                 } catch (Exception e) {
                     return fail(e);
                 }
@@ -91,7 +92,7 @@ public final class CreateFolderTask extends E1.j_2 implements Function2<Object, 
     private Object fail(Throwable thrown) {
         String message = thrown.getMessage();
         this.label = 2;
-        Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message == null ? this.name : message, null, false, SnackbarDuration.Short, this));
-        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
+        Object shown = this.snackbarHostState.real.showSnackbar(message == null ? this.name : message, null, false, SnackbarDuration.Short, this);
+        return shown == CoroutineSingletons.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
     }
 }

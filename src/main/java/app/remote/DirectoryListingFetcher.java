@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -31,7 +32,7 @@ public final class DirectoryListingFetcher extends E1.j_2 implements Function2<O
     @Override // E1.j_2
     public final Object l(Object obj) {
         try {
-            D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.net.B_2.z(obj);
             MacApi macApi = MacApi.INSTANCE;
             String str = this.path;

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,13 +32,13 @@ public final class DroppedTextTask extends E1.j_2 implements Function2<Object, O
     @Override
     @SuppressWarnings("unchecked")
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
-                Object copied = D1.a_2.of(app.companion.ui.CopyToClipboardKt.CopyToClipboard(this.text,
-                        (androidx.compose.runtime.MutableState) this.message.real, this));
+                Object copied = app.companion.ui.CopyToClipboardKt.CopyToClipboard(this.text,
+                        (androidx.compose.runtime.MutableState) this.message.real, this);
                 if (copied == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -3,6 +3,7 @@ package app.remote;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,7 @@ public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object,
 
     @Override
     public final Object l(Object result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z(result);
         try {
             MacApi macApi = MacApi.INSTANCE;

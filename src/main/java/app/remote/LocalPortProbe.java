@@ -3,6 +3,7 @@ package app.remote;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class LocalPortProbe extends E1.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object l(Object result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z(result);
         boolean connected = false;
         // Checks whether something accepts connections on the local port

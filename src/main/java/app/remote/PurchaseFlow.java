@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +42,7 @@ public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Obje
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object url;
         try {
             switch (this.label) {
@@ -51,8 +52,8 @@ public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Obje
                     this.error.setValue(null);
                     this.label = 1;
                     // The Mac request and the checkout POST do network I/O.
-                    url = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                            new CheckoutUrlTask(this.plan, this.context, null), this));
+                    url = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new CheckoutUrlTask(this.plan, this.context, null), this);
                     if (url == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object macFiles;
         switch (this.label) {
             case 0:
@@ -50,8 +51,8 @@ public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, 
                 this.busy.setValue(Boolean.TRUE);
                 this.error.setValue(null);
                 this.label = 1;
-                macFiles = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        new AnywhereRefresher(this.context, null), this));
+                macFiles = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new AnywhereRefresher(this.context, null), this);
                 if (macFiles == coroutineSingletons) {
                     return coroutineSingletons;
                 }

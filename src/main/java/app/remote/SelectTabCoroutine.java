@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z($result);
         // Switch to the requested tab, then clear the request
         Object result1 = (String) this.tabState.getValue();

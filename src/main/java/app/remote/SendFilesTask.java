@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,13 +43,13 @@ public final class SendFilesTask extends E1.j_2 implements Function2<Object, Obj
     @Override
     @SuppressWarnings("unchecked")
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
-                Object sent = D1.a_2.of(app.companion.ui.SendFilesTaskKt.SendFilesTask(this.uris, this.onFinished, this.context,
-                        (androidx.compose.runtime.MutableState) this.statusText.real, (androidx.compose.runtime.MutableState) this.message.real, this));
+                Object sent = app.companion.ui.SendFilesTaskKt.SendFilesTask(this.uris, this.onFinished, this.context,
+                        (androidx.compose.runtime.MutableState) this.statusText.real, (androidx.compose.runtime.MutableState) this.message.real, this);
                 if (sent == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,14 +36,14 @@ public final class SendUrisJob extends E1.j_2 implements Function2<Object, Objec
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
                 String message = "Uploading " + this.uris.size() + " item(s)";
                 // showSnackbar suspends until the snackbar is dismissed or times out.
-                Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message, null, false, SnackbarDuration.Short, this));
+                Object shown = this.snackbarHostState.real.showSnackbar(message, null, false, SnackbarDuration.Short, this);
                 if (shown == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
     public final Object l(Object obj) {
         N.c0_2 state;
         String str;
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z(obj);
         int size = this.items.size();
         int i = this.index;

@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.compose.material3.SnackbarDuration;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,15 +37,15 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
 
     @Override
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label$) {
             case 0: {
                 app.net.B_2.z($result);
                 this.label$ = 1;
                 // The task talks to the Mac, so it runs on the IO dispatcher; its failure comes
                 // back as the result of the block instead of being thrown here.
-                Object done = D1.a_2.of(kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        new TaskOutcome(this.task, null), this));
+                Object done = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new TaskOutcome(this.task, null), this);
                 if (done == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -68,8 +69,8 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
         }
         String message = ((Throwable) failure).getMessage();
         this.label$ = 2;
-        Object shown = D1.a_2.of(this.snackbarHostState.real.showSnackbar(message == null ? this.label : message, null, false, SnackbarDuration.Short, this));
-        return shown == D1.a_2.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
+        Object shown = this.snackbarHostState.real.showSnackbar(message == null ? this.label : message, null, false, SnackbarDuration.Short, this);
+        return shown == CoroutineSingletons.COROUTINE_SUSPENDED ? shown : Unit.INSTANCE;
     }
 
     /** Runs the task and returns what it threw, or null when it succeeded. */

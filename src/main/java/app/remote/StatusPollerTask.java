@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,13 +33,13 @@ public final class StatusPollerTask extends E1.j_2 implements Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public final Object l(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.net.B_2.z($result);
                 this.label = 1;
-                Object polled = D1.a_2.of(app.companion.ui.StatusPollerKt.StatusPoller(
-                        (androidx.compose.runtime.MutableState) this.connected.real, this.tick.real, this));
+                Object polled = app.companion.ui.StatusPollerKt.StatusPoller(
+                        (androidx.compose.runtime.MutableState) this.connected.real, this.tick.real, this);
                 if (polled == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements Funct
 
     @Override
     public final Object l(final Object o) {
-        final D1.CoroutineSingletons coroutine_SUSPENDED = D1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through z before the text is sent.
         app.net.B_2.z(o);
         app.core.IntentUtils.sendText(text);

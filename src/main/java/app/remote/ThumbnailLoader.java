@@ -7,6 +7,7 @@ import android.util.Base64;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
@@ -34,7 +35,7 @@ public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, O
 
     @Override
     public final Object l(Object result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ShareUtils.rethrowIfFailure(result);
         MacApi macApi = MacApi.INSTANCE;
         String path = this.item.path;
