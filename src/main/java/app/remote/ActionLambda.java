@@ -11,9 +11,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action whose kind selects one of five behaviours. owner, item and state hold
@@ -85,7 +88,7 @@ public final class ActionLambda implements Function0 {
                 // With three pages, values 0 and 1 advance the pager, and any higher value runs
                 // the callback in state instead.
                 if (pager.j() < CompanionScreens.onboardingPages.size() - 1) {
-                    V1.x_2.p((a2.d_2) item, null, 0, new AdvancePageJob(pager, null), 3);
+                    BuildersKt.launch((a2.d_2) item, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvancePageJob(pager, null));
                 } else {
                     ((Function0) state).invoke();
                 }

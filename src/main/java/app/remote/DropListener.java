@@ -10,8 +10,11 @@ import android.view.DragEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drag-and-drop target. It clears hovering on exit and end and sets it on enter. A drop hands URIs
@@ -95,7 +98,7 @@ public final class DropListener implements c0.e_2 {
             requestDragAndDropPermissions.release();
         }
         if (charSequence2 != null) {
-            V1.x_2.p(this.scope, null, 0, new DroppedTextTask(charSequence2, this.textState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DroppedTextTask(charSequence2, this.textState, null));
             return true;
         }
         // A drop with neither URIs nor text is reported as not handled.

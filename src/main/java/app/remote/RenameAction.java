@@ -2,8 +2,11 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the typed name, closes the dialog, then launches CreateFolderTask with both the held
@@ -43,7 +46,7 @@ public final class RenameAction implements Function1 {
         // The dialog state is lowered before the launch. The task runs in the scope, so this
         // returns before it finishes.
         this.state.setValue(Boolean.FALSE);
-        V1.x_2.p(this.scope, null, 0, new CreateFolderTask(this.host, this.name, str, this.items, this.list, this.counter, this.stateK, this.stateL, this.stateM, this.stateN, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFolderTask(this.host, this.name, str, this.items, this.list, this.counter, this.stateK, this.stateL, this.stateM, this.stateN, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.remote;
 
 import com.fenvetix.phonedesk.companion.UploadService;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
@@ -36,7 +39,7 @@ public final class RenameOrStatsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(newName, "name");
                 ((N.c0_2) this.dialogStateOrLastBytes).setValue(null);
                 SessionTask renameTask2 = new SessionTask((FileEntry) this.entryOrLastTime, 2, newName);
-                V1.x_2.p((a2.d_2) this.scopeOrRate, null, 0, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null), 3);
+                BuildersKt.launch((a2.d_2) this.scopeOrRate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null));
                 return unit;
             default:
                 long totalBytes = (Long) obj;

@@ -1,7 +1,10 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only ON_RESUME events can start a refresh, and only while enabledState holds true at that
@@ -31,7 +34,7 @@ public final class ResumeRefreshObserver implements androidx.lifecycle.q_2 {
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Every qualifying resume launches a separate ResumeRefreshJob. Jobs started by
                 // earlier resumes are not cancelled or merged.
-                V1.x_2.p(this.scope, null, 0, new ResumeRefreshJob(this.onRefresh, this.status$delegate, this.files$delegate, this.context, mutableState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRefreshJob(this.onRefresh, this.status$delegate, this.files$delegate, this.context, mutableState, null));
             }
         }
     }

@@ -32,11 +32,14 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 import app.transport.Stream;
@@ -303,7 +306,7 @@ public final class SessionTask implements Function0 {
                 case 5: {
                     K.g0_2 state = (K.g0_2) this.argument;
                     ScopeTask block = new ScopeTask(state, null);
-                    V1.x_2.p((a2.d_2) this.receiver, null, 0, block, 3);
+                    BuildersKt.launch((a2.d_2) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
                 case 6: {

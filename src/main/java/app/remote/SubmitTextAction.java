@@ -2,8 +2,11 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes the submitted string and passes it to FileBrowserUi.submitText along with the captured
@@ -41,7 +44,7 @@ public final class SubmitTextAction implements Function1 {
         Intrinsics.checkNotNullParameter(s, "p");
         FileBrowserUi.submitText(this.text, this.items, this.otherItems, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, s);
         // The panel task is launched only after the submitText call returns.
-        V1.x_2.p(this.scope, null, 0, new PanelStateTask(this.panelState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelStateTask(this.panelState, null));
         return Unit.INSTANCE;
     }
 }

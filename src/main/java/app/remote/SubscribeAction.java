@@ -2,7 +2,10 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 buys the "monthly" product and any other kind buys "yearly". Both launch PurchaseFlow in
@@ -29,10 +32,10 @@ public final class SubscribeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "monthly", this.uiState, this.billingState, this.purchaseState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlow(this.context, "monthly", this.uiState, this.billingState, this.purchaseState, null));
                 return Unit.INSTANCE;
             default:
-                V1.x_2.p(this.scope, null, 0, new PurchaseFlow(this.context, "yearly", this.uiState, this.billingState, this.purchaseState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlow(this.context, "yearly", this.uiState, this.billingState, this.purchaseState, null));
                 return Unit.INSTANCE;
         }
     }

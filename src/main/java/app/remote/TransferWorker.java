@@ -6,8 +6,11 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several small actions share this class, and mode picks which one runs. Fields are reused per
@@ -68,7 +71,7 @@ public final class TransferWorker implements Function0 {
                 return unit;
             }
             default:
-                V1.x_2.p((a2.d_2) primary, null, 0, new ResumeRefreshJob((Function0) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null), 3);
+                BuildersKt.launch((a2.d_2) primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRefreshJob((Function0) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null));
                 return unit;
         }
     }

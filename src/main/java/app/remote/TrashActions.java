@@ -6,7 +6,10 @@ import app.sequence.BackgroundTask;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor fixes the mode. Mode 0 closes the menu and shows a snackbar for the entry's
@@ -54,7 +57,7 @@ public final class TrashActions implements Function0 {
                 state.setValue(null);
                 BackgroundTask task = new BackgroundTask(3, (FileEntry) item);
                 // The task runs in the scope, so this returns before the move completes.
-                V1.x_2.p((a2.d_2) scope, null, 0, new SnackbarActionTask((K.e3) host, "Move to Trash", task, (N.g0_2) dialogState, null), 3);
+                BuildersKt.launch((a2.d_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) host, "Move to Trash", task, (N.g0_2) dialogState, null));
                 return unit;
             }
             default: {

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts SendFilesTask in the held scope for the given uris and completion action. It returns
@@ -33,7 +36,7 @@ public final class UriListHandler implements Function2 {
         N.c0_2 state = this.state;
         N.c0_2 stateSecond = this.stateSecond;
         Context context = this.context;
-        V1.x_2.p(this.scope, null, 0, new SendFilesTask(list, action, context, state, stateSecond, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFilesTask(list, action, context, state, stateSecond, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles picked URIs: reads each file's display name and size, adds the ones
@@ -172,7 +175,7 @@ public final class UriUploadHandler implements Function1 {
             boolean z = UploadService.wakeLocksAcquired;
             starter.ServiceStarter.start(context);
             // The job gets the original uris list, not the built items.
-            V1.x_2.p(scope, null, 0, new SendUrisJob(listener, uris, config, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUrisJob(listener, uris, config, null));
         }
         return Unit.INSTANCE;
     }

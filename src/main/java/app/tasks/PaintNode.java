@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.collect.PendingOps;
-import app.coroutines.CoroutineBuilders;
 import app.draw.DrawNode;
 import app.draw.OpsNode;
 import app.draw.TransformNode;
@@ -14,7 +13,10 @@ import app.state.Op;
 import app.state.StateHolder;
 import app.time.TimeUtils;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Item ops queue in pending and are applied on the next drawFrame, after progress for that frame
@@ -49,7 +51,7 @@ public abstract class PaintNode extends BasePaintNode implements DrawNode, OpsNo
 
     @Override
     public final void startAnimation() {
-        CoroutineBuilders.launch(getScope(), null, 0, new Cause(this, null), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Cause(this, null));
     }
 
     @Override
