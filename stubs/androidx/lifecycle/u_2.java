@@ -8,7 +8,7 @@ public final class u_2 {
         this.real = real;
     }
 
-    public void d(m_2 event) {
-        real.handleLifecycleEvent(event.real());
+    public void d(Lifecycle.Event event) {
+        real.handleLifecycleEvent(event);
     }
 }

@@ -1,9 +1,9 @@
-// Stands in for androidx.activity.ComponentActivity under the name the code extends (and, as a ComponentActivity is, the code's lifecycle owner, saved-state owner and core ComponentActivity types).
+// Stands in for androidx.activity.ComponentActivity under the name the code extends (and, as a ComponentActivity is, the code's saved-state owner and core ComponentActivity types).
 package app.activity;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class ComponentBase extends androidx.activity.ComponentActivity implements androidx.lifecycle.s_2, s1.f_2, b.n_2 {
+public class ComponentBase extends androidx.activity.ComponentActivity implements s1.f_2, b.n_2 {
     /** The onBackPressedDispatcher's fallback: ComponentActivity's super.onBackPressed(), through its (synthetic) accessor. */
     public static void flushPending(ComponentBase activity) {
         try {

@@ -2,6 +2,7 @@ package A;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The onDispose bodies of the app's DisposableEffects, merged into one class; kind selects the body.
@@ -22,7 +23,7 @@ public final class K0_2 implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             default:
-                ((androidx.lifecycle.s_2) this.owner).c().b((LifecycleObserver) this.observer);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.observer);
                 return;
         }
     }

@@ -33,6 +33,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.LifecycleOwner;
 import app.net.q_2;
 import app.net.t_2;
 import app.net.z_2;
@@ -240,7 +241,7 @@ public abstract class ComposeSupport {
             }
             c0_2 pending = (c0_2) rememberedValue4;
             composer.p(false);
-            androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.T(445326645);
             // The lifecycle effect holds scope, context, onUnlocked and the lifecycle owner, so a
             // change to any of the four rebuilds it.

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same owner and observer instance.
  */
 public final class DisposableObserverEffect implements Function1 {
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final N.c0_2 uploadState;
     public final a2.d_2 scope;
     public final Function0 onDispose;
@@ -18,7 +19,7 @@ public final class DisposableObserverEffect implements Function1 {
     public final N.c0_2 selectionState;
     public final Context context;
 
-    public DisposableObserverEffect(androidx.lifecycle.s_2 lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, Function0 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
+    public DisposableObserverEffect(LifecycleOwner lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, Function0 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
         this.lifecycleOwner = lifecycleOwner;
         this.uploadState = uploadState;
         this.scope = scope;
@@ -38,10 +39,10 @@ public final class DisposableObserverEffect implements Function1 {
         Function0 onDispose = this.onDispose;
         N.c0_2 messageState = this.messageState;
         ResumeRefreshObserver observer = new ResumeRefreshObserver(onDispose, uploadState, messageState, selectionState, scope, context);
-        androidx.lifecycle.s_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         // The observer is added before returning, so the object returned holds the instance that
         // is actually registered.
-        owner.c().a(observer);
+        owner.getLifecycle().addObserver(observer);
         return new A.K0_2(owner, 7, observer);
     }
 }

@@ -1,6 +1,9 @@
 package app.remote;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Only ON_RESUME events can start a refresh, and only while enabledState holds true at that
  * moment. Other lifecycle events are ignored.
  */
-public final class ResumeRefreshObserver implements androidx.lifecycle.q_2 {
+public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final Context context;
     public final N.c0_2 enabledState;
     public final N.c0_2 files$delegate;
@@ -28,8 +31,8 @@ public final class ResumeRefreshObserver implements androidx.lifecycle.q_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.s_2 source, androidx.lifecycle.m_2 event) {
-        if (event == androidx.lifecycle.m_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             N.c0_2 mutableState = this.enabledState;
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Every qualifying resume launches a separate ResumeRefreshJob. Jobs started by

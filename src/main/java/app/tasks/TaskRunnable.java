@@ -1,6 +1,7 @@
 package app.tasks;
 
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.lifecycle.Lifecycle;
 import app.activity.ComponentBase;
 import app.activity.ComponentHelper;
 import app.activity.DrawListenerExecutor;
@@ -156,10 +157,10 @@ public final class TaskRunnable implements Runnable {
                 androidx.lifecycle.u_2 lifecycleRegistry = processOwner.i;
                 if (count == 0) {
                     processOwner.f = true;
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    lifecycleRegistry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.d == 0 && processOwner.f) {
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_STOP);
+                    lifecycleRegistry.d(Lifecycle.Event.ON_STOP);
                     processOwner.g = true;
                     return;
                 }
