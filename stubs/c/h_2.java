@@ -29,7 +29,7 @@ public final class h_2 extends launchers.ManagedLauncher {
 
     @Override
     public void launch(Object input, ActivityOptionsCompat options) {
-        real.launch(input instanceof e.j_2 ? ((e.j_2) input).real : input, options);
+        real.launch(input, options);
     }
 
     @Override

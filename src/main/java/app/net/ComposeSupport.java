@@ -33,9 +33,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.LifecycleOwner;
 import app.net.q_2;
-import app.net.t_2;
 import app.net.z_2;
 
 import g0.K_2;
@@ -1317,7 +1317,7 @@ public abstract class ComposeSupport {
      */
     public static l1.q_2 findEmojiFontProvider(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        t_2.h(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();

@@ -57,7 +57,7 @@ public abstract class DownloadSaver {
          String directory = Environment.DIRECTORY_MOVIES;
          target = new Pair(collection, directory);
       } else {
-         Uri collection = j0.f_2.f();
+         Uri collection = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
          String directory = Environment.DIRECTORY_DOWNLOADS;
          target = new Pair(collection, directory);
       }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import androidx.activity.result.PickVisualMediaRequest;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class FilePickerTask implements Function0 {
             case 0: {
                 Set selection = FileBrowserUi.PREVIEWABLE_EXTENSIONS;
                 mutableState.setValue(Boolean.FALSE);
-                launcher.M(new e.j_2());
+                launcher.M(new PickVisualMediaRequest());
                 return unit;
             }
             default: {
