@@ -4,7 +4,7 @@ package a2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 implements CoroutineScope, V1.w_2, V1.CoroutineScope {
+public final class d_2 implements CoroutineScope {
     public final CoroutineScope real;
 
     public d_2(CoroutineScope real) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        V1.w_2 coroutineScope = (V1.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it with a unit value,
         // so each call starts from its own state.
         return ((AnywhereUpgradeCoroutine) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);

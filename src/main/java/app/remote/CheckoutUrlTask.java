@@ -11,6 +11,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -40,7 +41,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        V1.w_2 coroutineScope = (V1.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((CheckoutUrlTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 

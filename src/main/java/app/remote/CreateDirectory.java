@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -26,7 +27,7 @@ public final class CreateDirectory extends E1.j_2 implements Function2<Object, O
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        V1.w_2 scope = (V1.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // The fresh copy made by d runs, not this instance, so each call starts from its own
         // state.
         return ((CreateDirectory) d((C1.d_2) continuationArg, scope)).l(Unit.INSTANCE);

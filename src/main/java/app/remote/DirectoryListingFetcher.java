@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Fetches one directory listing from the Mac. */
@@ -25,7 +26,7 @@ public final class DirectoryListingFetcher extends E1.j_2 implements Function2<O
 
     @Override // Function2
     public final Object i(Object obj, Object obj2) {
-        V1.w_2 coroutineScope = (V1.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 

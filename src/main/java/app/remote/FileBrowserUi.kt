@@ -1444,7 +1444,7 @@ private suspend fun moveToTrash(entry: FileEntry) {
 private suspend fun loadThumbnail(file: FileEntry): ImageBitmap? {
     val key = CacheKeys.cacheKey(file)
     (CacheKeys.cache.get(key) as ImageBitmap?)?.let { return it }
-    val loaded = withContext(CacheKeys.ioDispatcher.real) {
+    val loaded = withContext(CacheKeys.ioDispatcher) {
         runCatching { ThumbnailLoader(file, null).l(Unit) as g0.g_2? }.getOrNull()
     } ?: return null
     CacheKeys.cache.put(key, loaded.real)

@@ -3,6 +3,7 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the captured action once inside the coroutine and returns unit.
@@ -23,7 +24,7 @@ public final class InvokeActionCoroutine extends E1.j_2 implements Function2<Obj
     @Override
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is bound to the given continuation, so this one is never reused.
-        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((C1.d_2) obj2, (V1.w_2) obj);
+        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((C1.d_2) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and i always returns unit. Exceptions thrown by the action
         // still propagate.

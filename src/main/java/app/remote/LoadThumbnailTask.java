@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the whole remote file into memory and decodes it into an image. Any failure, or bytes that
@@ -25,7 +26,7 @@ public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object,
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        V1.w_2 coroutineScope = (V1.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((LoadThumbnailTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 

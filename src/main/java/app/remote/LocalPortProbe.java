@@ -5,6 +5,7 @@ import java.net.Socket;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resolves to true only when a TCP connect to loopback port 38017 completes
@@ -22,7 +23,7 @@ public final class LocalPortProbe extends E1.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((LocalPortProbe) d((C1.d_2) continuationArg, (V1.w_2) scopeArg)).l(Unit.INSTANCE);
+        return ((LocalPortProbe) d((C1.d_2) continuationArg, (CoroutineScope) scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

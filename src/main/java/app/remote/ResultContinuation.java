@@ -1,10 +1,11 @@
 package app.remote;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Suspend state for FileBrowserUi.awaitPermit
 public final class ResultContinuation extends E1.c_2 {
-    public d2.f_2 collector;
+    public CoroutineDispatcher collector;
     public Function1 block;
     public Object result;
     public int label;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a pending tab request to sidebarState once, then clears the request.
@@ -25,7 +26,7 @@ public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        V1.w_2 scope = (V1.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         SelectTabCoroutine coroutine = (SelectTabCoroutine) d((C1.d_2) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
         // l always returns unit here, so its result is not used.

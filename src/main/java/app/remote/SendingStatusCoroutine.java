@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts a sending-progress message into statusState for the item at index.
@@ -27,7 +28,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        V1.w_2 scope = (V1.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is made through d and run with unit. The body never suspends.
         SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((C1.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;

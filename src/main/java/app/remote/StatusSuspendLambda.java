@@ -3,6 +3,7 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body with no suspension point. It hands the text to IntentUtils.sendText (the Mac's
@@ -23,7 +24,7 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements Funct
 
     @Override
     public final Object i(final Object o, final Object o1) {
-        final V1.CoroutineScope scope = (V1.CoroutineScope)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         // Makes a fresh instance bound to the given continuation and runs it straight away.
         final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.Continuation)o1, scope);
         final Unit unit = Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.net.ShareUtils;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -30,7 +31,7 @@ public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, O
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ThumbnailLoader) d((C1.d_2) continuation, (V1.w_2) scope)).l(Unit.INSTANCE);
+        return ((ThumbnailLoader) d((C1.d_2) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override
