@@ -21,6 +21,7 @@ import app.remote.TimeoutRunnable;
 
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -78,15 +79,15 @@ public final class DeferredTask implements Runnable {
             case 3:
                 Context appContext = (Context)this.first;
                 PairingInfo selectedMac = (PairingInfo)this.second;
-                Y1.F stateFlow = AnywhereSignal.stateFlow;
+                MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                 Context context = appContext.getApplicationContext();
                 // Connects only when no signal socket exists. Otherwise this case does nothing.
                 if (AnywhereSignal.signalSocket == null) {
                     AnywhereSignal.selectedMac = selectedMac;
-                    Y1.F flow = AnywhereSignal.stateFlow;
+                    MutableStateFlow flow = AnywhereSignal.stateFlow;
                     IdleState state = IdleState.INSTANCE;
                     flow.getClass();
-                    flow.j(null, state);
+                    flow.setValue(state);
                     Log.i("PhoneDesk", "Anywhere: connecting to ".concat(selectedMac.name));
                     // Each attempt gets a new number, which is passed to the 25-second timeout.
                     int gen = ++AnywhereSignal.attempts;
@@ -130,7 +131,7 @@ public final class DeferredTask implements Runnable {
                 if (AnywhereSignal.signalSocket == socket) {
                     // Blocks reconnecting for 300000 ms, which is 5 minutes from now.
                     AnywhereSignal.cooldownUntil = System.currentTimeMillis() + 300000L;
-                    Y1.F currentFlow = AnywhereSignal.stateFlow;
+                    MutableStateFlow currentFlow = AnywhereSignal.stateFlow;
                     PhoneLimit otherLimit;
                     // Any failure while asking the server falls back to a limit that cannot switch.
                     try {
@@ -166,7 +167,7 @@ public final class DeferredTask implements Runnable {
                         otherLimit = new PhoneLimit(false, 0L);
                     }
 
-                    Y1.F finalFlow = AnywhereSignal.stateFlow;
+                    MutableStateFlow finalFlow = AnywhereSignal.stateFlow;
                     AnywhereSignal.teardown(new FailedState("Another Android phone is using this PhoneDesk Anywhere subscription. It covers one Android phone and one iPhone.", false, otherLimit, 2));
                 }
 

@@ -59,6 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import n.q0_2;
 import n.v0_2;
 
@@ -788,7 +789,7 @@ public abstract class ComposeSupport {
         // clear and composer.A() agrees.
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSwitch) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.A()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            Y1.F events = AnywhereSignal.events;
+            MutableStateFlow events = AnywhereSignal.events;
             V0_2 collectAsState = N.d_2.u(AnywhereSignal.revisionFlow, composer);
             int intValue = ((Number) collectAsState.getValue()).intValue();
             composer.T(-694819746);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action whose kind selects one of five behaviours. owner, item and state hold
@@ -64,19 +65,19 @@ public final class ActionLambda implements Function0 {
                 // nothing new starts.
                 FileEntry item = (FileEntry) this.item;
                 ((N.c0_2) state).setValue(Boolean.FALSE);
-                Y1.F flow = DownloadSaver.downloadState;
+                MutableStateFlow flow = DownloadSaver.downloadState;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Only one download runs at a time; saving to shared storage needs API 29.
                 if (!((TransferState) DownloadSaver.downloadState.getValue()).active) {
                     if (Build.VERSION.SDK_INT < 29) {
-                        DownloadSaver.downloadState.j(null, new TransferState(null, false, null, null, "Saving needs Android 10 or later", 31));
+                        DownloadSaver.downloadState.setValue(new TransferState(null, false, null, null, "Saving needs Android 10 or later", 31));
                     } else {
                         // Cleared before the active state is published at 476.
                         DownloadSaver.cancelled = false;
                         // A directory is saved as a zip named after it. For example, "Photos"
                         // becomes "Photos.zip".
                         String name = item.dir ? item.name.concat(".zip") : item.name;
-                        DownloadSaver.downloadState.j(null, new TransferState(name, true, null, null, null, 58));
+                        DownloadSaver.downloadState.setValue(new TransferState(name, true, null, null, null, 58));
                         // The task gets the application context rather than ctx.
                         ThreadsKt.thread(true, false, null, "mac-download", -1, new SessionTask(item, 9, ctx.getApplicationContext()));
                     }

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Follow-up work for one signaling socket. The identity check against AnywhereSignal.signalSocket
  * turns a task for a replaced socket into a no-op.
@@ -27,7 +29,7 @@ public final class ActionTask implements Runnable {
                 if (AnywhereSignal.signalSocket == webSocket) {
                     // Five-minute cooldown
                     AnywhereSignal.cooldownUntil = System.currentTimeMillis() + 300000;
-                    Y1.F stateFlow = AnywhereSignal.stateFlow;
+                    MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                     PairingInfo macInfo = AnywhereSignal.selectedMac;
                     // Falls back to a generic name when no Mac is selected, so the message always
                     // names one.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import org.json.JSONObject;
@@ -48,7 +49,7 @@ public final class AnywhereRefresher extends E1.j_2 implements Function2<Object,
                 macFiles = MacApi.requestOrLog(request, 25000).optBoolean("macFiles");
             } catch (Exception e) {
                 // Mac not reachable directly: nudge it through the relay and rejoin
-                Y1.F stateFlow = AnywhereSignal.state;
+                MutableStateFlow stateFlow = AnywhereSignal.state;
                 Context applicationContext = this.context.getApplicationContext();
                 PairingInfo pairingInfo = AnywhereSignal.pickMac(applicationContext);
                 // When pickMac finds nothing, no nudge or reconnect happens and the result is

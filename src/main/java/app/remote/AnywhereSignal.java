@@ -40,6 +40,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -61,12 +65,12 @@ import org.webrtc.SessionDescription;
 public final class AnywhereSignal {
 
     /** Current session state. */
-    public static final Y1.F stateFlow = Y1.v_2.b(SendOption.Primary);
-    public static final Y1.r_2 stateFacade = new Y1.r_2(stateFlow);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(SendOption.Primary);
+    public static final StateFlow stateFacade = FlowKt.asStateFlow(stateFlow);
     /** The same flow as stateFlow, under the name LinksProvider and the relay tasks read. */
-    public static final Y1.F state = stateFlow;
+    public static final MutableStateFlow state = stateFlow;
     /** The same flow again, under the name the Mac picker reads to start this object. */
-    public static final Y1.F events = stateFlow;
+    public static final MutableStateFlow events = stateFlow;
 
     /**
      * Single-threaded, so joins, room switches and rejoins queued here run one at a time in
@@ -99,10 +103,10 @@ public final class AnywhereSignal {
     /**
      * Raised by one whenever the stored list or selection changes, in removeMac and switchRoom.
      */
-    public static final Y1.F revisionState = Y1.v_2.b(0);
-    public static final Y1.r_2 revisionFlow = new Y1.r_2(revisionState);
+    public static final MutableStateFlow revisionState = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow revisionFlow = FlowKt.asStateFlow(revisionState);
     /** revisionState under the name LinksProvider raises after a hand-over. */
-    public static final flow.StateFlow macsVersion = revisionState;
+    public static final MutableStateFlow macsVersion = revisionState;
 
     /**
      * Start time of the last join; 0 lets the next join through at once.
@@ -207,10 +211,10 @@ public final class AnywhereSignal {
                             } catch (Exception e) {
                             }
                             peerConnection = null;
-                            stateFlow.j(null, WaitingState.INSTANCE);
+                            stateFlow.setValue(WaitingState.INSTANCE);
                             break;
                         }
-                        stateFlow.j(null, new FailedState("Your Mac is offline", false, null, 6));
+                        stateFlow.setValue(new FailedState("Your Mac is offline", false, null, 6));
                         break;
                     }
                     // Only one connection is built, so repeated presence messages never send a
@@ -461,7 +465,7 @@ public final class AnywhereSignal {
         pairinginfo = pickMac(ctx);
         if (pairinginfo == null) {
             if (stateFlow.getValue() instanceof FailedState) { return; }
-            stateFlow.j(null, SendOption.Secondary);
+            stateFlow.setValue(SendOption.Secondary);
             return;
         }
         if (signalSocket != null) { return; }
@@ -506,7 +510,7 @@ public final class AnywhereSignal {
         // apply updates the in-memory values at once and writes to disk later, so selectedRoom
         // already sees the change.
         editor.apply();
-        revisionState.j(null, ((Number) revisionState.getValue()).intValue() + 1);
+        revisionState.setValue(((Number) revisionState.getValue()).intValue() + 1);
         if (Intrinsics.areEqual(selectedRoom, room)) {
             scheduler.execute(new TaskRunnable(11, filteredJsonArray));
         }
@@ -687,7 +691,7 @@ public final class AnywhereSignal {
         if (socket != null) socket.b(1000, null);
         // With the field cleared, handleSignal drops any message the closed socket still delivers.
         AnywhereSignal.signalSocket = null;
-        AnywhereSignal.stateFlow.j(null, terminal);
+        AnywhereSignal.stateFlow.setValue(terminal);
     }
 
     /**
@@ -774,7 +778,7 @@ public final class AnywhereSignal {
         sp.edit().putString("selected", newRoom).apply();
         cooldownUntil = 0L;
         lastJoinAt = 0L;
-        revisionState.j(null, ((Number) revisionState.getValue()).intValue() + 1);
+        revisionState.setValue(((Number) revisionState.getValue()).intValue() + 1);
         scheduler.execute(new org.webrtc.d_2(4));
     }
 

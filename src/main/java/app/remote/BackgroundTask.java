@@ -14,6 +14,7 @@ import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
@@ -74,7 +75,7 @@ public final class BackgroundTask implements Function0 {
                 case 2: {
                     List pages = CompanionScreens.onboardingPages;
                     ((N.c0_2) quaternary).setValue(null);
-                    Y1.F sessionState = AnywhereSignal.stateFlow;
+                    MutableStateFlow sessionState = AnywhereSignal.stateFlow;
                     String room = ((PairingInfo) secondary).room;
                     AnywhereSignal.removeMac((Context) primary, room);
                     ((Function0) tertiary).invoke();
@@ -83,7 +84,7 @@ public final class BackgroundTask implements Function0 {
                 // Kind 3 sets the u0-processed alias on every stored entry whose room matches. It
                 // saves the whole list and then bumps the revision.
                 case 3: {
-                    Y1.F sessionState = AnywhereSignal.stateFlow;
+                    MutableStateFlow sessionState = AnywhereSignal.stateFlow;
                     String room = ((PairingInfo) secondary).room;
                     List pages = CompanionScreens.onboardingPages;
                     String alias = (String) ((N.c0_2) tertiary).getValue();
@@ -99,9 +100,9 @@ public final class BackgroundTask implements Function0 {
                     // apply persists in the background; in-memory readers see the new value right
                     // away.
                     context.getSharedPreferences("anywhere", 0).edit().putString("macs", macs.toString()).apply();
-                    Y1.F revision = AnywhereSignal.revisionState;
+                    MutableStateFlow revision = AnywhereSignal.revisionState;
                     // Observers of the revision reload the list after this increment.
-                    revision.j(null, ((Number) revision.getValue()).intValue() + 1);
+                    revision.setValue(((Number) revision.getValue()).intValue() + 1);
                     ((N.c0_2) quaternary).setValue(null);
                     return Unit.INSTANCE;
                 }

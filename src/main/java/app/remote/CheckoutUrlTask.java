@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -65,7 +66,7 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
                     throw e;
                 }
                 // Mac unreachable: check out directly with the stored upgrade code
-                Y1.F sessionState = AnywhereSignal.state;
+                MutableStateFlow sessionState = AnywhereSignal.state;
                 Context applicationContext = this.context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 PairingInfo pairingInfo = AnywhereSignal.pickMac(applicationContext);

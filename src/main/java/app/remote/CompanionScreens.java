@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class CompanionScreens {
     /**
@@ -40,7 +41,7 @@ public abstract class CompanionScreens {
             $composer.O();
         } else {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            Y1.F stateFlow = AnywhereSignal.stateFlow;
+            MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
             N.V0_2 stateCollectAsState = N.d_2.u(AnywhereSignal.stateFacade, $composer);
             // When localReady is true, this composable shows no card at all. It returns before the
             // T(-1440983579) below, so that group has nothing to balance on this path.
@@ -715,7 +716,7 @@ public abstract class CompanionScreens {
             $composer.O();
         } else {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            Y1.F stateFlow = AnywhereSignal.stateFlow;
+            MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
             N.V0_2 revisionState = N.d_2.u(AnywhereSignal.revisionFlow, $composer);
             N.c0_2 connectionState = N.d_2.u(AnywhereSignal.stateFacade, $composer);
             int revision = ((Number) revisionState.getValue()).intValue();

@@ -16,14 +16,16 @@ import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Copies a download into MediaStore. It holds the shared progress state and a cancel flag that
  * another thread can set.
  */
 public abstract class DownloadSaver {
-   public static final Y1.F downloadState = Y1.v_2.b(new TransferState(null, false, null, null, null, 63));
-   public static final Y1.F downloadStateRef = downloadState;
+   public static final MutableStateFlow downloadState = StateFlowKt.MutableStateFlow(new TransferState(null, false, null, null, null, 63));
+   public static final MutableStateFlow downloadStateRef = downloadState;
    public static final Set imageExtensions = f.a_2.y(new String[]{"jpg", "jpeg", "png", "heic", "heif", "gif", "webp", "bmp", "dng", "tif", "tiff"});
    public static final Set videoExtensions = f.a_2.y(new String[]{"mp4", "m4v", "mov", "3gp", "webm", "mkv", "avi"});
    /**
@@ -107,7 +109,7 @@ public abstract class DownloadSaver {
                long now = System.nanoTime();
                // Publish progress at most every 150 ms
                if(now - lastUpdate > 150000000L) {
-                  Y1.F state = downloadState;
+                  MutableStateFlow state = downloadState;
                   TransferState current = (TransferState)state.getValue();
                   // For example, 131072 of 262144 written gives 0.5. The max guards against a zero
                   // length.
@@ -122,7 +124,7 @@ public abstract class DownloadSaver {
                   // Only progress changes. The other fields are copied from the current state.
                   TransferState updated = new TransferState(name, progress, done, doneUri, doneMime, message);
                   state.getClass();
-                  state.j(null, updated);
+                  state.setValue(updated);
                   lastUpdate = now;
                }
             }

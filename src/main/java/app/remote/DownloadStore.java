@@ -13,23 +13,27 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared download list and id counter, held as static state. Updates build a new list from a fresh
  * read and never edit the held list in place.
  */
 public abstract class DownloadStore {
-    public static final Y1.F downloads = Y1.v_2.b(CollectionsKt.emptyList());
-    public static final Y1.r_2 downloadsRef = new Y1.r_2(DownloadStore.downloads);
-    public static final Y1.F nextIdCounter = Y1.v_2.b(0);
-    public static final Y1.r_2 nextIdRef = new Y1.r_2(DownloadStore.nextIdCounter);
+    public static final MutableStateFlow downloads = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public static final StateFlow downloadsRef = FlowKt.asStateFlow(DownloadStore.downloads);
+    public static final MutableStateFlow nextIdCounter = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow nextIdRef = FlowKt.asStateFlow(DownloadStore.nextIdCounter);
     public static volatile Set knownKeys = SetsKt.emptySet();
 
     /**
      * Keeps only items whose isPending() is true. The order of the kept items is unchanged.
      */
     public static void removeCompleted() {
-        Y1.F flow;
+        MutableStateFlow flow;
         Object oldList;
         ArrayList newList;
         // The list is rebuilt from a new read each pass, and the loop repeats while i returns
@@ -43,19 +47,19 @@ public abstract class DownloadStore {
                     newList.add(item);
                 }
             }
-        } while (!flow.i(oldList, newList));
+        } while (!flow.compareAndSet(oldList, newList));
     }
 
     /**
      * Adds one to nextIdCounter, reading again after every pass in which i returns false.
      */
     public static void incrementCounter() {
-        Y1.F counter;
+        MutableStateFlow counter;
         Object oldValue;
         do {
             counter = nextIdCounter;
             oldValue = counter.getValue();
-        } while (!counter.i(oldValue, ((Number) oldValue).intValue() + 1));
+        } while (!counter.compareAndSet(oldValue, ((Number) oldValue).intValue() + 1));
     }
 
     /**
@@ -130,7 +134,7 @@ public abstract class DownloadStore {
      */
     public static void updateByKey(String key, Function1 transform) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Y1.F flow;
+        MutableStateFlow flow;
         Object oldList;
         Object newList;
         do {
@@ -143,7 +147,7 @@ public abstract class DownloadStore {
                 }
                 ((ArrayList) newList).add(item);
             }
-        } while (!flow.i(oldList, newList));
+        } while (!flow.compareAndSet(oldList, newList));
     }
 
     /**

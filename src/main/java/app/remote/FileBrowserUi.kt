@@ -566,7 +566,7 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
     // retry.
     val refreshTick = remember { mutableIntStateOf(0) }
     // The upload queue; each upload that finishes (state Done) reloads the folder.
-    val uploadList = DownloadStore.downloads.real.collectAsState()
+    val uploadList = DownloadStore.downloads.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val uploads = remember(uploadList.value) { mutableStateOf(uploadList.value as List<DownloadItem>) }
     val uploadVersion = remember(uploadList.value) { mutableStateOf(uploads.value.count { it.state == UploadState.Done }) }

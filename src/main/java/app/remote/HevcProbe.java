@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * screenId selects which of several small actions a() performs. Unknown ids do nothing.
@@ -36,17 +37,17 @@ public final class HevcProbe implements Function0 {
          // The flag is raised first so the copy loop stops on its next pass. The state then shows
          // the cancel message.
          DownloadSaver.cancelled = true;
-         Y1.F cancelState = DownloadSaver.downloadState;
+         MutableStateFlow cancelState = DownloadSaver.downloadState;
          TransferState cancelledSave = new TransferState(null, false, null, null, "Download cancelled", 31);
          cancelState.getClass();
-         cancelState.j(null, cancelledSave);
+         cancelState.setValue(cancelledSave);
          return Unit.INSTANCE;
       case 5:
          // Puts the download state back to its all-defaults value, the same one it starts with.
          TransferState idleSave = new TransferState(null, false, null, null, null, 63);
-         Y1.F resetState = DownloadSaver.downloadState;
+         MutableStateFlow resetState = DownloadSaver.downloadState;
          resetState.getClass();
-         resetState.j(null, idleSave);
+         resetState.setValue(idleSave);
          return Unit.INSTANCE;
       case 6:
          DownloadStore.removeCompleted();

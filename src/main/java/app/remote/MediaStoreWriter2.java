@@ -7,6 +7,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves a streamed body under the request's name and publishes the returned Uri through output.d.
@@ -27,7 +28,7 @@ public final class MediaStoreWriter2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long size = (Long) obj2;
         InputStream inputStream = (InputStream) obj3;
-        Y1.F downloadState = DownloadSaver.downloadState;
+        MutableStateFlow downloadState = DownloadSaver.downloadState;
         Context appContext = this.context;
         Uri saved = DownloadSaver.saveToDownloads(appContext, this.request.name, size, inputStream);
         // The result is stored exactly as returned, with no check.

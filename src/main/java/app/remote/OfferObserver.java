@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -19,7 +20,7 @@ public final class OfferObserver extends SdpLogger {
         // Sets the local description, then sends the offer as JSON holding type "offer" and the
         // SDP text.
         this.peerConnection.setLocalDescription(new SdpLogger(), sessionDescription);
-        Y1.F state = AnywhereSignal.state;
+        MutableStateFlow state = AnywhereSignal.state;
         JSONObject put;
         try {
             put = new JSONObject().put("type", "offer").put("sdp", sessionDescription.description);

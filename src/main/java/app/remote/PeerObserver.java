@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
@@ -92,7 +93,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
         Intrinsics.checkNotNullParameter(candidate, "c");
-        Y1.F stream = AnywhereSignal.stateFlow;
+        MutableStateFlow stream = AnywhereSignal.stateFlow;
         String candidateStr = candidate.sdp;
         String sdpMid = candidate.sdpMid;
         int sdpMLineIndex = candidate.sdpMLineIndex;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 reports upload progress. Every other mode records the item's key and pushes a
@@ -29,7 +30,7 @@ public final class ProgressSupplier implements Function0 {
                 // or Infinity instead of throwing.
                 return Float.valueOf((float) this.item.sent / this.item.size);
             default:
-                Y1.F stateFlow = DownloadStore.downloads;
+                MutableStateFlow stateFlow = DownloadStore.downloads;
                 String key = this.item.key;
                 // remember the key before updating its entry
                 Set set = DownloadStore.knownKeys;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback for two jobs: kind 0 renames a file entry, and any other kind records upload
@@ -62,7 +63,7 @@ public final class RenameOrStatsLambda implements Function1 {
                 }
                 lastBytes.element = totalBytes;
                 lastTime.element = nowNanos;
-                Y1.F downloads = DownloadStore.downloads;
+                MutableStateFlow downloads = DownloadStore.downloads;
                 DownloadItem item = (DownloadItem) this.hostOrItem;
                 DownloadStore.updateByKey(item.key, new UploadProgressUpdate(totalBytes, rate));
                 ((UploadService) this.counterOrService).updateProgressNotification();

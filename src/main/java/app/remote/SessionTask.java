@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 import app.transport.Stream;
@@ -378,7 +379,7 @@ public final class SessionTask implements Function0 {
                             Object value = savedUri.element;
                             Intrinsics.checkNotNull(value);
                             Uri uri = (Uri) value;
-                            Y1.F stateFlow = DownloadSaver.downloadState;
+                            MutableStateFlow stateFlow = DownloadSaver.downloadState;
                             String extension = DownloadSaver.extensionOf(((TransferState) stateFlow.getValue()).name);
                             // Images go under Pictures, videos under Movies and everything else
                             // under Downloads; only the message text uses this folder name.
@@ -389,7 +390,7 @@ public final class SessionTask implements Function0 {
                             // application/octet-stream.
                             String type = mimeType == null ? "application/octet-stream" : mimeType;
                             String message = "Saved to " + folder + "/PhoneDesk";
-                            stateFlow.j(null, new TransferState(null, false, uri, type, message, 7));
+                            stateFlow.setValue(new TransferState(null, false, uri, type, message, 7));
                         }
                     } catch (Exception e) {
                         // If an entry was already created before the failure, it is deleted so no
@@ -403,11 +404,11 @@ public final class SessionTask implements Function0 {
                             }
                         }
                         if (!DownloadSaver.cancelled) {
-                            Y1.F stateFlow = DownloadSaver.downloadState;
+                            MutableStateFlow stateFlow = DownloadSaver.downloadState;
                             String message = e.getMessage();
                             // An exception without a message is reported with a fixed text.
                             String text = message == null ? "The download stopped" : message;
-                            stateFlow.j(null, new TransferState(null, false, null, null, text, 31));
+                            stateFlow.setValue(new TransferState(null, false, null, null, text, 31));
                         }
                     }
                     return Unit.INSTANCE;
@@ -461,7 +462,7 @@ public final class SessionTask implements Function0 {
                 }
                 default: {
                     int i = RemoteActivity.activeSessions;
-                    Y1.F stateFlow = AnywhereSignal.stateFlow;
+                    MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                     PairingInfo pairingInfo = (PairingInfo) this.argument;
                     String room = pairingInfo.room;
                     RemoteActivity remoteActivity = (RemoteActivity) this.receiver;

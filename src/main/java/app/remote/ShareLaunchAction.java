@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both branches switch AnywhereSignal to the pairing's room before running action, so the action
@@ -33,12 +34,12 @@ public final class ShareLaunchAction implements Function0 {
         PairingInfo pairingInfo = this.pairingInfo;
         switch (this.variant) {
             case 0:
-                Y1.F stateFlow = AnywhereSignal.stateFlow;
+                MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                 AnywhereSignal.switchRoom(context, pairingInfo.room);
                 action.invoke();
                 return unit;
             default:
-                Y1.F stateFlow2 = AnywhereSignal.stateFlow;
+                MutableStateFlow stateFlow2 = AnywhereSignal.stateFlow;
                 AnywhereSignal.switchRoom(context, pairingInfo.room);
                 action.invoke();
                 return unit;

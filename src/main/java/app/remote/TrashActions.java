@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The constructor fixes the mode. Mode 0 closes the menu and shows a snackbar for the entry's
@@ -67,7 +68,7 @@ public final class TrashActions implements Function0 {
                 // The switch and the callback run only for a different room. A null current room
                 // counts as different.
                 if (!pairingInfo.room.equals((String) dialogState)) {
-                    Y1.F stateFlow = AnywhereSignal.stateFlow;
+                    MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                     String room = pairingInfo.room;
                     // The callback runs only after switchRoom has returned.
                     AnywhereSignal.switchRoom((Context) scope, room);

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles picked URIs: reads each file's display name and size, adds the ones
@@ -53,7 +54,7 @@ public final class UriUploadHandler implements Function1 {
         Config config = (Config) stateHolder.getValue();
         // An empty pick, or no current Config, does nothing and still returns the unit value.
         if (!uris.isEmpty() && config != null) {
-            Y1.F stateFlow = DownloadStore.downloads;
+            MutableStateFlow stateFlow = DownloadStore.downloads;
             String dir = config.dir;
             String dirName = config.dirName;
             Intrinsics.checkNotNullParameter(context, "ctx");
@@ -98,7 +99,7 @@ public final class UriUploadHandler implements Function1 {
                     }
                 } catch (Exception ignored) {
                 }
-                Y1.F stateFlow2 = DownloadStore.downloads;
+                MutableStateFlow stateFlow2 = DownloadStore.downloads;
                 DownloadItem downloadItem;
                 // An unknown size still lists the file, but as Failed with size 0 and a message.
                 // Its key is built from the -1 size.
@@ -109,7 +110,7 @@ public final class UriUploadHandler implements Function1 {
                 }
                 items.add(downloadItem);
             }
-            Y1.F stateFlow3 = DownloadStore.downloads;
+            MutableStateFlow stateFlow3 = DownloadStore.downloads;
             Object value;
             List currentList;
             ArrayList added;
@@ -136,7 +137,7 @@ public final class UriUploadHandler implements Function1 {
                         added.add(next);
                     }
                 }
-            } while (!stateFlow3.i(value, CollectionsKt.plus(currentList, added)));
+            } while (!stateFlow3.compareAndSet(value, CollectionsKt.plus(currentList, added)));
             // Keys of every picked item are dropped from knownKeys, including Failed ones and ones
             // skipped as already pending.
             Set knownKeys = DownloadStore.knownKeys;

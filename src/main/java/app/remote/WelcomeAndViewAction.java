@@ -6,6 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WelcomeAndViewAction implements Function0 {
     public final int kind;
@@ -46,9 +47,9 @@ public final class WelcomeAndViewAction implements Function0 {
                     }
                     // The state is reset even when uri was null or the viewer failed to start.
                     TransferState cleared = new TransferState(null, false, null, null, null, 63);
-                    Y1.F stateFlow = DownloadSaver.downloadState;
+                    MutableStateFlow stateFlow = DownloadSaver.downloadState;
                     stateFlow.getClass();
-                    stateFlow.j(null, cleared);
+                    stateFlow.setValue(cleared);
                     return unit;
                 }
             default:

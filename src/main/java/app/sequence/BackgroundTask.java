@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import text.Strings;
-import flow.StateCell;
 import app.net.ShareUtils;
 import result.ResultLauncher;
 import starter.ServiceStarter;
@@ -74,7 +74,7 @@ public final class BackgroundTask implements Function0 {
                 case 1:
                     {
                         Context context = (Context) this.target;
-                        StateCell stateFlow = AnywhereSignal.stateFlow;
+                        StateFlow stateFlow = AnywhereSignal.stateFlow;
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // These flags are set before the scheduler task and connect run, so both
@@ -380,7 +380,7 @@ public final class BackgroundTask implements Function0 {
                                 return Unit.INSTANCE;
                             }
                             uploadService.releaseLocks();
-                            List list = (List) ((StateCell) DownloadStore.downloads.current).getValue();
+                            List list = (List) ((StateFlow) DownloadStore.downloads).getValue();
                             int done;
                             if (list != null && list.isEmpty()) {
                                 done = 0;
@@ -426,7 +426,7 @@ public final class BackgroundTask implements Function0 {
                 default:
                     {
                         boolean wakeLocksAcquired = UploadService.wakeLocksAcquired;
-                        Y1.r_2 state = DownloadStore.downloadsRef;
+                        StateFlow state = DownloadStore.downloadsRef;
                         String key = ((DownloadItem) this.target).key;
                         Intrinsics.checkNotNullParameter(key, "key");
                         // Reports whether this item's key is already known, as a Boolean.

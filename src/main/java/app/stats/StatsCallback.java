@@ -5,6 +5,7 @@ import app.remote.ConnectedState;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
@@ -48,8 +49,8 @@ public final class StatsCallback implements RTCStatsCollectorCallback {
             relayed = "relay".equals(localType) || "relay".equals(remoteType);
             lan = "host".equals(localType) && "host".equals(remoteType);
         }
-        Y1.F readyState = AnywhereSignal.stateFlow;
-        readyState.j(null, new ConnectedState(relayed, lan));
+        MutableStateFlow readyState = AnywhereSignal.stateFlow;
+        readyState.setValue(new ConnectedState(relayed, lan));
     }
 
     private static String candidateType(RTCStats candidate) {

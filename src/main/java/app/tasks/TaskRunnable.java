@@ -61,6 +61,7 @@ import java.util.Map;
 
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -404,13 +405,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                Y1.F stateFlow = AnywhereSignal.stateFlow;
+                MutableStateFlow stateFlow = AnywhereSignal.stateFlow;
                 // A non-empty array tears down with Primary, an empty one with Secondary.
                 AnywhereSignal.teardown(((JSONArray) this.payload).length() > 0 ? SendOption.Primary : SendOption.Secondary);
                 return;
             case 12:
                 byte[] bytes = (byte[]) this.payload;
-                Y1.F signalState = AnywhereSignal.stateFlow;
+                MutableStateFlow signalState = AnywhereSignal.stateFlow;
                 String str = new String(bytes, Charsets.UTF_8);
                 JSONObject jSONObject;
                 // A payload that is not a JSON object is dropped without any teardown.
@@ -476,10 +477,10 @@ public final class TaskRunnable implements Runnable {
                                 peerConnection.getStats(new StatsCallback(13));
                                 return;
                             } else {
-                                Y1.F readyState = AnywhereSignal.stateFlow;
+                                MutableStateFlow readyState = AnywhereSignal.stateFlow;
                                 ConnectedState connectedState = new ConnectedState(false, false);
                                 readyState.getClass();
-                                readyState.j(null, connectedState);
+                                readyState.setValue(connectedState);
                                 return;
                             }
                         }
@@ -501,7 +502,7 @@ public final class TaskRunnable implements Runnable {
                 // from a replaced connection cannot tear down the new one.
                 if (peerConnection2 == peerConnection3) {
                     if ((peerConnection3 != null ? peerConnection3.iceConnectionState() : null) == PeerConnection.IceConnectionState.DISCONNECTED) {
-                        Y1.F currentState = AnywhereSignal.stateFlow;
+                        MutableStateFlow currentState = AnywhereSignal.stateFlow;
                         AnywhereSignal.teardown(new FailedState("Lost the connection — reconnecting", false, null, 6));
                         return;
                     }

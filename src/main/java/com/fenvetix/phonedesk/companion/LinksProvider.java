@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import flow.StateFlow;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -92,7 +91,7 @@ public final class LinksProvider extends ContentProvider {
           if (!Pattern.compile("^[0-9a-f]{32}$").matcher(room).matches()) {
             return null;
           }
-          StateFlow state = AnywhereSignal.state;
+          MutableStateFlow state = AnywhereSignal.state;
           Context context = getContext();
           Intrinsics.checkNotNull(context);
           String url = decodeBase64(contentValues, "url64");
@@ -148,8 +147,8 @@ public final class LinksProvider extends ContentProvider {
             editor.putString("selected", room);
           }
           editor.apply();
-          StateFlow stateFlow = AnywhereSignal.macsVersion;
-          stateFlow.update(null, ((Number) stateFlow.getValue()).intValue() + 1);
+          MutableStateFlow stateFlow = AnywhereSignal.macsVersion;
+          stateFlow.setValue(((Number) stateFlow.getValue()).intValue() + 1);
           Log.i("PhoneDesk", "Anywhere: " + name + " added to Your Macs (handed over by the Mac)");
           return uri;
         }
@@ -172,7 +171,7 @@ public final class LinksProvider extends ContentProvider {
     Context context = getContext();
     Intrinsics.checkNotNull(context);
     MatrixCursor matrixCursor = new MatrixCursor(new String[]{"selected", "known"});
-    StateFlow state = AnywhereSignal.state;
+    MutableStateFlow state = AnywhereSignal.state;
     ArrayList macs = AnywhereSignal.knownMacs(context);
     String selectedRoom = AnywhereSignal.selectedRoom(context);
     if (selectedRoom != null) {

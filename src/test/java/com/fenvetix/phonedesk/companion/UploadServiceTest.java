@@ -107,7 +107,7 @@ public class UploadServiceTest {
         NetUtilsKt.localReady = true;
         NetUtilsKt.pending = false;
         Picked.files.clear();
-        DownloadStore.downloads.j(null, new ArrayList<>());
+        DownloadStore.downloads.setValue(new ArrayList<>());
         DownloadStore.knownKeys = new java.util.LinkedHashSet<>();
         UploadService.wakeLocksAcquired = false;
         Robolectric.setupContentProvider(Picked.class, "picked");
