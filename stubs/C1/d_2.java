@@ -6,15 +6,15 @@ import kotlin.coroutines.CoroutineContext;
 public interface d_2 extends kotlin.coroutines.Continuation<Object> {
     /** A real continuation under this name: itself when it is one already, else wrapped. */
     @SuppressWarnings("unchecked")
-    static C1.Continuation of(Object real) {
-        if (real == null || real instanceof C1.Continuation) {
-            return (C1.Continuation) real;
+    static d_2 of(Object real) {
+        if (real == null || real instanceof d_2) {
+            return (d_2) real;
         }
         return new Of((kotlin.coroutines.Continuation<Object>) real);
     }
 
     /** What of(c) wraps a real continuation in: hands each call on to it. */
-    final class Of implements C1.Continuation {
+    final class Of implements d_2 {
         public final kotlin.coroutines.Continuation<Object> real;
 
         Of(kotlin.coroutines.Continuation<Object> real) {

@@ -3,7 +3,7 @@ package E1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements C1.Continuation {
+public abstract class c_2 extends ContinuationImpl implements C1.d_2 {
     protected c_2(C1.d_2 completion) {
         super(completion);
     }

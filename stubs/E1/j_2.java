@@ -6,7 +6,7 @@ package E1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j_2 extends SuspendLambda implements C1.Continuation, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public abstract class j_2 extends SuspendLambda implements C1.d_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     protected j_2(int arity, C1.d_2 completion) {
         super(arity, completion);
     }

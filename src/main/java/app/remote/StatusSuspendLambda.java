@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body with no suspension point. It hands the text to IntentUtils.sendText (the Mac's
  * clipboard) and finishes.
  */
-public final class StatusSuspendLambda extends E1.SuspendLambda implements Function2<Object, Object, Object> {
+public final class StatusSuspendLambda extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String text;
 
-    public StatusSuspendLambda(final String text, final C1.Continuation continuation2) {
+    public StatusSuspendLambda(final String text, final C1.d_2 continuation2) {
         super(2, continuation2);
         this.text = text;
     }
 
     @Override
-    public final C1.Continuation d(final C1.Continuation continuation, final Object o) {
+    public final C1.d_2 d(final C1.d_2 continuation, final Object o) {
         return new StatusSuspendLambda(this.text, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class StatusSuspendLambda extends E1.SuspendLambda implements Funct
     public final Object i(final Object o, final Object o1) {
         final CoroutineScope scope = (CoroutineScope)o;
         // Makes a fresh instance bound to the given continuation and runs it straight away.
-        final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.Continuation)o1, scope);
+        final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.d_2)o1, scope);
         final Unit unit = Unit.INSTANCE;
         lambda.l(unit);
         return unit;
