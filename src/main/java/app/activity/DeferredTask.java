@@ -29,7 +29,6 @@ import okhttp3.internal.connection.RealCall;
 import profiles.ContextTask;
 import sparse.SparseArrayDispatcher;
 import sparse.SparseArrayTarget;
-import util.ComposerHelpers;
 
 import com.fenvetix.phonedesk.companion.RemoteActivity;
 
@@ -113,7 +112,7 @@ public final class DeferredTask implements Runnable {
                         replaceParam = "";
                     }
 
-                    String url = ComposerHelpers.appendAll(new StringBuilder().append(base).append("/v1/ws?k=YOUR_API_KEY&room=").append(room).append("&role=phone&pid=").append(pid), "&plat=android", replaceParam);
+                    String url = new StringBuilder().append(base).append("/v1/ws?k=YOUR_API_KEY&room=").append(room).append("&role=phone&pid=").append(pid).append("&plat=android").append(replaceParam).toString();
                     AnywhereSignal.busy = false;
                     e2.s_2 client = AnywhereSignal.httpClient;
                     Request.Builder stream = new Request.Builder();

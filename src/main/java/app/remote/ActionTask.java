@@ -34,8 +34,7 @@ public final class ActionTask implements Runnable {
                     // Falls back to a generic name when no Mac is selected, so the message always
                     // names one.
                     String macName = macInfo != null ? macInfo.name : "your Mac";
-                    AnywhereSignal.teardown(new FailedState(A.d0_2.i("PhoneDesk Anywhere isn't active on ", macName,
-                            ". Start it here or from the PhoneDesk menu on the Mac. On the same Wi-Fi or by cable, Mac Screen works without it."),
+                    AnywhereSignal.teardown(new FailedState("PhoneDesk Anywhere isn't active on " + macName + ". Start it here or from the PhoneDesk menu on the Mac. On the same Wi-Fi or by cable, Mac Screen works without it.",
                             true, null, 4));
                 }
                 return;

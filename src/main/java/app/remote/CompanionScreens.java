@@ -62,7 +62,7 @@ public abstract class CompanionScreens {
             if (NetUtilsKt.pending) {
                 PairingInfo pairingInfoPickMac = AnywhereSignal.pickMac(context);
                 // If pickMac returns null, the body falls back to strLabel.
-                InfoCard("\ud83d\udcf6", "Connected on this Wi-Fi", ComposerHelpers.concat("Reaching ", pairingInfoPickMac != null ? pairingInfoPickMac.name : strLabel, " directly on this network \u2014 no cable or internet needed."), null, $composer, 54, 8);
+                InfoCard("\ud83d\udcf6", "Connected on this Wi-Fi", "Reaching " + (pairingInfoPickMac != null ? pairingInfoPickMac.name : strLabel) + " directly on this network \u2014 no cable or internet needed.", null, $composer, 54, 8);
                 $composer.p(false);
                 N.r0_2 scopeRecordEndRestartGroup2 = $composer.t();
                 if (scopeRecordEndRestartGroup2 != null) {
@@ -93,7 +93,7 @@ public abstract class CompanionScreens {
                 // when lan is also true. With neither flag set, the sentence ends in ", directly."
                 statusText = new Triple("\ud83c\udf10", "Connected from anywhere", "Reaching " + (pairingInfo != null ? pairingInfo.name : strLabel) + " over the internet" + (connected.relayed ? " through PhoneDesk's relay." : connected.lan ? ", directly on this network." : ", directly."));
             } else if (state2 instanceof IdleState) {
-                statusText = new Triple("\ud83c\udf10", "Connecting over the internet\u2026", ComposerHelpers.concat("Reaching ", pairingInfo != null ? pairingInfo.name : strLabel, " from this network."));
+                statusText = new Triple("\ud83c\udf10", "Connecting over the internet\u2026", "Reaching " + (pairingInfo != null ? pairingInfo.name : strLabel) + " from this network.");
             } else if (state2 instanceof FailedState) {
                 // The body shows FailedState.why exactly as it arrives, with no fallback text.
                 statusText = new Triple("\ud83c\udf10", "Can't reach your Mac from here", ((FailedState) state2).why);

@@ -1,6 +1,5 @@
 package app.remote;
 
-import app.util.ComposerHelpers;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ public final class DirListing {
 
     @Override
     public final int hashCode() {
-        int withName = ComposerHelpers.hashString(this.name, this.path.hashCode() * 31, 31);
+        int withName = (this.path.hashCode() * 31 + this.name.hashCode()) * 31;
         // A null parent adds 0 to the hash, which matches the null-tolerant equality check for
         // parent.
         return Long.hashCode(this.free) + ((this.entries.hashCode() + ((withName + (this.parent == null ? 0 : this.parent.hashCode())) * 31)) * 31);

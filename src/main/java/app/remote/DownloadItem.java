@@ -1,7 +1,6 @@
 package app.remote;
 
 import android.net.Uri;
-import A.ComposerHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,13 +113,13 @@ public final class DownloadItem {
         // savedPath may be null and then add 0.
         int iCombine = this.key.hashCode() * 31;
         int iHashCode = (this.uri.hashCode() + iCombine) * 31;
-        int iCombine2 = ComposerHelpers.combine(this.name, iHashCode, 31);
-        int iCombine3 = ComposerHelpers.combineLong(this.size, iCombine2, 31);
-        int iCombine4 = ComposerHelpers.combine(this.dir, iCombine3, 31);
-        int iCombine5 = ComposerHelpers.combine(this.dirName, iCombine4, 31);
-        int iCombine6 = ComposerHelpers.combineLong(this.sent, iCombine5, 31);
+        int iCombine2 = (iHashCode + this.name.hashCode()) * 31;
+        int iCombine3 = (iCombine2 + Long.hashCode(this.size)) * 31;
+        int iCombine4 = (iCombine3 + this.dir.hashCode()) * 31;
+        int iCombine5 = (iCombine4 + this.dirName.hashCode()) * 31;
+        int iCombine6 = (iCombine5 + Long.hashCode(this.sent)) * 31;
         int iHashCode2 = (this.state.hashCode() + iCombine6) * 31;
-        int iHashCode3 = ComposerHelpers.combineLong(this.bytesPerSec, iHashCode2, 31);
+        int iHashCode3 = (iHashCode2 + Long.hashCode(this.bytesPerSec)) * 31;
         String str = this.error;
         int iHashCode4 = (iHashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.savedPath;

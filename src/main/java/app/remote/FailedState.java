@@ -31,7 +31,7 @@ public final class FailedState extends ConnectionState {
 
     @Override
     public final int hashCode() {
-        int hash = A.d0_2.b(this.why.hashCode() * 31, 31, this.subscription);
+        int hash = (this.why.hashCode() * 31 + Boolean.hashCode(this.subscription)) * 31;
         PhoneLimit phoneLimit = this.limit;
         // A null limit adds 0 to the hash.
         return hash + (phoneLimit != null ? phoneLimit.hashCode() : 0);

@@ -1,6 +1,5 @@
 package app.remote;
 
-import app.util.ComposerHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +52,8 @@ public final class FileEntry {
         // Hashing folds in fields in the same order equals compares them, with 31 as the
         // multiplier, so equal entries always hash alike.
         int result = this.name.hashCode() * 31;
-        int withDir = ComposerHelpers.hashBoolean(ComposerHelpers.hashString(this.path, result, 31), 31, this.dir);
-        int withSize = ComposerHelpers.hashLong(this.size, withDir, 31);
+        int withDir = ((result + this.path.hashCode()) * 31 + Boolean.hashCode(this.dir)) * 31;
+        int withSize = (withDir + Long.hashCode(this.size)) * 31;
         return Long.hashCode(this.mtime) + withSize;
     }
 

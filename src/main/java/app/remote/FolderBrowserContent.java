@@ -262,11 +262,11 @@ public final class FolderBrowserContent implements Function2 {
                 int size = listing.entries.size();
                 // Gives "1 of 12 selected" while something is selected, otherwise "1 item" or "12
                 // items".
-                String summary = selectedPath != null ? A.d0_2.h("1 of ", size, " selected")
+                String summary = selectedPath != null ? "1 of " + size + " selected"
                         : size + " " + (size == 1 ? "item" : "items");
                 long freeBytes = listing.free;
                 // A negative freeBytes leaves out the ", … available" suffix. Zero still shows it.
-                String status = summary + (freeBytes >= 0L ? A.d0_2.i(", ", FileBrowserUi.formatFileSize(freeBytes), " available") : "");
+                String status = summary + (freeBytes >= 0L ? ", " + FileBrowserUi.formatFileSize(freeBytes) + " available" : "");
                 Z.q_2 statusModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                         0.0f, 0.0f, 0.0f, 8, 7);
                 G0.J_2 statusStyle = ((K.y3) composer.k(K.z3.a)).l;

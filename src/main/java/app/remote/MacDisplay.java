@@ -1,7 +1,5 @@
 package app.remote;
 
-import app.util.ComposerHelpers;
-import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,9 +51,9 @@ public final class MacDisplay {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them, with 31 as the
         // multiplier, so equal displays always hash alike.
-        int withName = ComposerHelpers.hashString(this.name, Long.hashCode(this.id) * 31, 31);
-        int withWidth = HashUtils.hashInt(this.width, withName, 31);
-        int withHeight = HashUtils.hashInt(this.height, withWidth, 31);
+        int withName = (Long.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
+        int withWidth = (withName + Integer.hashCode(this.width)) * 31;
+        int withHeight = (withWidth + Integer.hashCode(this.height)) * 31;
         return Boolean.hashCode(this.main) + withHeight;
     }
 

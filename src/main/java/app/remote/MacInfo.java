@@ -62,18 +62,18 @@ public final class MacInfo {
       // Fields are folded in declaration order with multiplier 31, the same fields equals checks,
       // so equal instances hash alike.
       int result = this.name.hashCode() * 31;
-      int withHome = A.d0_2.d(this.home, result, 31);
+      int withHome = (result + this.home.hashCode()) * 31;
       int withPlaces = (this.places.hashCode() + withHome) * 31;
-      int withFlags = A.d0_2.b(A.d0_2.b((this.displays.hashCode() + withPlaces) * 31, 31, this.canScreen), 31, this.canControl);
-      int withRoom = A.d0_2.d(this.room, withFlags, 31);
+      int withFlags = (((this.displays.hashCode() + withPlaces) * 31 + Boolean.hashCode(this.canScreen)) * 31 + Boolean.hashCode(this.canControl)) * 31;
+      int withRoom = (withFlags + this.room.hashCode()) * 31;
       return this.upgrade.hashCode() + withRoom;
    }
 
    @Override
    public final String toString() {
       // Fields appear in declaration order as name=value pairs inside "MacInfo(...)".
-      return A.d0_2.l(new StringBuilder("MacInfo(name=").append(this.name).append(", home=").append(this.home).append(", places=")
+      return new StringBuilder("MacInfo(name=").append(this.name).append(", home=").append(this.home).append(", places=")
             .append(this.places).append(", displays=").append(this.displays).append(", canScreen=").append(this.canScreen).append(", canControl=")
-            .append(this.canControl).append(", room=").append(this.room).append(", upgrade="), this.upgrade, ")");
+            .append(this.canControl).append(", room=").append(this.room).append(", upgrade=").append(this.upgrade).append(")").toString();
    }
 }

@@ -36,7 +36,7 @@ public final class MenuLabelContent implements Function2 {
             default: {
                 N.p_2 composer = (N.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    K.w3.b(A.d0_2.i("Move \u201c", fileEntry.name, "\u201d to the Trash?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K.w3.b("Move \u201c" + fileEntry.name + "\u201d to the Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.O();

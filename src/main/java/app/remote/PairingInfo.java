@@ -51,8 +51,8 @@ public final class PairingInfo {
       int result = this.room.hashCode() * 31;
       // Hashes the secret's bytes, so two arrays with equal contents give the same hash.
       result = (Arrays.hashCode(this.secret) + result) * 31;
-      result = A.d0_2.d(this.url, result, 31);
-      result = A.d0_2.d(this.name, result, 31);
+      result = (result + this.url.hashCode()) * 31;
+      result = (result + this.name.hashCode()) * 31;
       // room and chip are dereferenced directly, so a null in either throws here.
       return this.chip.hashCode() + result;
    }
@@ -61,6 +61,6 @@ public final class PairingInfo {
    public final String toString() {
       String secretText = Arrays.toString(this.secret);
       StringBuilder builder = (new StringBuilder("Pairing(room=")).append(this.room).append(", secret=").append(secretText).append(", url=").append(this.url).append(", name=").append(this.name).append(", chip=");
-      return A.d0_2.l(builder, this.chip, ")");
+      return builder.append(this.chip).append(")").toString();
    }
 }

@@ -4,7 +4,6 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import java.util.Arrays;
 
-import helpers.ComposerHelpers;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -44,7 +43,7 @@ public final class StatusTextUpdater implements Runnable {
         // The delay in seconds is truncated to whole milliseconds. For example, 0.1234 s becomes "
         // · smooth +123 ms".
         String smoothing = remoteActivity.smoothingEnabled
-                ? ComposerHelpers.concat(" \u00b7 smooth +", (int) (remoteActivity.smoothing.delaySeconds * 1000), " ms")
+                ? " \u00b7 smooth +" + (int) (remoteActivity.smoothing.delaySeconds * 1000) + " ms"
                 : "";
         remoteActivity.statsText.setValue(value + " \u00b7 " + labelText + smoothing);
     }

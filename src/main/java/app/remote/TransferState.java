@@ -2,7 +2,6 @@ package app.remote;
 
 import android.net.Uri;
 
-import helpers.ComposerHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,10 +69,10 @@ public final class TransferState {
         // name is hashed without a null check, so it must not be null. doneUri and message may be
         // null.
         int hash = this.name.hashCode() * 31;
-        int withActive = ComposerHelpers.mixBoolean(ComposerHelpers.mixFloat(this.progress, hash, 31), 31, this.active);
+        int withActive = ((hash + Float.hashCode(this.progress)) * 31 + Boolean.hashCode(this.active)) * 31;
         Uri uri = this.doneUri;
         int withUri = (withActive + (uri == null ? 0 : uri.hashCode())) * 31;
-        int withMime = ComposerHelpers.mixString(this.doneMime, withUri, 31);
+        int withMime = (withUri + this.doneMime.hashCode()) * 31;
         String text = this.message;
         return withMime + (text != null ? text.hashCode() : 0);
     }

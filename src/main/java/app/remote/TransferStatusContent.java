@@ -208,7 +208,7 @@ public final class TransferStatusContent implements Function2 {
 
                         // Waiting overrides the counter title. Otherwise the numbers are doneCount
                         // + 1 and size + doneCount: 2 done and 3 active give 3 and 5.
-                        String title = waiting ? "Waiting for your Mac — will resume on its own" : A.d0_2.f(doneCount + 1, snapshotItemList.size() + doneCount, "Sending ", " of ");
+                        String title = waiting ? "Waiting for your Mac — will resume on its own" : "Sending " + (doneCount + 1) + " of " + (snapshotItemList.size() + doneCount);
 
                         N.W0_2 typographyLocal = K.z3.a;
                         K.y3 typography = (K.y3) composer.k(typographyLocal);

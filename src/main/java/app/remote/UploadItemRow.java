@@ -96,7 +96,7 @@ public final class UploadItemRow implements Function2 {
                                 long bytesPerSec = downloadItem.bytesPerSec;
                                 // Speed is added only when above zero. For example, "2 MB of 10 MB
                                 // · 500 KB/s", or without the speed part when bytesPerSec is 0.
-                                status = sent + " of " + total + (bytesPerSec > 0L ? A.d0_2.i(" \u00b7 ", FileBrowserUi.formatFileSize(bytesPerSec), "/s") : "");
+                                status = sent + " of " + total + (bytesPerSec > 0L ? " \u00b7 " + FileBrowserUi.formatFileSize(bytesPerSec) + "/s" : "");
                             }
                         } else {
                             status = "Waiting in line \u00b7 to " + dirName;

@@ -39,14 +39,14 @@ public final class WelcomePage {
     public final int hashCode() {
         // emoji and body are dereferenced directly, so they must not be null here.
         int result = this.emoji.hashCode();
-        result = A.d0_2.d(this.title, result * 31, 31);
+        result = (result * 31 + this.title.hashCode()) * 31;
         return result + this.body.hashCode();
     }
 
     @Override
     public final String toString() {
-        return A.d0_2.l(new StringBuilder("WelcomePage(emoji=").append(this.emoji).append(", title=").append(this.title)
-                .append(", body="), this.body, ")");
+        return new StringBuilder("WelcomePage(emoji=").append(this.emoji).append(", title=").append(this.title)
+                .append(", body=").append(this.body).append(")").toString();
     }
 
 }

@@ -1,6 +1,5 @@
 package com.fenvetix.phonedesk.companion;
 
-import shared.ComposerHelpers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -31,7 +30,7 @@ public class SessionReceiver extends BroadcastReceiver {
           .putString("session_transport", transport == null ? "" : transport)
           .apply();
       ShareUtils.logEvent(context,
-          "session " + state + (transport == null ? "" : ComposerHelpers.concat(" (", transport, ")")));
+          "session " + state + (transport == null ? "" : " (" + transport + ")"));
     } else if ("com.fenvetix.phonedesk.CLEANUP".equals(action)) {
       ShareUtils.cleanupOverlay(context, "requested");
     }
