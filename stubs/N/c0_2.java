@@ -4,7 +4,7 @@ package N;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class c0_2 implements runtime.ObjectState, runtime.MutableState {
+public final class c0_2 implements runtime.MutableState {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -1,27 +1,24 @@
 package com.fenvetix.phonedesk.companion;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.EmptyMarker;
-import runtime.ComposeRuntime;
-import runtime.ObjectState;
-
-import composable.ViewState;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.activity.ComponentBase;
-import content.ContentSetter;
 
 import app.remote.ScreenContent3;
 
 public final class MainActivity extends ComponentBase {
-  public final ObjectState selectedTab;
+  public final N.c0_2 selectedTab;
 
   public MainActivity() {
-    EmptyMarker emptyMarker = EmptyMarker.instance;
-    this.selectedTab = ComposeRuntime.mutableStateOf(null, emptyMarker);
+    this.selectedTab = new N.c0_2(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
   }
 
   @Override // app.activity.ComponentBase, android.app.Activity
@@ -35,7 +32,7 @@ public final class MainActivity extends ComponentBase {
     }
     this.selectedTab.setValue(tab);
     ScreenContent3 screenContent = new ScreenContent3(this, 2);
-    ContentSetter.setContent(this, new ViewState(1748069809, screenContent, true));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1748069809, true, new V.a_2.Block(screenContent)));
   }
 
   @Override // android.app.Activity

@@ -1,13 +1,12 @@
 package com.fenvetix.phonedesk.companion;
 
-import androidx.activity.EdgeToEdge;
-import composable.ViewState;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.activity.ComponentBase;
-import content.ContentSetter;
 
 import app.net.NetUtilsKt;
 
@@ -17,6 +16,7 @@ import java.util.List;
 import app.remote.ShareContent;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareActivity extends ComponentBase {
 
@@ -47,6 +47,6 @@ public final class ShareActivity extends ComponentBase {
       return;
     }
     ShareContent shareContent = new ShareContent(streams, text, this, 2);
-    ContentSetter.setContent(this, new ViewState(-1472374253, shareContent, true));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1472374253, true, new V.a_2.Block(shareContent)));
   }
 }
