@@ -196,7 +196,7 @@ public final class TransferStatusContent implements Function2 {
                                 DownloadItem entry = (DownloadItem) it5.next();
                                 if (entry.state == UploadState.Done) {
                                     doneCount++;
-                                    // A count that wraps negative throws through y1.l_2.D.
+                                    // A count that wraps negative throws through CollectionsKt.throwIndexOverflow.
                                     if (doneCount < 0) {
                                         CollectionsKt.throwIndexOverflow();
                                         throw null;
