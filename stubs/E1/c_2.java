@@ -1,10 +1,11 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name: a real one whose invokeSuspend is the code's l.
 package E1;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements C1.d_2 {
-    protected c_2(C1.d_2 completion) {
+public abstract class c_2 extends ContinuationImpl {
+    protected c_2(Continuation completion) {
         super(completion);
     }
 

@@ -6,13 +6,13 @@ package E1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j_2 extends SuspendLambda implements C1.d_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    protected j_2(int arity, C1.d_2 completion) {
+public abstract class j_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    protected j_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     /** create(value, completion), arguments swapped. */
-    public abstract C1.d_2 d(C1.d_2 completion, Object value);
+    public abstract Continuation d(Continuation completion, Object value);
 
     /** invoke(receiver, completion) */
     public abstract Object i(Object receiver, Object completion);
@@ -23,12 +23,12 @@ public abstract class j_2 extends SuspendLambda implements C1.d_2, kotlin.jvm.fu
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Continuation create(Object value, Continuation completion) {
-        return d(C1.d_2.of(completion), toCode(value));
+        return d(completion, toCode(value));
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return i(toCode(receiver), C1.d_2.of(completion));
+        return i(toCode(receiver), completion);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.compose.animation.core.SpringSpec;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -13,19 +14,19 @@ public final class AdvancePageJob extends E1.j_2 implements Function2<Object, Ob
     public int label;
     public final w.d_2 pager;
 
-    public AdvancePageJob(w.d_2 pager, C1.d_2 continuation) {
+    public AdvancePageJob(w.d_2 pager, Continuation continuation) {
         super(2, continuation);
         this.pager = pager;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new AdvancePageJob(this.pager, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((AdvancePageJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((AdvancePageJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

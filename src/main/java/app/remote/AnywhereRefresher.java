@@ -5,6 +5,7 @@ import android.content.Context;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,19 +21,19 @@ import org.json.JSONObject;
 public final class AnywhereRefresher extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public AnywhereRefresher(Context context, C1.d_2 continuation) {
+    public AnywhereRefresher(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new AnywhereRefresher(this.context, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((AnywhereRefresher) d((C1.d_2) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+        return ((AnywhereRefresher) d((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,13 +23,13 @@ import util.HostUtils;
 public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public AnywhereUpgradeCoroutine(Context context, C1.d_2 continuation) {
+    public AnywhereUpgradeCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new AnywhereUpgradeCoroutine(this.context, continuation);
     }
 
@@ -37,7 +38,7 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it with a unit value,
         // so each call starts from its own state.
-        return ((AnywhereUpgradeCoroutine) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+        return ((AnywhereUpgradeCoroutine) d((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -12,19 +13,19 @@ public final class BreadcrumbScrollEffect extends E1.j_2 implements Function2<Ob
     public final n.v0_2 scrollState;
     public int label;
 
-    public BreadcrumbScrollEffect(n.v0_2 scrollState, C1.d_2 continuation) {
+    public BreadcrumbScrollEffect(n.v0_2 scrollState, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new BreadcrumbScrollEffect(this.scrollState, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((BreadcrumbScrollEffect) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((BreadcrumbScrollEffect) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

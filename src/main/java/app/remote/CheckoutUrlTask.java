@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +30,21 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
     public final String plan;
     public final Context context;
 
-    public CheckoutUrlTask(String plan, Context context, C1.d_2 continuation) {
+    public CheckoutUrlTask(String plan, Context context, Continuation continuation) {
         super(2, continuation);
         this.plan = plan;
         this.context = context;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new CheckoutUrlTask(this.plan, this.context, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((CheckoutUrlTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((CheckoutUrlTask) d((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -15,20 +16,20 @@ public final class ContextStateCoroutine extends E1.j_2 implements Function2<Obj
     public final N.c0_2 loadedFor;
     public int label;
 
-    public ContextStateCoroutine(Context context, N.c0_2 loadedFor, C1.d_2 continuation) {
+    public ContextStateCoroutine(Context context, N.c0_2 loadedFor, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadedFor = loadedFor;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new ContextStateCoroutine(this.context, this.loadedFor, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ContextStateCoroutine) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((ContextStateCoroutine) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

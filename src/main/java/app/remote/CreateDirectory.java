@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +15,14 @@ public final class CreateDirectory extends E1.j_2 implements Function2<Object, O
     public final String name;
     public final String path;
 
-    public CreateDirectory(String path, String name, C1.d_2 continuation) {
+    public CreateDirectory(String path, String name, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.name = name;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new CreateDirectory(this.path, this.name, completion);
     }
 
@@ -30,7 +31,7 @@ public final class CreateDirectory extends E1.j_2 implements Function2<Object, O
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // The fresh copy made by d runs, not this instance, so each call starts from its own
         // state.
-        return ((CreateDirectory) d((C1.d_2) continuationArg, scope)).l(Unit.INSTANCE);
+        return ((CreateDirectory) d((Continuation) continuationArg, scope)).l(Unit.INSTANCE);
     }
 
     @Override

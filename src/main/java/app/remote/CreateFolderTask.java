@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class CreateFolderTask extends E1.j_2 implements Function2<Object, 
     public int label;
 
     public CreateFolderTask(K.e3 snackbarHostState, String currentPath, String name, List backStack, List forwardStack, N.g0_2 navVersion,
-            N.c0_2 selectedPath, N.c0_2 query, N.c0_2 searchActive, N.c0_2 pathOverride, C1.d_2 continuation) {
+            N.c0_2 selectedPath, N.c0_2 query, N.c0_2 searchActive, N.c0_2 pathOverride, Continuation continuation) {
         super(2, continuation);
         this.snackbarHostState = snackbarHostState;
         this.currentPath = currentPath;
@@ -41,14 +42,14 @@ public final class CreateFolderTask extends E1.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new CreateFolderTask(this.snackbarHostState, this.currentPath, this.name, this.backStack, this.forwardStack, this.navVersion,
                 this.selectedPath, this.query, this.searchActive, this.pathOverride, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((CreateFolderTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((CreateFolderTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,20 +15,20 @@ import org.json.JSONObject;
 public final class DirectoryListingFetcher extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String path;
 
-    public DirectoryListingFetcher(String str, C1.d_2 continuation) {
+    public DirectoryListingFetcher(String str, Continuation continuation) {
         super(2, continuation);
         this.path = str;
     }
 
     @Override // E1.j_2
-    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new DirectoryListingFetcher(this.path, continuation);
     }
 
     @Override // Function2
     public final Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DirectoryListingFetcher) d((C1.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+        return ((DirectoryListingFetcher) d((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override // E1.j_2

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -13,20 +14,20 @@ public final class DroppedTextTask extends E1.j_2 implements Function2<Object, O
     public final N.c0_2 message;
     public int label;
 
-    public DroppedTextTask(String text, N.c0_2 message, C1.d_2 continuation) {
+    public DroppedTextTask(String text, N.c0_2 message, Continuation continuation) {
         super(2, continuation);
         this.text = text;
         this.message = message;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new DroppedTextTask(this.text, this.message, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((DroppedTextTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((DroppedTextTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

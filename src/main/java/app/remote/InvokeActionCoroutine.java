@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InvokeActionCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public InvokeActionCoroutine(Function0 action, C1.d_2 continuation) {
+    public InvokeActionCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new InvokeActionCoroutine(this.action, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is bound to the given continuation, so this one is never reused.
-        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((C1.d_2) obj2, (CoroutineScope) obj);
+        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and i always returns unit. Exceptions thrown by the action
         // still propagate.

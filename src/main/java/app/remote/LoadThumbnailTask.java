@@ -3,6 +3,7 @@ package app.remote;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,20 +15,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
-    public LoadThumbnailTask(FileEntry item, C1.d_2 continuation) {
+    public LoadThumbnailTask(FileEntry item, Continuation continuation) {
         super(2, continuation);
         this.item = item;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new LoadThumbnailTask(this.item, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((LoadThumbnailTask) d((C1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((LoadThumbnailTask) d((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

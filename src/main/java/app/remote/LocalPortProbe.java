@@ -3,6 +3,7 @@ package app.remote;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
  * within 800 ms.
  */
 public final class LocalPortProbe extends E1.j_2 implements Function2<Object, Object, Object> {
-    public LocalPortProbe(int arity, C1.d_2 continuation) {
+    public LocalPortProbe(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new LocalPortProbe(2, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((LocalPortProbe) d((C1.d_2) continuationArg, (CoroutineScope) scopeArg)).l(Unit.INSTANCE);
+        return ((LocalPortProbe) d((Continuation) continuationArg, (CoroutineScope) scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

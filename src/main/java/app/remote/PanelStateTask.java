@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,24 +13,24 @@ public class PanelStateTask extends E1.j_2 implements Function2<Object, Object, 
     public final K.g0_2 panelState;
     final boolean open;
 
-    public PanelStateTask(K.g0_2 panelState, C1.d_2 continuation) {
+    public PanelStateTask(K.g0_2 panelState, Continuation continuation) {
         this(panelState, false, continuation);
     }
 
-    PanelStateTask(K.g0_2 panelState, boolean open, C1.d_2 continuation) {
+    PanelStateTask(K.g0_2 panelState, boolean open, Continuation continuation) {
         super(2, continuation);
         this.panelState = panelState;
         this.open = open;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new PanelStateTask(this.panelState, this.open, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PanelStateTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((PanelStateTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

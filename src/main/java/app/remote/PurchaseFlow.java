@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Obje
     public final N.c0_2 pending;
     public int label;
 
-    public PurchaseFlow(Context context, String plan, N.c0_2 busy, N.c0_2 error, N.c0_2 pending, C1.d_2 continuation) {
+    public PurchaseFlow(Context context, String plan, N.c0_2 busy, N.c0_2 error, N.c0_2 pending, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.plan = plan;
@@ -31,13 +32,13 @@ public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new PurchaseFlow(this.context, this.plan, this.busy, this.error, this.pending, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PurchaseFlow) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((PurchaseFlow) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

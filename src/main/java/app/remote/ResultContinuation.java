@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -19,7 +20,7 @@ public final class ResultContinuation extends E1.c_2 {
         return FileBrowserUi.awaitPermit(null, null, this);
     }
 
-    public ResultContinuation(C1.d_2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, 
     public final N.c0_2 pending;
     public int label;
 
-    public ResumeRefreshJob(Function0 onUnlocked, N.c0_2 busy, N.c0_2 error, Context context, N.c0_2 pending, C1.d_2 continuation) {
+    public ResumeRefreshJob(Function0 onUnlocked, N.c0_2 busy, N.c0_2 error, Context context, N.c0_2 pending, Continuation continuation) {
         super(2, continuation);
         this.onUnlocked = onUnlocked;
         this.busy = busy;
@@ -32,13 +33,13 @@ public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new ResumeRefreshJob(this.onUnlocked, this.busy, this.error, this.context, this.pending, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ResumeRefreshJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((ResumeRefreshJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,21 +14,21 @@ public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object
     public final N.j0_2 tabState;
     public final N.c0_2 sidebarState;
 
-    public SelectTabCoroutine(N.j0_2 tabState, N.c0_2 sidebarState, C1.d_2 continuation) {
+    public SelectTabCoroutine(N.j0_2 tabState, N.c0_2 sidebarState, Continuation continuation) {
         super(2, continuation);
         this.tabState = tabState;
         this.sidebarState = sidebarState;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new SelectTabCoroutine(this.tabState, this.sidebarState, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        SelectTabCoroutine coroutine = (SelectTabCoroutine) d((C1.d_2) continuationArg, scope);
+        SelectTabCoroutine coroutine = (SelectTabCoroutine) d((Continuation) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
         // l always returns unit here, so its result is not used.
         coroutine.l(unit);

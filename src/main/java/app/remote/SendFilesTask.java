@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SendFilesTask extends E1.j_2 implements Function2<Object, Obj
     public final N.c0_2 message;
     public int label;
 
-    public SendFilesTask(List uris, Function0 onFinished, Context context, N.c0_2 statusText, N.c0_2 message, C1.d_2 continuation) {
+    public SendFilesTask(List uris, Function0 onFinished, Context context, N.c0_2 statusText, N.c0_2 message, Continuation continuation) {
         super(2, continuation);
         this.uris = uris;
         this.onFinished = onFinished;
@@ -31,13 +32,13 @@ public final class SendFilesTask extends E1.j_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new SendFilesTask(this.uris, this.onFinished, this.context, this.statusText, this.message, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendFilesTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((SendFilesTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class SendUrisJob extends E1.j_2 implements Function2<Object, Objec
     public final Config config;
     public int label;
 
-    public SendUrisJob(K.e3 snackbarHostState, List uris, Config config, C1.d_2 continuation) {
+    public SendUrisJob(K.e3 snackbarHostState, List uris, Config config, Continuation continuation) {
         super(2, continuation);
         this.snackbarHostState = snackbarHostState;
         this.uris = uris;
@@ -25,13 +26,13 @@ public final class SendUrisJob extends E1.j_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new SendUrisJob(this.snackbarHostState, this.uris, this.config, completion);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendUrisJob) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((SendUrisJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

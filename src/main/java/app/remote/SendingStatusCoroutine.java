@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
     public final int index;
     public final N.c0_2 statusState;
 
-    public SendingStatusCoroutine(List list, int i, N.c0_2 statusState, C1.d_2 continuation) {
+    public SendingStatusCoroutine(List list, int i, N.c0_2 statusState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.index = i;
@@ -22,7 +23,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new SendingStatusCoroutine(this.items, this.index, this.statusState, continuation);
     }
 
@@ -30,7 +31,7 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
     public final Object i(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is made through d and run with unit. The body never suspends.
-        SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((C1.d_2) obj2, scope);
+        SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         sendingStatusCoroutine.l(unit);
         return unit;

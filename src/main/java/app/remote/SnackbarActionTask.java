@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.compose.material3.SnackbarDuration;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
     public final N.g0_2 refreshCounter;
     public int label$;
 
-    public SnackbarActionTask(K.e3 snackbarHostState, String label, kotlin.jvm.functions.Function0 task, N.g0_2 refreshCounter, C1.d_2 continuation) {
+    public SnackbarActionTask(K.e3 snackbarHostState, String label, kotlin.jvm.functions.Function0 task, N.g0_2 refreshCounter, Continuation continuation) {
         super(2, continuation);
         this.snackbarHostState = snackbarHostState;
         this.label = label;
@@ -26,13 +27,13 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new SnackbarActionTask(this.snackbarHostState, this.label, this.task, this.refreshCounter, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SnackbarActionTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((SnackbarActionTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -77,19 +78,19 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
     static final class TaskOutcome extends E1.j_2 implements Function2<Object, Object, Object> {
         final kotlin.jvm.functions.Function0 task;
 
-        TaskOutcome(kotlin.jvm.functions.Function0 task, C1.d_2 continuation) {
+        TaskOutcome(kotlin.jvm.functions.Function0 task, Continuation continuation) {
             super(2, continuation);
             this.task = task;
         }
 
         @Override
-        public C1.d_2 d(C1.d_2 continuation, Object value) {
+        public Continuation d(Continuation continuation, Object value) {
             return new TaskOutcome(this.task, continuation);
         }
 
         @Override
         public Object i(Object scopeArg, Object continuationArg) {
-            return ((TaskOutcome) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+            return ((TaskOutcome) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -14,20 +15,20 @@ public final class StatusPollerTask extends E1.j_2 implements Function2<Object, 
     public final N.g0_2 tick;
     public int label;
 
-    public StatusPollerTask(N.c0_2 connected, N.g0_2 tick, C1.d_2 continuation) {
+    public StatusPollerTask(N.c0_2 connected, N.g0_2 tick, Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.tick = tick;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new StatusPollerTask(this.connected, this.tick, continuation);
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((StatusPollerTask) d((C1.d_2) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        return ((StatusPollerTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override

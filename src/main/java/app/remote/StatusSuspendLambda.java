@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StatusSuspendLambda extends E1.j_2 implements Function2<Object, Object, Object> {
     public final String text;
 
-    public StatusSuspendLambda(final String text, final C1.d_2 continuation2) {
+    public StatusSuspendLambda(final String text, final Continuation continuation2) {
         super(2, continuation2);
         this.text = text;
     }
 
     @Override
-    public final C1.d_2 d(final C1.d_2 continuation, final Object o) {
+    public final Continuation d(final Continuation continuation, final Object o) {
         return new StatusSuspendLambda(this.text, continuation);
     }
 
@@ -26,7 +27,7 @@ public final class StatusSuspendLambda extends E1.j_2 implements Function2<Objec
     public final Object i(final Object o, final Object o1) {
         final CoroutineScope scope = (CoroutineScope)o;
         // Makes a fresh instance bound to the given continuation and runs it straight away.
-        final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((C1.d_2)o1, scope);
+        final StatusSuspendLambda lambda = (StatusSuspendLambda)this.d((Continuation)o1, scope);
         final Unit unit = Unit.INSTANCE;
         lambda.l(unit);
         return unit;

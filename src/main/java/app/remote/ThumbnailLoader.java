@@ -7,6 +7,7 @@ import android.util.Base64;
 import app.net.ShareUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,19 +20,19 @@ import org.json.JSONObject;
 public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
-    public ThumbnailLoader(FileEntry fileEntry, C1.d_2 continuation) {
+    public ThumbnailLoader(FileEntry fileEntry, Continuation continuation) {
         super(2, continuation);
         this.item = fileEntry;
     }
 
     @Override
-    public final C1.d_2 d(C1.d_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new ThumbnailLoader(this.item, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ThumbnailLoader) d((C1.d_2) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+        return ((ThumbnailLoader) d((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override
