@@ -97,7 +97,7 @@ fun imagePreview(file: FileEntry) {
     val image = remember(file.path, file.mtime) { mutableStateOf<ImageBitmap?>(null) }
     val failed = remember(file.path, file.mtime) { mutableStateOf(false) }
     LaunchedEffect(file.path, file.mtime) {
-        val loaded = withContext(Dispatchers.IO) { LoadThumbnailTask(file, null).l(Unit) as g0.g_2? }
+        val loaded = withContext(Dispatchers.IO) { LoadThumbnailTask(file, null).invokeSuspend(Unit) as g0.g_2? }
         image.value = loaded?.real
         failed.value = loaded == null
     }

@@ -4,13 +4,14 @@ import androidx.compose.animation.core.SpringSpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Moves the welcome pager on by one page with the pager's own spring animation. Resumes once the
  * animation has finished.
  */
-public final class AdvancePageJob extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class AdvancePageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final w.d_2 pager;
 
@@ -20,17 +21,17 @@ public final class AdvancePageJob extends E1.j_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdvancePageJob(this.pager, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((AdvancePageJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((AdvancePageJob) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.label) {
             case 0: {
                 this.label = 1;

@@ -7,6 +7,7 @@ import app.net.ShareUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Asks the Mac to refresh and returns its macFiles flag. If the direct request fails, the result
  * is null.
  */
-public final class AnywhereRefresher extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class AnywhereRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AnywhereRefresher(Context context, Continuation continuation) {
@@ -27,17 +28,17 @@ public final class AnywhereRefresher extends E1.j_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnywhereRefresher(this.context, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((AnywhereRefresher) d((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnywhereRefresher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ShareUtils.rethrowIfFailure(result);

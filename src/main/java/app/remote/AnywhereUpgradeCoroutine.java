@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ import util.HostUtils;
  * Refreshes the host and asks MacApi for hello. If any saved Mac shares the returned room, its new
  * upgrade value is copied into the stored JSON. Returns hello, or null when the call fails.
  */
-public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class AnywhereUpgradeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AnywhereUpgradeCoroutine(Context context, Continuation continuation) {
@@ -29,20 +30,20 @@ public final class AnywhereUpgradeCoroutine extends E1.j_2 implements Function2<
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnywhereUpgradeCoroutine(this.context, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it with a unit value,
         // so each call starts from its own state.
-        return ((AnywhereUpgradeCoroutine) d((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
+        return ((AnywhereUpgradeCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         MacInfo hello;
         app.net.B_2.z(result);
         Context context = this.context;

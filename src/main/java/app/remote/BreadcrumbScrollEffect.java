@@ -3,13 +3,14 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the end of the breadcrumb row in view: each time the listed folder changes, the row
  * scrolls to its far end, so the current folder's crumb shows even when the path is long.
  */
-public final class BreadcrumbScrollEffect extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class BreadcrumbScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n.v0_2 scrollState;
     public int label;
 
@@ -19,17 +20,17 @@ public final class BreadcrumbScrollEffect extends E1.j_2 implements Function2<Ob
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BreadcrumbScrollEffect(this.scrollState, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((BreadcrumbScrollEffect) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((BreadcrumbScrollEffect) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
  * directly instead. Failures surface as RemoteSessionException with detail "no-code", "checkout"
  * or "offline".
  */
-public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class CheckoutUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String plan;
     public final Context context;
 
@@ -37,18 +38,18 @@ public final class CheckoutUrlTask extends E1.j_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CheckoutUrlTask(this.plan, this.context, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((CheckoutUrlTask) d((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((CheckoutUrlTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             String plan = this.plan;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

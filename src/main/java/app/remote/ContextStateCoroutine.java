@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * AnywhereUpgradeCoroutine, which also picks the current host) and stores the answer in loadedFor.
  * A Mac that does not answer leaves null there, which the Files tab shows as "not reachable".
  */
-public final class ContextStateCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class ContextStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final N.c0_2 loadedFor;
     public int label;
@@ -23,17 +24,17 @@ public final class ContextStateCoroutine extends E1.j_2 implements Function2<Obj
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ContextStateCoroutine(this.context, this.loadedFor, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ContextStateCoroutine) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ContextStateCoroutine) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object hello;
         switch (this.label) {

@@ -3,6 +3,7 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Asks the Mac to create a folder called name inside path, and returns the path from the reply.
  */
-public final class CreateDirectory extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class CreateDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final String path;
 
@@ -22,20 +23,20 @@ public final class CreateDirectory extends E1.j_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CreateDirectory(this.path, this.name, completion);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // The fresh copy made by d runs, not this instance, so each call starts from its own
         // state.
-        return ((CreateDirectory) d((Continuation) continuationArg, scope)).l(Unit.INSTANCE);
+        return ((CreateDirectory) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.net.B_2.z($result);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * the current one and opens it through FileBrowserUi.selectPath; a failure shows the Mac's message
  * (or the folder's name) in a snackbar.
  */
-public final class CreateFolderTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class CreateFolderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final String currentPath;
     public final String name;
@@ -42,18 +43,18 @@ public final class CreateFolderTask extends E1.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CreateFolderTask(this.snackbarHostState, this.currentPath, this.name, this.backStack, this.forwardStack, this.navVersion,
                 this.selectedPath, this.query, this.searchActive, this.pathOverride, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((CreateFolderTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((CreateFolderTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object created;
         switch (this.label) {

@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Fetches one directory listing from the Mac. */
-public final class DirectoryListingFetcher extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class DirectoryListingFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public DirectoryListingFetcher(String str, Continuation continuation) {
@@ -21,18 +22,18 @@ public final class DirectoryListingFetcher extends E1.j_2 implements Function2<O
     }
 
     @Override // E1.j_2
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DirectoryListingFetcher(this.path, continuation);
     }
 
     @Override // Function2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DirectoryListingFetcher) d((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
+        return ((DirectoryListingFetcher) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // E1.j_2
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.net.B_2.z(obj);

@@ -3,13 +3,14 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Text dropped on the Home card goes to the Mac's clipboard (CopyToClipboard in
  * app.companion.ui); message then reads "Copied to your Mac's clipboard ✓" or why it failed.
  */
-public final class DroppedTextTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class DroppedTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final N.c0_2 message;
     public int label;
@@ -21,18 +22,18 @@ public final class DroppedTextTask extends E1.j_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DroppedTextTask(this.text, this.message, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((DroppedTextTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((DroppedTextTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

@@ -1422,11 +1422,11 @@ private fun code(key: Int, lambda: Any): @Composable () -> Unit =
 // throws the Mac's refusal (RemoteSessionException) or a connection error.
 
 private suspend fun listFolder(path: String): DirListing = withContext(Dispatchers.IO) {
-    DirectoryListingFetcher(path, null).l(Unit) as DirListing
+    DirectoryListingFetcher(path, null).invokeSuspend(Unit) as DirListing
 }
 
 private suspend fun createFolder(path: String, name: String): String = withContext(Dispatchers.IO) {
-    CreateDirectory(path, name, null).l(Unit) as String
+    CreateDirectory(path, name, null).invokeSuspend(Unit) as String
 }
 
 private suspend fun renameEntry(entry: FileEntry, newName: String) {
@@ -1445,7 +1445,7 @@ private suspend fun loadThumbnail(file: FileEntry): ImageBitmap? {
     val key = CacheKeys.cacheKey(file)
     (CacheKeys.cache.get(key) as ImageBitmap?)?.let { return it }
     val loaded = withContext(CacheKeys.ioDispatcher) {
-        runCatching { ThumbnailLoader(file, null).l(Unit) as g0.g_2? }.getOrNull()
+        runCatching { ThumbnailLoader(file, null).invokeSuspend(Unit) as g0.g_2? }.getOrNull()
     } ?: return null
     CacheKeys.cache.put(key, loaded.real)
     return loaded.real

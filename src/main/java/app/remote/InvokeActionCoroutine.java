@@ -2,6 +2,7 @@ package app.remote;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the captured action once inside the coroutine and returns unit.
  */
-public final class InvokeActionCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionCoroutine(Function0 action, Continuation continuation) {
@@ -18,23 +19,23 @@ public final class InvokeActionCoroutine extends E1.j_2 implements Function2<Obj
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InvokeActionCoroutine(this.action, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is bound to the given continuation, so this one is never reused.
-        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) d((Continuation) obj2, (CoroutineScope) obj);
+        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and i always returns unit. Exceptions thrown by the action
         // still propagate.
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         app.net.B_2.z(result);
         this.action.invoke();
         return Unit.INSTANCE;

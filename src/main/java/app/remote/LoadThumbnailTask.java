@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the whole remote file into memory and decodes it into an image. Any failure, or bytes that
  * do not decode, yields null.
  */
-public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class LoadThumbnailTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
     public LoadThumbnailTask(FileEntry item, Continuation continuation) {
@@ -21,18 +22,18 @@ public final class LoadThumbnailTask extends E1.j_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadThumbnailTask(this.item, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((LoadThumbnailTask) d((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((LoadThumbnailTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z(result);
         try {

@@ -5,6 +5,7 @@ import java.net.Socket;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,23 +13,23 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resolves to true only when a TCP connect to loopback port 38017 completes
  * within 800 ms.
  */
-public final class LocalPortProbe extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class LocalPortProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public LocalPortProbe(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocalPortProbe(2, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((LocalPortProbe) d((Continuation) continuationArg, (CoroutineScope) scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((LocalPortProbe) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z(result);
         boolean connected = false;

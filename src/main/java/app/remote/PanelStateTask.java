@@ -2,13 +2,14 @@ package app.remote;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the Files screen's side panel (a drawer) after a submitted text was handled (launched by
  * SubmitTextAction), or opens it (ScopeTask).
  */
-public class PanelStateTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public class PanelStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final K.g0_2 panelState;
     final boolean open;
@@ -24,17 +25,17 @@ public class PanelStateTask extends E1.j_2 implements Function2<Object, Object, 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PanelStateTask(this.panelState, this.open, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PanelStateTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((PanelStateTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure($result);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * browser and marks the purchase pending, so coming back to the screen checks again. busy holds
  * while it runs; a failure's message goes to error.
  */
-public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class PurchaseFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String plan;
     public final N.c0_2 busy;
@@ -32,17 +33,17 @@ public final class PurchaseFlow extends E1.j_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PurchaseFlow(this.context, this.plan, this.busy, this.error, this.pending, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((PurchaseFlow) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((PurchaseFlow) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object url;
         try {

@@ -1,18 +1,19 @@
 package app.remote;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // Suspend state for FileBrowserUi.awaitPermit
-public final class ResultContinuation extends E1.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public CoroutineDispatcher collector;
     public Function1 block;
     public Object result;
     public int label;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the top bit of label before re-entering awaitPermit
         // with this same state object.

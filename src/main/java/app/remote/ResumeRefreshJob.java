@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only a Mac that reports the subscription active unlocks: pending is cleared and onUnlocked runs.
  * Anything else leaves the screen as it is; a rejoin updates the session state by itself.
  */
-public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class ResumeRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onUnlocked;
     public final N.c0_2 busy;
     public final N.c0_2 error;
@@ -33,17 +34,17 @@ public final class ResumeRefreshJob extends E1.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResumeRefreshJob(this.onUnlocked, this.busy, this.error, this.context, this.pending, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ResumeRefreshJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ResumeRefreshJob) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object macFiles;
         switch (this.label) {

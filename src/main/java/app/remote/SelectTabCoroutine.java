@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a pending tab request to sidebarState once, then clears the request.
  */
-public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class SelectTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final N.j0_2 tabState;
     public final N.c0_2 sidebarState;
 
@@ -21,22 +22,22 @@ public final class SelectTabCoroutine extends E1.j_2 implements Function2<Object
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectTabCoroutine(this.tabState, this.sidebarState, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        SelectTabCoroutine coroutine = (SelectTabCoroutine) d((Continuation) continuationArg, scope);
+        SelectTabCoroutine coroutine = (SelectTabCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // l always returns unit here, so its result is not used.
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.net.B_2.z($result);
         // Switch to the requested tab, then clear the request

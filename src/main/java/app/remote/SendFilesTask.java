@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * with statusText showing "Sending i of n…" while it runs and message the outcome, then the
  * completion action.
  */
-public final class SendFilesTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class SendFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List uris;
     public final Function0 onFinished;
     public final Context context;
@@ -32,18 +33,18 @@ public final class SendFilesTask extends E1.j_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SendFilesTask(this.uris, this.onFinished, this.context, this.statusText, this.message, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendFilesTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((SendFilesTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

@@ -6,13 +6,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Launched after picked files were queued for upload: tells the user in a snackbar how many items
  * are on their way. The upload service does the sending.
  */
-public final class SendUrisJob extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class SendUrisJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final List uris;
     public final Config config;
@@ -26,17 +27,17 @@ public final class SendUrisJob extends E1.j_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendUrisJob(this.snackbarHostState, this.uris, this.config, completion);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SendUrisJob) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((SendUrisJob) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

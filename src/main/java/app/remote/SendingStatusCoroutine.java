@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts a sending-progress message into statusState for the item at index.
  */
-public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class SendingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final int index;
     public final N.c0_2 statusState;
@@ -23,22 +24,22 @@ public final class SendingStatusCoroutine extends E1.j_2 implements Function2<Ob
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendingStatusCoroutine(this.items, this.index, this.statusState, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is made through d and run with unit. The body never suspends.
-        SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) d((Continuation) obj2, scope);
+        SendingStatusCoroutine sendingStatusCoroutine = (SendingStatusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        sendingStatusCoroutine.l(unit);
+        sendingStatusCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         N.c0_2 state;
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the refresh counter so the folder reloads; a failure instead shows the Mac's message (or the
  * action's label) in a snackbar.
  */
-public final class SnackbarActionTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class SnackbarActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.e3 snackbarHostState;
     public final String label;
     public final kotlin.jvm.functions.Function0 task;
@@ -27,17 +28,17 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SnackbarActionTask(this.snackbarHostState, this.label, this.task, this.refreshCounter, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((SnackbarActionTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((SnackbarActionTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label$) {
             case 0: {
@@ -75,7 +76,7 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
     }
 
     /** Runs the task and returns what it threw, or null when it succeeded. */
-    static final class TaskOutcome extends E1.j_2 implements Function2<Object, Object, Object> {
+    static final class TaskOutcome extends SuspendLambda implements Function2<Object, Object, Object> {
         final kotlin.jvm.functions.Function0 task;
 
         TaskOutcome(kotlin.jvm.functions.Function0 task, Continuation continuation) {
@@ -84,17 +85,17 @@ public final class SnackbarActionTask extends E1.j_2 implements Function2<Object
         }
 
         @Override
-        public Continuation d(Continuation continuation, Object value) {
+        public Continuation create(Object value, Continuation continuation) {
             return new TaskOutcome(this.task, continuation);
         }
 
         @Override
-        public Object i(Object scopeArg, Object continuationArg) {
-            return ((TaskOutcome) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+        public Object invoke(Object scopeArg, Object continuationArg) {
+            return ((TaskOutcome) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object l(Object $result) {
+        public Object invokeSuspend(Object $result) {
             app.net.B_2.z($result);
             try {
                 this.task.invoke();

@@ -3,6 +3,7 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the Mac answers, keeps connected up to date and bumps tick after each check, until the effect
  * leaves the composition.
  */
-public final class StatusPollerTask extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class StatusPollerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final N.c0_2 connected;
     public final N.g0_2 tick;
     public int label;
@@ -22,18 +23,18 @@ public final class StatusPollerTask extends E1.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StatusPollerTask(this.connected, this.tick, continuation);
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        return ((StatusPollerTask) d((Continuation) continuationArg, scopeArg)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((StatusPollerTask) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

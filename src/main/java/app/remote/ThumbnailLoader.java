@@ -9,6 +9,7 @@ import app.net.ShareUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Asks the Mac for a 112-pixel JPEG thumbnail of the entry's path. The result is a g0.g_2 wrapping
  * the bitmap, or null.
  */
-public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, Object, Object> {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileEntry item;
 
     public ThumbnailLoader(FileEntry fileEntry, Continuation continuation) {
@@ -26,17 +27,17 @@ public final class ThumbnailLoader extends E1.j_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThumbnailLoader(this.item, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((ThumbnailLoader) d((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThumbnailLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ShareUtils.rethrowIfFailure(result);
         MacApi macApi = MacApi.INSTANCE;

@@ -4,6 +4,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import jvm.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.CoroutineScope;
 import stdlib.ResultKt;
 
