@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     /** Updater.set(value, block), whose JVM name Java cannot spell. */
@@ -62,8 +63,8 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope's body: a scope tied to the composition */
-    public static a2.d_2 y(p_2 composer) {
-        return new a2.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    public static CoroutineScope y(p_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** LaunchedEffect(key, block) */

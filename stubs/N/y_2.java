@@ -3,15 +3,16 @@ package N;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements RememberObserver {
     /** the remembered coroutine scope */
-    public final a2.d_2 d;
+    public final CoroutineScope d;
     private final CompositionScopedCoroutineScopeCanceller real;
 
-    public y_2(a2.d_2 scope) {
+    public y_2(CoroutineScope scope) {
         this.d = scope;
-        this.real = new CompositionScopedCoroutineScopeCanceller(scope.real);
+        this.real = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 
     @Override

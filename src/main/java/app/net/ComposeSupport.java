@@ -59,6 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import n.q0_2;
 import n.v0_2;
@@ -215,12 +216,12 @@ public abstract class ComposeSupport {
             Object rememberedValue = composer.J();
             W_2 empty = N.l_2.a;
             if (rememberedValue == empty) {
-                a2.d_2 scope = N.d_2.y(composer);
+                CoroutineScope scope = N.d_2.y(composer);
                 N.y_2 scopeHolder = new N.y_2(scope);
                 composer.d0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            a2.d_2 coroutineScope = ((N.y_2) rememberedValue).d;
+            CoroutineScope coroutineScope = ((N.y_2) rememberedValue).d;
             composer.T(445269244);
             Object rememberedValue2 = composer.J();
             W_2 policy = W_2.i;
@@ -430,7 +431,7 @@ public abstract class ComposeSupport {
             Object rememberedValue = composer.J();
             W_2 empty = N.l_2.a;
             if (rememberedValue == empty) {
-                a2.d_2 scope = N.d_2.y(composer);
+                CoroutineScope scope = N.d_2.y(composer);
                 N.y_2 scopeHolder = new N.y_2(scope);
                 composer.d0(scopeHolder);
                 rememberedValue = scopeHolder;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -89,7 +90,7 @@ public final class ActionLambda implements Function0 {
                 // With three pages, values 0 and 1 advance the pager, and any higher value runs
                 // the callback in state instead.
                 if (pager.j() < CompanionScreens.onboardingPages.size() - 1) {
-                    BuildersKt.launch((a2.d_2) item, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvancePageJob(pager, null));
+                    BuildersKt.launch((CoroutineScope) item, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvancePageJob(pager, null));
                 } else {
                     ((Function0) state).invoke();
                 }

@@ -14,6 +14,7 @@ import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ public final class BackgroundTask implements Function0 {
                 }
                 // Kind 1 shows the message in a snackbar.
                 case 1: {
-                    a2.d_2 scope = (a2.d_2) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     String message = (String) primary;
                     FileBrowserUi.showSnackbar((y0.g0_2) secondary, scope, (K.e3) quaternary, message);
                     return Unit.INSTANCE;

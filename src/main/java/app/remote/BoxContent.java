@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses between a side-by-side layout and a drawer layout from the constraints of the enclosing
@@ -20,7 +21,7 @@ public final class BoxContent implements Function3 {
     public final List items;
     public final List tabs;
     public final N.c0_2 selectedTab;
-    public final a2.d_2 tabState;
+    public final CoroutineScope tabState;
     public final N.g0_2 scope;
     public final N.c0_2 pendingTab;
     public final N.c0_2 onTabSelect;
@@ -48,7 +49,7 @@ public final class BoxContent implements Function3 {
     public final N.c0_2 errorState;
 
     public BoxContent(K.g0_2 drawerState, MacInfo session, String title, List items, List tabs,
-                      N.c0_2 selectedTab, a2.d_2 tabState, N.g0_2 scope, N.c0_2 pendingTab,
+                      N.c0_2 selectedTab, CoroutineScope tabState, N.g0_2 scope, N.c0_2 pendingTab,
                       N.c0_2 onTabSelect, N.c0_2 onDismiss, String tag, N.c0_2 searchQuery,
                       N.c0_2 sortOrder, y0.g0_2 typography, N.c0_2 uploads, N.c0_2 transfers,
                       K.e3 theme, N.g0_2 sidebarState, N.c0_2 dialogState, N.c0_2 layoutState,
@@ -113,7 +114,7 @@ public final class BoxContent implements Function3 {
             final boolean isWide = Float.compare(density, 600) >= 0;
             String title = this.title;
             N.c0_2 selectedTab = this.selectedTab;
-            a2.d_2 tabState = this.tabState;
+            CoroutineScope tabState = this.tabState;
             List items = this.items;
             List tabs = this.tabs;
             K.g0_2 drawerState = this.drawerState;

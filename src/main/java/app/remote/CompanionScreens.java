@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class CompanionScreens {
@@ -217,12 +218,12 @@ public abstract class CompanionScreens {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object sessionRecord = $composer.J();
             if (sessionRecord == empty) {
-                a2.d_2 created = N.d_2.y($composer);
+                CoroutineScope created = N.d_2.y($composer);
                 N.y_2 holder = new N.y_2(created);
                 $composer.d0(holder);
                 sessionRecord = holder;
             }
-            a2.d_2 session = ((N.y_2) sessionRecord).d;
+            CoroutineScope session = ((N.y_2) sessionRecord).d;
             $composer.T(-862321197);
             // access is an integer counter. hasSecure and overlayActive below are recomputed only
             // when its value differs, so changing the counter is what triggers a re-check of both.
@@ -610,12 +611,12 @@ public abstract class CompanionScreens {
             pagerState.G.setValue(pageCount);
             Object sessionRecord = $composer.J();
             if (sessionRecord == empty) {
-                a2.d_2 created = N.d_2.y($composer);
+                CoroutineScope created = N.d_2.y($composer);
                 N.y_2 holder = new N.y_2(created);
                 $composer.d0(holder);
                 sessionRecord = holder;
             }
-            a2.d_2 session = ((N.y_2) sessionRecord).d;
+            CoroutineScope session = ((N.y_2) sessionRecord).d;
             Z.n_2 companion = Z.n_2.a;
             Z.q_2 modifierA = androidx.compose.foundation.layout.a_2.g(Z.a_2.b(androidx.compose.foundation.layout.c_2.c, new t.d0_2(3, 2)), 24);
             Z.g_2 centered = Z.b_2.q;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class, three bodies chosen by kind. 0 fills the device list, 1 shows a snackbar for a given
@@ -64,7 +65,7 @@ public final class ContentLambda implements Function1 {
             case 1: {
                 final String s = (String)o;
                 Intrinsics.checkNotNullParameter(s, "it");
-                final a2.d_2 scope = (a2.d_2)this.second;
+                final CoroutineScope scope = (CoroutineScope)this.second;
                 final K.e3 snackbarHostState = (K.e3)this.third;
                 FileBrowserUi.showSnackbar((y0.g0_2)this.first, scope, snackbarHostState, s);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the rows of a lazy column, one row per entry of devices. Every other field is handed
@@ -25,12 +26,12 @@ public final class DeviceListContent implements Function1 {
    public final N.c0_2 busyState;
    public final Context context;
    public final y0.g0_2 pairingState;
-   public final a2.d_2 scopeState;
+   public final CoroutineScope scopeState;
    public final K.e3 navigator;
    public final N.c0_2 errorState;
    public final N.c0_2 doneState;
 
-   public DeviceListContent(List devices, boolean connected, String roomName, List deviceNames, List deviceIds, N.c0_2 nameState, N.c0_2 urlState, N.g0_2 pickerState, N.c0_2 secretState, N.c0_2 pendingState, N.c0_2 busyState, Context context, y0.g0_2 pairingState, a2.d_2 scopeState, K.e3 navigator, N.c0_2 errorState, N.c0_2 doneState) {
+   public DeviceListContent(List devices, boolean connected, String roomName, List deviceNames, List deviceIds, N.c0_2 nameState, N.c0_2 urlState, N.g0_2 pickerState, N.c0_2 secretState, N.c0_2 pendingState, N.c0_2 busyState, Context context, y0.g0_2 pairingState, CoroutineScope scopeState, K.e3 navigator, N.c0_2 errorState, N.c0_2 doneState) {
       super();
       this.devices = devices;
       this.connected = connected;

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers a new ResumeRefreshObserver each time the effect runs. The returned A.K0_2 gets the
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisposableObserverEffect implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final N.c0_2 uploadState;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onDispose;
     public final N.c0_2 messageState;
     public final N.c0_2 selectionState;
     public final Context context;
 
-    public DisposableObserverEffect(LifecycleOwner lifecycleOwner, N.c0_2 uploadState, a2.d_2 scope, Function0 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
+    public DisposableObserverEffect(LifecycleOwner lifecycleOwner, N.c0_2 uploadState, CoroutineScope scope, Function0 onDispose, N.c0_2 messageState, N.c0_2 selectionState, Context context) {
         this.lifecycleOwner = lifecycleOwner;
         this.uploadState = uploadState;
         this.scope = scope;
@@ -32,7 +33,7 @@ public final class DisposableObserverEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((N.I) obj, "$this$DisposableEffect");
-        a2.d_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         N.c0_2 selectionState = this.selectionState;
         Context context = this.context;
         N.c0_2 uploadState = this.uploadState;

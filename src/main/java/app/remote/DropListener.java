@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -24,10 +25,10 @@ public final class DropListener implements c0.e_2 {
     public final N.c0_2 hovering;
     public final Context context;
     public final Function2 onUris;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 textState;
 
-    public DropListener(N.c0_2 hovering, Context context, Function2 onUris, a2.d_2 scope, N.c0_2 textState) {
+    public DropListener(N.c0_2 hovering, Context context, Function2 onUris, CoroutineScope scope, N.c0_2 textState) {
         this.hovering = hovering;
         this.context = context;
         this.onUris = onUris;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds four menu items: save, trash, and two that store the entry through ItemStateUpdater modes
@@ -15,13 +16,13 @@ public final class DropdownMenuContent implements Function3 {
     public final Context context;
     public final FileEntry item;
     public final y0.g0_2 state;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 stateH;
     public final K.e3 host;
     public final N.c0_2 stateJ;
     public final N.c0_2 stateK;
 
-    public DropdownMenuContent(Context context, FileEntry fileEntry, y0.g0_2 state, a2.d_2 scope, N.c0_2 stateH, K.e3 host, N.c0_2 stateJ, N.c0_2 stateK) {
+    public DropdownMenuContent(Context context, FileEntry fileEntry, y0.g0_2 state, CoroutineScope scope, N.c0_2 stateH, K.e3 host, N.c0_2 stateJ, N.c0_2 stateK) {
         this.context = context;
         this.item = fileEntry;
         this.state = state;

@@ -615,7 +615,7 @@ fun FileBrowserScreen(device: MacInfo?, onRetryConnect: () -> Any?) {
         val target = listing.value
         if (uris.isNotEmpty() && target != null) {
             val config = N.c0_2(mutableStateOf(Config(target.path, target.name.ifEmpty { target.path })))
-            UriUploadHandler(context, a2.d_2(scope), config, K.e3(snackbarHostState)).invoke(uris)
+            UriUploadHandler(context, scope, config, K.e3(snackbarHostState)).invoke(uris)
         }
     }
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->

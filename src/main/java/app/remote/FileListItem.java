@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one row of the file list: the row itself, plus a dropdown menu opened by long press.
@@ -27,12 +28,12 @@ public final class FileListItem implements Function4 {
     public final N.c0_2 statusMessage;
     public final Context context;
     public final y0.g0_2 clipboardManager;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final K.e3 snackbarHostState;
     public final N.c0_2 progressState;
     public final N.c0_2 resultState;
 
-    public FileListItem(final List files, final boolean enabled, final String query, final List recentItems, final List allItems, final N.c0_2 directoryState, final N.c0_2 selectedPath, final N.g0_2 refreshCounter, final N.c0_2 pendingAction, final N.c0_2 dialogState, final N.c0_2 statusMessage, final Context context, final y0.g0_2 clipboardManager, final a2.d_2 scope, final K.e3 snackbarHostState, final N.c0_2 progressState, final N.c0_2 resultState) {
+    public FileListItem(final List files, final boolean enabled, final String query, final List recentItems, final List allItems, final N.c0_2 directoryState, final N.c0_2 selectedPath, final N.g0_2 refreshCounter, final N.c0_2 pendingAction, final N.c0_2 dialogState, final N.c0_2 statusMessage, final Context context, final y0.g0_2 clipboardManager, final CoroutineScope scope, final K.e3 snackbarHostState, final N.c0_2 progressState, final N.c0_2 resultState) {
         super();
         this.files = files;
         this.enabled = enabled;

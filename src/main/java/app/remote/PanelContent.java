@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sidebar panel body. It draws nothing while sessionScope is null, and every path returns the unit
@@ -15,14 +16,14 @@ public final class PanelContent implements Function2 {
     public final List tabState;
     public final List scope;
     public final N.c0_2 sidebarState;
-    public final a2.d_2 pendingTab;
+    public final CoroutineScope pendingTab;
     public final K.g0_2 onTabSelect;
     public final N.g0_2 onDismiss;
     public final N.c0_2 tag;
     public final N.c0_2 onForward;
     public final N.c0_2 onBack;
 
-    public PanelContent(MacInfo sessionScope, String title, List tabState, List scope, N.c0_2 sidebarState, a2.d_2 pendingTab,
+    public PanelContent(MacInfo sessionScope, String title, List tabState, List scope, N.c0_2 sidebarState, CoroutineScope pendingTab,
                         K.g0_2 onTabSelect, N.g0_2 onDismiss, N.c0_2 tag, N.c0_2 onForward,
                         N.c0_2 onBack) {
         this.sessionScope = sessionScope;

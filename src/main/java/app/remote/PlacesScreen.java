@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that works out the title and remembers the callbacks
  * handed to FileBrowserUi.TransferCard.
  */
 public final class PlacesScreen implements Function2 {
-   public final a2.d_2 actions;
+   public final CoroutineScope actions;
    public final String path;
    public final List places;
    public final List displays;
@@ -41,7 +42,7 @@ public final class PlacesScreen implements Function2 {
       List displays,
       boolean canControl,
       MacInfo macInfo,
-      a2.d_2 actions,
+      CoroutineScope actions,
       K.g0_2 onOpen,
       N.c0_2 onNavigate,
       N.c0_2 selectedDevice,

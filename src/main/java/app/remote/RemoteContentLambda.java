@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable content lambdas of the remote screens; {@code kind} selects which one runs. */
 public final class RemoteContentLambda implements Function3 {
@@ -43,7 +44,7 @@ public final class RemoteContentLambda implements Function3 {
         this.state = obj4;
     }
 
-    public RemoteContentLambda(y0.g0_2 uploadQueue, a2.d_2 session, N.c0_2 mutableState, K.e3 keyModel) {
+    public RemoteContentLambda(y0.g0_2 uploadQueue, CoroutineScope session, N.c0_2 mutableState, K.e3 keyModel) {
         this.kind = 1;
         this.firstArg = uploadQueue;
         this.secondArg = session;
@@ -117,7 +118,7 @@ public final class RemoteContentLambda implements Function3 {
                     composer2.T(-768268470);
                     y0.g0_2 uploadQueue = (y0.g0_2) this.firstArg;
                     boolean queueChanged = composer2.h(uploadQueue);
-                    a2.d_2 session = (a2.d_2) this.secondArg;
+                    CoroutineScope session = (CoroutineScope) this.secondArg;
                     // Bitwise | rather than || makes both h calls run every time. Short-circuiting
                     // would skip the second check whenever the first reports a change.
                     boolean changed4 = queueChanged | composer2.h(session);

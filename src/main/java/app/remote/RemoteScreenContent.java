@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the slots of a single K.N2.a call: top bar, bottom bar, snackbar host, action button and
@@ -18,7 +19,7 @@ public final class RemoteScreenContent implements Function2 {
     public final List otherItems;
     public final boolean enabled;
     public final MacInfo target;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final K.g0_2 panelState;
     public final N.c0_2 firstState;
     public final N.c0_2 secondState;
@@ -47,7 +48,7 @@ public final class RemoteScreenContent implements Function2 {
     public final N.c0_2 seventeenthState;
 
     public RemoteScreenContent(String title, String subtitle, List items, List otherItems, boolean enabled,
-            MacInfo target, a2.d_2 scope, K.g0_2 panelState, N.c0_2 firstState, N.c0_2 secondState,
+            MacInfo target, CoroutineScope scope, K.g0_2 panelState, N.c0_2 firstState, N.c0_2 secondState,
             N.c0_2 thirdState, y0.g0_2 layoutState, N.c0_2 fourthState, N.g0_2 firstHolder, N.c0_2 fifthState,
             N.c0_2 sixthState, N.c0_2 seventhState, N.c0_2 eighthState, K.e3 snackbarHostState,
             N.g0_2 secondHolder, N.c0_2 ninthState, N.c0_2 tenthState, c.h_2 firstLauncher, c.h_2 secondLauncher,

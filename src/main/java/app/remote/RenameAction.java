@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * name and the typed one.
  */
 public final class RenameAction implements Function1 {
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 state;
     public final K.e3 host;
     public final String name;
@@ -25,7 +26,7 @@ public final class RenameAction implements Function1 {
     public final N.c0_2 stateM;
     public final N.c0_2 stateN;
 
-    public RenameAction(a2.d_2 scope, N.c0_2 state, K.e3 host, String name, List items, List list, N.g0_2 counter, N.c0_2 stateK, N.c0_2 stateL, N.c0_2 stateM, N.c0_2 stateN) {
+    public RenameAction(CoroutineScope scope, N.c0_2 state, K.e3 host, String name, List items, List list, N.g0_2 counter, N.c0_2 stateK, N.c0_2 stateL, N.c0_2 stateM, N.c0_2 stateN) {
         this.scope = scope;
         this.state = state;
         this.host = host;

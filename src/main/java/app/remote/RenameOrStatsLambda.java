@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,7 +41,7 @@ public final class RenameOrStatsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(newName, "name");
                 ((N.c0_2) this.dialogStateOrLastBytes).setValue(null);
                 SessionTask renameTask2 = new SessionTask((FileEntry) this.entryOrLastTime, 2, newName);
-                BuildersKt.launch((a2.d_2) this.scopeOrRate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null));
+                BuildersKt.launch((CoroutineScope) this.scopeOrRate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) this.hostOrItem, "Rename", renameTask2, (N.g0_2) this.counterOrService, null));
                 return unit;
             default:
                 long totalBytes = (Long) obj;

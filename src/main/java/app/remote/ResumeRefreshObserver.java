@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -18,10 +19,10 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final N.c0_2 enabledState;
     public final N.c0_2 files$delegate;
     public final Function0 onRefresh;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 status$delegate;
 
-    public ResumeRefreshObserver(Function0 action, N.c0_2 enabledState, N.c0_2 statusState, N.c0_2 filesState, a2.d_2 scope, Context context) {
+    public ResumeRefreshObserver(Function0 action, N.c0_2 enabledState, N.c0_2 statusState, N.c0_2 filesState, CoroutineScope scope, Context context) {
         this.enabledState = enabledState;
         this.scope = scope;
         this.onRefresh = action;

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
@@ -307,7 +308,7 @@ public final class SessionTask implements Function0 {
                 case 5: {
                     K.g0_2 state = (K.g0_2) this.argument;
                     ScopeTask block = new ScopeTask(state, null);
-                    BuildersKt.launch((a2.d_2) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
                 case 6: {

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * lists and state holders. Then it launches a PanelStateTask.
  */
 public final class SubmitTextAction implements Function1 {
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final String text;
     public final List items;
     public final List otherItems;
@@ -24,7 +25,7 @@ public final class SubmitTextAction implements Function1 {
     public final N.c0_2 fourthState;
     public final K.g0_2 panelState;
 
-    public SubmitTextAction(a2.d_2 scope, String str, List list, List list2, N.g0_2 holder, N.c0_2 state,
+    public SubmitTextAction(CoroutineScope scope, String str, List list, List list2, N.g0_2 holder, N.c0_2 state,
             N.c0_2 state2, N.c0_2 state3, N.c0_2 state4, K.g0_2 panelState) {
         this.scope = scope;
         this.text = str;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -13,13 +14,13 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SubscribeAction implements Function0 {
     public final int kind;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final N.c0_2 uiState;
     public final N.c0_2 billingState;
     public final N.c0_2 purchaseState;
 
-    public SubscribeAction(a2.d_2 scope, Context context, N.c0_2 uiState, N.c0_2 billingState, N.c0_2 purchaseState, int i) {
+    public SubscribeAction(CoroutineScope scope, Context context, N.c0_2 uiState, N.c0_2 billingState, N.c0_2 purchaseState, int i) {
         this.kind = i;
         this.scope = scope;
         this.context = context;

@@ -3,15 +3,16 @@ package app.remote;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThemedContentLambda implements Function2 {
-    public final a2.d_2 layoutHolder;
+    public final CoroutineScope layoutHolder;
     public final FileEntry themeState;
     public final N.c0_2 colorState;
     public final K.e3 styleState;
     public final N.g0_2 shapeState;
 
-    public ThemedContentLambda(K.e3 textStyle, N.c0_2 colorState, N.g0_2 shapeState, a2.d_2 layoutHolder, FileEntry fileEntry) {
+    public ThemedContentLambda(K.e3 textStyle, N.c0_2 colorState, N.g0_2 shapeState, CoroutineScope layoutHolder, FileEntry fileEntry) {
         this.layoutHolder = layoutHolder;
         this.themeState = fileEntry;
         this.colorState = colorState;

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -71,7 +72,7 @@ public final class TransferWorker implements Function0 {
                 return unit;
             }
             default:
-                BuildersKt.launch((a2.d_2) primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRefreshJob((Function0) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null));
+                BuildersKt.launch((CoroutineScope) primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRefreshJob((Function0) secondary, this.stateFirst, this.stateSecond, (Context) label, (N.c0_2) this.count, null));
                 return unit;
         }
     }
@@ -79,7 +80,7 @@ public final class TransferWorker implements Function0 {
     /**
      * This constructor always sets mode 3, so a() takes the default branch.
      */
-    public TransferWorker(Function0 action, N.c0_2 firstState, N.c0_2 secondState, N.c0_2 counter, a2.d_2 scope, Context context) {
+    public TransferWorker(Function0 action, N.c0_2 firstState, N.c0_2 secondState, N.c0_2 counter, CoroutineScope scope, Context context) {
         this.mode = 3;
         this.primary = scope;
         this.secondary = action;

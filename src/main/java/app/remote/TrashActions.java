@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,7 +26,7 @@ public final class TrashActions implements Function0 {
     public final Object host;
     public final Object dialogState;
 
-    public TrashActions(FileEntry fileEntry, N.c0_2 state, y0.g0_2 listState, a2.d_2 scope, K.e3 host) {
+    public TrashActions(FileEntry fileEntry, N.c0_2 state, y0.g0_2 listState, CoroutineScope scope, K.e3 host) {
         this.mode = 0;
         this.item = fileEntry;
         this.state = state;
@@ -46,7 +47,7 @@ public final class TrashActions implements Function0 {
             case 0: {
                 state.setValue(Boolean.FALSE);
                 String str = ((FileEntry) item).path;
-                a2.d_2 session = (a2.d_2) scope;
+                CoroutineScope session = (CoroutineScope) scope;
                 K.e3 hostState = (K.e3) host;
                 FileBrowserUi.showSnackbar((y0.g0_2) dialogState, session, hostState, str);
                 return unit;
@@ -58,7 +59,7 @@ public final class TrashActions implements Function0 {
                 state.setValue(null);
                 BackgroundTask task = new BackgroundTask(3, (FileEntry) item);
                 // The task runs in the scope, so this returns before the move completes.
-                BuildersKt.launch((a2.d_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) host, "Move to Trash", task, (N.g0_2) dialogState, null));
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarActionTask((K.e3) host, "Move to Trash", task, (N.g0_2) dialogState, null));
                 return unit;
             }
             default: {
@@ -88,7 +89,7 @@ public final class TrashActions implements Function0 {
         this.state = state;
     }
 
-    public TrashActions(K.e3 host, N.c0_2 state, N.g0_2 counter, a2.d_2 scope, FileEntry fileEntry) {
+    public TrashActions(K.e3 host, N.c0_2 state, N.g0_2 counter, CoroutineScope scope, FileEntry fileEntry) {
         this.mode = 1;
         this.state = state;
         this.item = fileEntry;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -16,12 +17,12 @@ import kotlinx.coroutines.CoroutineStart;
  * before the transfer finishes.
  */
 public final class UriListHandler implements Function2 {
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final N.c0_2 state;
     public final N.c0_2 stateSecond;
 
-    public UriListHandler(a2.d_2 scope, Context context, N.c0_2 state, N.c0_2 stateSecond) {
+    public UriListHandler(CoroutineScope scope, Context context, N.c0_2 state, N.c0_2 stateSecond) {
         this.scope = scope;
         this.context = context;
         this.state = state;

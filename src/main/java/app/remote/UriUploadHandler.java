@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,11 +33,11 @@ public final class UriUploadHandler implements Function1 {
      * Collaborators come from the constructor; j runs once per batch of picked URIs.
      */
     public final Context context;
-    public final a2.d_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 stateHolder;
     public final K.e3 listener;
 
-    public UriUploadHandler(Context context, a2.d_2 scope, N.c0_2 stateHolder, K.e3 listener) {
+    public UriUploadHandler(Context context, CoroutineScope scope, N.c0_2 stateHolder, K.e3 listener) {
         this.context = context;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -46,7 +47,7 @@ public final class UriUploadHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        a2.d_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         N.V0_2 stateHolder = this.stateHolder;
         K.e3 listener = this.listener;
         List uris = (List) obj;

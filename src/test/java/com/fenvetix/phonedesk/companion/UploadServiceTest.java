@@ -50,6 +50,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -159,7 +160,7 @@ public class UploadServiceTest {
 
     private void pick(Uri... uris) {
         N.c0_2 config = new N.c0_2(SnapshotStateKt.mutableStateOf(new Config(target.getPath(), "Documents"), SnapshotStateKt.structuralEqualityPolicy()));
-        a2.d_2 scope = new a2.d_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         new UriUploadHandler(app, scope, config, new K.e3()).invoke(List.of(uris));
     }
 
