@@ -1,9 +1,6 @@
-// Stands in for okhttp3.WebSocketListener (with the Kotlin Result and Compose precondition throw helpers R8 merged into it)
-// under its shrunk name: p is onMessage(text), n is onClosing(reason), o is onFailure; the socket reaches the code as one r2.f_2.
+// Stands in for okhttp3.WebSocketListener under its shrunk name: p is onMessage(text), n is onClosing(reason), o is onFailure; the socket reaches the code as one r2.f_2.
 package app.net;
 
-import androidx.compose.ui.internal.InlineClassHelperKt;
-import kotlin.ResultKt;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -43,25 +40,5 @@ public abstract class B_2 extends WebSocketListener {
     @Override
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         o(wrap(webSocket), t instanceof Exception ? (Exception) t : new Exception(t), response);
-    }
-
-    /** ResultKt.throwOnFailure(result) */
-    public static void z(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** ResultKt.createFailure(exception), the result dropped (runCatching). */
-    public static Object g(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    /** InlineClassHelperKt.throwIllegalStateException(message) */
-    public static void x(String message) {
-        InlineClassHelperKt.throwIllegalStateException(message);
-    }
-
-    /** InlineClassHelperKt.throwIllegalArgumentException(message) */
-    public static void w(String message) {
-        InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }

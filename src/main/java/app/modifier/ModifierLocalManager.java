@@ -2,7 +2,7 @@ package app.modifier;
 
 import Z.p_2;
 
-import app.net.B_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import java.util.HashSet;
 
@@ -39,7 +39,7 @@ public final class ModifierLocalManager {
     public static void collectSubtreeMatches(p_2 modifierNode, ModifierLocal modifierLocal, HashSet hashSet) {
         p_2 modifierNode2 = modifierNode.d;
         if (!modifierNode2.p) {
-            B_2.x("visitSubtreeIf called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import N.t_2;
 
 import Z.p_2;
 
-import app.net.B_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import kotlin.jvm.functions.Function0;
 import x0.D_2;
@@ -22,7 +22,7 @@ public interface ModifierLocalNode extends ModifierLocalSource, m_2 {
         p_2 modifierNode = ((p_2) this).d;
         boolean attached = modifierNode.p;
         if (!attached) {
-            B_2.w("ModifierLocal accessed from an unattached node");
+            InlineClassHelperKt.throwIllegalArgumentException("ModifierLocal accessed from an unattached node");
             throw null;
         }
 

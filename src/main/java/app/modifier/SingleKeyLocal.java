@@ -1,6 +1,6 @@
 package app.modifier;
 
-import app.net.B_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Provider holding exactly one entry; only that entry's key is answered, compared by identity.
@@ -17,7 +17,7 @@ public final class SingleKeyLocal extends f.a_2 {
     public final Object p(ModifierLocal modifierLocal) {
         // Any other key fails here, so callers must check l first.
         if (modifierLocal != this.entry.getKey()) {
-            B_2.x("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
             throw null;
         }
 

@@ -1,6 +1,7 @@
 package app.remote;
 
 import androidx.compose.animation.core.SpringSpec;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class AdvancePageJob extends SuspendLambda implements Function2<Obj
                 break;
             }
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class AnywhereUpgradeCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         MacInfo hello;
-        app.net.B_2.z(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         // The refresh runs before hello so that the request goes to the current host.
         HostUtils.refreshHost(context);

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class BreadcrumbScrollEffect extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 androidx.compose.foundation.ScrollState state = this.scrollState.real;
                 // maxValue is read when the effect runs, after the new crumbs were laid out.
@@ -44,7 +45,7 @@ public final class BreadcrumbScrollEffect extends SuspendLambda implements Funct
                 }
                 break;
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

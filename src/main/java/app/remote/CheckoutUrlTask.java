@@ -5,6 +5,7 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ public final class CheckoutUrlTask extends SuspendLambda implements Function2<Ob
         try {
             String plan = this.plan;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.net.B_2.z(result);
+            ResultKt.throwOnFailure(result);
             try {
                 MacApi macApi = MacApi.INSTANCE;
                 JSONObject request = new JSONObject().put("op", "anywhereCheckout").put("plan", plan);

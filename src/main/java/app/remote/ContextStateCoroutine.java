@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class ContextStateCoroutine extends SuspendLambda implements Functi
         Object hello;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 // hello does network I/O, so it runs on the IO dispatcher.
                 hello = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
@@ -49,7 +50,7 @@ public final class ContextStateCoroutine extends SuspendLambda implements Functi
                 }
                 break;
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 hello = $result;
                 break;
             default:

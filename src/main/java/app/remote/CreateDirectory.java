@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class CreateDirectory extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.net.B_2.z($result);
+            ResultKt.throwOnFailure($result);
             MacApi macApi = MacApi.INSTANCE;
             String path = this.path;
             String name = this.name;

@@ -3,6 +3,7 @@ package app.remote;
 import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +60,7 @@ public final class CreateFolderTask extends SuspendLambda implements Function2<O
         Object created;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 try {
                     created = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
@@ -80,7 +81,7 @@ public final class CreateFolderTask extends SuspendLambda implements Function2<O
                 created = $result;
                 break;
             case 2:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class DirectoryListingFetcher extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.net.B_2.z(obj);
+            ResultKt.throwOnFailure(obj);
             MacApi macApi = MacApi.INSTANCE;
             String str = this.path;
             // Sends {"op":"list","path":path}. The path is passed through exactly as given.

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -144,7 +145,7 @@ public abstract class DownloadSaver {
          try {
             context.getContentResolver().delete(uri, null, null);
          } catch (Throwable deleteError) {
-            app.net.B_2.g(deleteError);
+            ResultKt.createFailure(deleteError);
          }
 
          // Throws the original exception as it is, so checked IO errors pass through without being

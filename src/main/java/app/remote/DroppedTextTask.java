@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class DroppedTextTask extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 Object copied = app.companion.ui.CopyToClipboardKt.CopyToClipboard(this.text,
                         (androidx.compose.runtime.MutableState) this.message.real, this);
@@ -46,7 +47,7 @@ public final class DroppedTextTask extends SuspendLambda implements Function2<Ob
                 }
                 break;
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

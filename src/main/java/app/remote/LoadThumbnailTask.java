@@ -2,6 +2,7 @@ package app.remote;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class LoadThumbnailTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.net.B_2.z(result);
+        ResultKt.throwOnFailure(result);
         try {
             MacApi macApi = MacApi.INSTANCE;
             String path = this.item.path;

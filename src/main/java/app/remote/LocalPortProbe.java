@@ -2,6 +2,7 @@ package app.remote;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class LocalPortProbe extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.net.B_2.z(result);
+        ResultKt.throwOnFailure(result);
         boolean connected = false;
         // Checks whether something accepts connections on the local port
         try {

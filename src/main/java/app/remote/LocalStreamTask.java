@@ -6,6 +6,7 @@ import com.fenvetix.phonedesk.companion.RemoteActivity;
 
 import app.net.StreamConnector;
 import app.transport.Stream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,12 +80,12 @@ public final class LocalStreamTask implements Function0 {
                         try {
                             ((Socket) streams.socket).close();
                         } catch (Throwable th) {
-                            app.net.B_2.g(th);
+                            ResultKt.createFailure(th);
                         }
                         try {
                             socket.close();
                         } catch (Throwable th2) {
-                            app.net.B_2.g(th2);
+                            ResultKt.createFailure(th2);
                         }
                     }
                     yield Unit.INSTANCE;

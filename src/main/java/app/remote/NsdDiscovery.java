@@ -25,6 +25,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.ResultKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
@@ -95,7 +96,7 @@ public abstract class NsdDiscovery {
             // Discovery is stopped on both paths. A failure to stop goes only to B_2.g.
             nsdManager.stopServiceDiscovery(serviceDiscoveryListener);
         } catch (Throwable th) {
-            app.net.B_2.g(th);
+            ResultKt.createFailure(th);
         }
         return (InetAddress) ref.element;
     }
@@ -129,7 +130,7 @@ public abstract class NsdDiscovery {
             try {
                 ((Socket) stream.socket).close();
             } catch (Throwable th) {
-                app.net.B_2.g(th);
+                ResultKt.createFailure(th);
             }
         }
         controlSocket = null;
@@ -140,7 +141,7 @@ public abstract class NsdDiscovery {
                 try {
                     ((ServerSocket) it.next()).close();
                 } catch (Throwable th2) {
-                    app.net.B_2.g(th2);
+                    ResultKt.createFailure(th2);
                 }
             }
             arrayList.clear();

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +50,7 @@ public final class PurchaseFlow extends SuspendLambda implements Function2<Objec
         try {
             switch (this.label) {
                 case 0:
-                    app.net.B_2.z($result);
+                    ResultKt.throwOnFailure($result);
                     this.busy.setValue(Boolean.TRUE);
                     this.error.setValue(null);
                     this.label = 1;
@@ -61,7 +62,7 @@ public final class PurchaseFlow extends SuspendLambda implements Function2<Objec
                     }
                     break;
                 case 1:
-                    app.net.B_2.z($result);
+                    ResultKt.throwOnFailure($result);
                     url = $result;
                     break;
                 default:

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +50,7 @@ public final class ResumeRefreshJob extends SuspendLambda implements Function2<O
         Object macFiles;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.busy.setValue(Boolean.TRUE);
                 this.error.setValue(null);
                 this.label = 1;
@@ -61,7 +62,7 @@ public final class ResumeRefreshJob extends SuspendLambda implements Function2<O
                 break;
             case 1:
                 // AnywhereRefresher catches its own failures, so the result is a value or null.
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 macFiles = $result;
                 break;
             default:

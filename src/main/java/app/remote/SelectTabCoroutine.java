@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.net.B_2.z($result);
+        ResultKt.throwOnFailure($result);
         // Switch to the requested tab, then clear the request
         Object result1 = (String) this.tabState.getValue();
         // A null request or any unrecognised string leaves sidebarState unchanged, but the request

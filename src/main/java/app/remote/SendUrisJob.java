@@ -3,6 +3,7 @@ package app.remote;
 import androidx.compose.material3.SnackbarDuration;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class SendUrisJob extends SuspendLambda implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 String message = "Uploading " + this.uris.size() + " item(s)";
                 // showSnackbar suspends until the snackbar is dismissed or times out.
@@ -51,7 +52,7 @@ public final class SendUrisJob extends SuspendLambda implements Function2<Object
                 }
                 break;
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class SendingStatusCoroutine extends SuspendLambda implements Funct
         N.c0_2 state;
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.net.B_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         int size = this.items.size();
         int i = this.index;
         // A single item shows a plain message. Otherwise index is zero-based, so index 1 of 3

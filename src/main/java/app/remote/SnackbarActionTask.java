@@ -1,6 +1,7 @@
 package app.remote;
 
 import androidx.compose.material3.SnackbarDuration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class SnackbarActionTask extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label$) {
             case 0: {
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label$ = 1;
                 // The task talks to the Mac, so it runs on the IO dispatcher; its failure comes
                 // back as the result of the block instead of being thrown here.
@@ -54,10 +55,10 @@ public final class SnackbarActionTask extends SuspendLambda implements Function2
                 return finish(done);
             }
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 return finish($result);
             case 2:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -96,7 +97,7 @@ public final class SnackbarActionTask extends SuspendLambda implements Function2
 
         @Override
         public Object invokeSuspend(Object $result) {
-            app.net.B_2.z($result);
+            ResultKt.throwOnFailure($result);
             try {
                 this.task.invoke();
                 return null;

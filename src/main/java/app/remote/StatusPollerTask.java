@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class StatusPollerTask extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 Object polled = app.companion.ui.StatusPollerKt.StatusPoller(
                         (androidx.compose.runtime.MutableState) this.connected.real, this.tick.real, this);
@@ -47,7 +48,7 @@ public final class StatusPollerTask extends SuspendLambda implements Function2<O
                 }
                 break;
             case 1:
-                app.net.B_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class StatusSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through z before the text is sent.
-        app.net.B_2.z(o);
+        ResultKt.throwOnFailure(o);
         app.core.IntentUtils.sendText(text);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class WelcomeAndViewAction implements Function0 {
                         } catch (Throwable th) {
                             // Any failure, such as no app able to open the file, goes to
                             // app.net.B_2.g and does not stop the reset below.
-                            app.net.B_2.g(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                     // The state is reset even when uri was null or the viewer failed to start.
