@@ -10,8 +10,8 @@ import okio.BufferedSink;
 public final class f_2 extends RequestBody {
     private final RequestBody real;
 
-    public f_2(e2.q_2 contentType, int byteCount, byte[] content, int offset) {
-        this.real = RequestBody.create(content, contentType != null ? contentType.real : null, offset, byteCount);
+    public f_2(MediaType contentType, int byteCount, byte[] content, int offset) {
+        this.real = RequestBody.create(content, contentType, offset, byteCount);
     }
 
     @Override

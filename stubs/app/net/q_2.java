@@ -5,8 +5,8 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 
 public final class q_2 {
-    public static final Pattern c = e2.q_2.c;
-    public static final Pattern d = e2.q_2.pattern("access$getPARAMETER$cp");
+    public static final Pattern c = pattern("access$getTYPE_SUBTYPE$cp");
+    public static final Pattern d = pattern("access$getPARAMETER$cp");
     public final MediaType real;
 
     /** The real media type the text names (the parameters are parsed from it again). */
@@ -17,5 +17,14 @@ public final class q_2 {
     @Override
     public String toString() {
         return real.toString();
+    }
+
+    /** One of MediaType's own patterns, through its (synthetic) companion accessor. */
+    public static Pattern pattern(String accessor) {
+        try {
+            return (Pattern) MediaType.class.getMethod(accessor).invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

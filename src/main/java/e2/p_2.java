@@ -21,8 +21,8 @@ public final class p_2 {
     }
 
     /** "type/subtype; params".toMediaType(): throws IllegalArgumentException when it does not parse. */
-    public static final q_2 r(String str) {
-        return new q_2(okhttp3.MediaType.get(str));
+    public static final okhttp3.MediaType r(String str) {
+        return okhttp3.MediaType.get(str);
     }
 
     /** CornerRadius(x, y) as its packed long. */

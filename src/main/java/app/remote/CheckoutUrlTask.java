@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -96,10 +97,10 @@ public final class CheckoutUrlTask extends SuspendLambda implements Function2<Ob
                 }
                 String body = new JSONObject().put("upgradeCode", upgradeCode).put("plan", plan).toString();
                 Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-                Pattern mediaTypePattern = e2.q_2.c;
-                e2.q_2 mediaType = e2.p_2.r("application/json");
+                Pattern mediaTypePattern = app.net.q_2.c;
+                MediaType mediaType = e2.p_2.r("application/json");
                 Charset charset = Charsets.UTF_8;
-                Charset declaredCharset = mediaType.a(null);
+                Charset declaredCharset = mediaType.charset(null);
                 // With no declared charset, "; charset=utf-8" is appended to the media type. If
                 // that no longer parses, mediaType becomes null.
                 if (declaredCharset == null) {
