@@ -1,10 +1,5 @@
-// Stands in for kotlin.io.CloseableKt under the name the code uses (also an empty base class): closeFinally.
+// Stands in for the empty base class the sequence code extends (SequenceBase) under the name it uses.
 package closing;
 
-import java.io.Closeable;
-
 public abstract class CloseSupport {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlin.text.StringsKt's substringAfter, substringBefore and substringAfterLast under the
-// name BackgroundTask uses, each with the string itself as the missing-delimiter value (a Kotlin default
-// that Java can't name).
+// name BackgroundTask and FolderBrowserContent use, each with the string itself as the missing-delimiter
+// value (a Kotlin default that Java can't name).
 package text;
 
 import kotlin.text.StringsKt;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
@@ -118,7 +119,7 @@ public final class CheckoutUrlTask extends SuspendLambda implements Function2<Ob
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 int length = bytes.length;
                 f2.b_2.b(bytes.length, 0, length);
-                I0.f_2 requestBody = new I0.f_2(mediaType, length, bytes, 0);
+                RequestBody requestBody = RequestBody.create(bytes, mediaType, 0, length);
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://checkout.example/api/anywhere/checkout");
                 builder.method("POST", requestBody);
